@@ -1,0 +1,23 @@
+package com.jalvirex.android.message.handler;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.android.thinkive.framework.WebViewManager;
+import com.android.thinkive.framework.message.AppMessage;
+import com.android.thinkive.framework.message.IMessageHandler;
+import com.android.thinkive.framework.message.MessageManager;
+
+/**
+ * Releases the shared WebView and closes the calling screen; context must be an Activity or the
+ * cast throws.
+ */
+public class Message50101 implements IMessageHandler {
+    @Override
+    public String handlerMessage(Context context, AppMessage appMessage) {
+        WebViewManager.getInstance().release();
+        ((Activity) context).finish();
+        return MessageManager.getInstance(context).buildMessageReturn(
+                1, null, null);
+    }
+}

@@ -1,0 +1,240 @@
+package com.prilerex.CaiJiSong.activity.contest;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.CountCallback;
+import com.liaoinstan.springview.widget.SpringView;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.contest.adapter.DrsFansAdapter;
+import com.prilerex.CaiJiSong.common.LeanCloudRequest;
+import com.prilerex.CaiJiSong.common.SortByProfit;
+import com.prilerex.CaiJiSong.databinding.ActivityRecyclerListBinding;
+import com.prilerex.CaiJiSong.market.base.BaseActivity;
+import com.prilerex.CaiJiSong.market.utils.NewTransactionFooter;
+import com.prilerex.CaiJiSong.market.utils.NewTransactionHeader;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists users with a status-1 AnalogMyLike row pointing at userObjectId, each shown by the match
+ * entries fetched for them.
+ */
+public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshListener {
+    private DrsFansAdapter attentionDrsAdapter;
+    private ActivityRecyclerListBinding binding;
+    private List<AVObject> dataList1 = new ArrayList<>();
+    private List<AVObject> dataList = new ArrayList<>();
+    private ArrayList<String> toUserList = new ArrayList<>();
+    private ArrayList<String> toUserList1 = new ArrayList<>();
+    private String userObjectId = "";
+    private boolean isMyself = false;
+    private int skip = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recycler_list);
+        binding = (ActivityRecyclerListBinding) bindingView;
+        initView();
+    }
+
+    private void initView() {
+        userObjectId = getIntent().getStringExtra("userObjectId");
+        // Own mode only when a non-empty id equals the logged-in user's id. With no login or an
+        // empty id, the screen is in "other" mode and the total count stays hidden.
+        if (!TextUtils.isEmpty(userObjectId) && userObjectId.equals(AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId())) {
+            setTitleName("支持我的达人");
+            binding.noDataText.setText("暂无赞我的达人");
+            isMyself = true;
+        } else {
+            isMyself = false;
+            binding.listTotalNum.setVisibility(View.GONE);
+            setTitleName("支持他的达人");
+            binding.noDataText.setText("暂无支持他的达人");
+        }
+        binding.noDataImg.setImageResource(R.mipmap.no_like_me_img);
+        //上下拉刷新
+        binding.recyclerListSpring.setType(SpringView.Type.FOLLOW);
+        binding.recyclerListSpring.setHeader(new NewTransactionHeader());
+        binding.recyclerListSpring.setFooter(new NewTransactionFooter());
+        binding.recyclerListSpring.setListener(this);
+        attentionDrsAdapter = new DrsFansAdapter(this, dataList);
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerList.setAdapter(attentionDrsAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both lists are emptied before reloading, so a resume does not append the same rows
+        // twice.
+        dataList.clear();
+        dataList1.clear();
+        getLikeNumber();
+        getLikeList();
+    }
+
+    @Override
+    protected void onErrorRefresh() {
+
+    }
+
+    @Override
+    protected String onTitle() {
+        return "";
+    }
+
+    @Override
+    public void onRefresh() {
+        dataList.clear();
+        dataList1.clear();
+        // Resetting skip restarts paging from the first row. onLoadmore keeps skip and appends to
+        // both lists.
+        skip = 0;
+        getLikeNumber();
+        getLikeList();
+        Utils.onCloseRefresh(binding.recyclerListSpring);
+    }
+
+    @Override
+    public void onLoadmore() {
+        getLikeList();
+        Utils.onCloseRefresh(binding.recyclerListSpring);
+    }
+
+    private void getLikeNumber() {
+        AVQuery<AVObject> query = AVQuery.getQuery("AnalogMyLike");
+        query.whereEqualTo("toUserObjectId", userObjectId);
+        query.whereEqualTo("status", 1);
+        query.countInBackground(new CountCallback() {
+            @Override
+            public void done(int i, AVException e) {
+                // The count is shown only in own mode. Zero hides the label, and an error leaves
+                // it unchanged.
+                if (null == e && isMyself) {
+                    if (i == 0) {
+                        binding.listTotalNum.setVisibility(View.GONE);
+                    } else {
+                        binding.listTotalNum.setVisibility(View.VISIBLE);
+                        binding.listTotalNum.setText("有" + i + "位达人赞了您");
+                    }
+                }
+            }
+        });
+    }
+
+    private void getLikeList() {
+        //查询赞我的达人
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<String>> observable) throws Exception {
+                // This runs on the io scheduler, so these blocking requests stay off the main
+                // thread. skip grows by the rows returned, e.g. 20 rows on the first call makes
+                // the next call skip 20.
+                List<AVObject> list = LeanCloudRequest.getLikeMeList(skip, userObjectId);
+                skip = skip + list.size();
+                dataList1.addAll(list);
+                toUserList.clear();
+                for (int i = 0; i < list.size(); i++) {
+                    AVObject avObject = list.get(i);
+                    toUserList.add(avObject.getString("userObjectId"));
+                }
+                toUserList1.clear();
+                toUserList1.addAll(toUserList);
+                Log.i("DrsFans", "toUserList: " + toUserList);
+                observable.onNext(toUserList);
+                observable.onComplete();
+            }
+        }).concatMap(new Function<List<String>, ObservableSource<String>>() {
+            @Override
+            public ObservableSource<String> apply(List<String> strings) throws Exception {
+                return Observable.fromIterable(strings);
+            }
+        }).map(new Function<String, List<AVObject>>() {
+            @Override
+            public List<AVObject> apply(String s) throws Exception {
+                List<AVObject> otherMatch = LeanCloudRequest.getOtherMatch(s);
+                return otherMatch;
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<AVObject>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        Log.i("DrsFans", "onSubscribe: " + d);
+                    }
+
+                    @Override
+                    public void onNext(List<AVObject> list) {
+                        Log.i("DrsFans", "getLikeMeList: " + list);
+                        dataList.addAll(list);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        showContentView();
+                        Log.i("DrsFans", "onComplete: " + dataList1);
+                        Log.i("DrsFans", "onComplete: " + dataList);
+                        // Pairs entries by index: entry i gets the like time of row i. This holds
+                        // only if each liker yields exactly one entry and dataList1 is at least as
+                        // long as dataList.
+                        if (dataList1.size() > 0 && dataList.size() > 0) {
+                            for (int i = 0; i < dataList.size(); i++) {
+                                AVObject avObject = dataList.get(i);
+                                avObject.put("time", dataList1.get(i).getDate("createdAt"));
+                            }
+                        }
+                        if (dataList.size() > 0) {
+                            // Sorting runs after the times are stamped, so each entry keeps its
+                            // own like time when reordered.
+                            Collections.sort(dataList, new SortByProfit());
+                        }
+                        //刷新UI
+                        binding.recyclerListSpring.onFinishFreshAndLoad();
+                        attentionDrsAdapter.notifyDataSetChanged();
+                        if (dataList.size() > 0) {
+                            binding.listNoData.setVisibility(View.GONE);
+                        } else {
+                            binding.listNoData.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Entries that arrived before the failure stay in dataList, and the
+                        // no-data view follows its size.
+                        Log.e("DrsFans", "getConcernMeList: " + e);
+                        showError();
+                        //刷新UI
+                        binding.recyclerListSpring.onFinishFreshAndLoad();
+                        if (dataList.size() > 0) {
+                            binding.listNoData.setVisibility(View.GONE);
+                        } else {
+                            binding.listNoData.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,224 @@
+package com.prilerex.CaiJiSong.activity.myself;
+
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.View;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.CountCallback;
+import com.liaoinstan.springview.widget.SpringView;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.myself.adapter.ConcernMeAdapter;
+import com.prilerex.CaiJiSong.common.LeanCloudRequest;
+import com.prilerex.CaiJiSong.common.SortByProfit;
+import com.prilerex.CaiJiSong.databinding.FragmentConcernMeBinding;
+import com.prilerex.CaiJiSong.market.base.BaseFragment;
+import com.prilerex.CaiJiSong.market.utils.NewTransactionFooter;
+import com.prilerex.CaiJiSong.market.utils.NewTransactionHeader;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists the users who liked the current user's records. Pull-to-refresh reloads the list from
+ * scratch, and load-more appends the next page.
+ */
+public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshListener {
+
+	private FragmentConcernMeBinding binding;
+	private List<AVObject> datalist = new ArrayList<>();
+	/**
+	 * These are the raw like records, in fetch order. Index i here is paired with index i of
+	 * datalist when the like time is stamped in onComplete.
+	 */
+	private List<AVObject> datalist1 = new ArrayList<>();
+	private ConcernMeAdapter myselfAnswerAdapter;
+	private Drawable drawable;
+	private static final String TAG = LikeMeFragment.class.getSimpleName() ;
+
+
+	@Override
+	public int setContent() {
+		return R.layout.fragment_concern_me;
+	}
+	/**
+	 * This list is reused on every fetch and cleared before it is refilled, so it only holds the
+	 * ids of the latest page.
+	 */
+	private List<String> toUserList = new ArrayList<>();
+
+	@Override
+	protected void initCreate() {
+		super.initCreate();
+		binding = (FragmentConcernMeBinding) bindingView;
+		initView();
+	}
+
+	@Override
+	protected void onErrorRefresh() {
+		getLikeNumber();
+		getLikeMeList();
+	}
+
+	private void initView() {
+		binding.concernMeSpring.setType(SpringView.Type.FOLLOW);
+		binding.concernMeSpring.setListener(this);
+		binding.concernMeSpring.setHeader(new NewTransactionHeader());
+		binding.concernMeSpring.setFooter(new NewTransactionFooter());
+		myselfAnswerAdapter = new ConcernMeAdapter(getActivity(), datalist);
+		binding.concernMeList.setLayoutManager(new LinearLayoutManager(getActivity()));
+		binding.concernMeList.setAdapter(myselfAnswerAdapter);
+
+		drawable = getResources().getDrawable(R.mipmap.no_like_me_img);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		binding.concernMeImg.setCompoundDrawables(null, drawable, null, null);
+		binding.concernMeImg.setText("暂无赞我的达人");
+		datalist.clear();
+		getLikeNumber();
+		getLikeMeList();
+	}
+
+	@Override
+	public void onRefresh() {
+		// Both lists are cleared together so their positions stay paired from index 0.
+		datalist.clear();
+		datalist1.clear();
+		getLikeNumber();
+		getLikeMeList();
+		Utils.onCloseRefresh(binding.concernMeSpring);
+	}
+
+	@Override
+	public void onLoadmore() {
+		// There is no clear here: the next page starts at datalist.size().
+		getLikeMeList();
+		Utils.onCloseRefresh(binding.concernMeSpring);
+	}
+
+	/**
+	 * 赞我的人数
+	 */
+	private void getLikeNumber() {
+		AVQuery<AVObject> query1 = AVQuery.getQuery("AnalogMyLike");
+		// With no logged-in user, the query runs against an empty id.
+		query1.whereEqualTo("toUserObjectId", AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
+		query1.whereEqualTo("status", 1);
+		query1.countInBackground(new CountCallback() {
+			@Override
+			public void done(int i, AVException e) {
+				if (e == null) {
+					// A count of zero hides the label, but the text is still set. If the label is
+					// later made visible, it reads with 0.
+					if (i == 0) {
+						binding.concernMeNumber.setVisibility(View.GONE);
+					}
+					binding.concernMeNumber.setText("有" + i + "位达人赞了你");
+				}
+			}
+		});
+	}
+
+	/**
+	 * 赞我的列表
+	 */
+	private void getLikeMeList(){
+		 Observable.create(new ObservableOnSubscribe<List<String>>() {
+			@Override
+			public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
+				// The page offset is the number of profiles already shown, not the number of like
+				// records fetched.
+				List<AVObject> list = LeanCloudRequest.getLikeMeList(datalist.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
+				datalist1.addAll(list);
+				toUserList.clear();
+				for (int i = 0; i <list.size() ; i++) {
+					AVObject avObject = list.get(i);
+					toUserList.add(avObject.getString("userObjectId"));
+				}
+				e.onNext(toUserList);
+				e.onComplete();
+			}
+		}).concatMap(new Function<List<String>, ObservableSource<String>>() {
+			@Override
+			public ObservableSource<String> apply(List<String> strings) throws Exception {
+				return Observable.fromIterable(strings);
+			}
+		}).map(new Function<String, List<AVObject>>() {
+			@Override
+			public List<AVObject> apply(String s) throws Exception {
+				// This makes one blocking request per id, run on the io scheduler chosen below.
+				return  LeanCloudRequest.getOtherMatch(s);
+			}
+		}).subscribeOn(Schedulers.io())
+ 				.observeOn(AndroidSchedulers.mainThread())
+				 .subscribe(new Observer<List<AVObject>>() {
+					 @Override
+					 public void onSubscribe(Disposable d) {
+						 Log.i(TAG, "onSubscribe: "+d);
+					 }
+
+					 @Override
+					 public void onNext(List<AVObject> avObjects) {
+						 Log.i(TAG, "getLikeMeList: "+ avObjects);
+							 datalist.addAll(avObjects);
+					 }
+
+					 @Override
+					 public void onComplete() {
+                      showContentView();
+						 Log.i(TAG, "onComplete: " + String.valueOf(datalist1));
+						 Log.i(TAG, "onComplete: " + String.valueOf(datalist));
+						 if (datalist1.size() > 0) {
+							 if (datalist.size() > 0 ){
+								 for (int i = 0; i < datalist.size(); i++) {
+									 AVObject avObject = datalist.get(i);
+									 // Each profile gets its like time from the like record at the
+									 // same position.
+									 avObject.put("time", datalist1.get(i).getDate("createdAt"));
+								 }
+							 }
+						 }
+						 if (datalist.size() > 0) {
+							 // The sort runs after "time" is stamped, so it can order by the like
+							 // time.
+							 Collections.sort(datalist, new SortByProfit());
+						 }
+						 // This ends the header or footer animation, whichever started the load.
+						 binding.concernMeSpring.onFinishFreshAndLoad();
+						 myselfAnswerAdapter.notifyDataSetChanged();
+						 if (datalist.size() > 0) {
+							 binding.concernMeNull.setVisibility(View.GONE);
+						 } else {
+							 binding.concernMeNull.setVisibility(View.VISIBLE);
+						 }
+					 }
+
+					 @Override
+					 public void onError(Throwable e) {
+						 Log.e(TAG, "getConcernMeList: " + e);
+						 showError();
+						 binding.concernMeSpring.onFinishFreshAndLoad();
+						 if (datalist.size() > 0) {
+							 binding.concernMeNull.setVisibility(View.GONE);
+						 } else {
+							 binding.concernMeNull.setVisibility(View.VISIBLE);
+						 }
+					 }
+				 });
+	}
+}

@@ -1,0 +1,35 @@
+package com.prilerex.CaiJiSong.market.common.interfaces;
+
+import LIGHTINGF10.F10Data;
+
+import java.util.List;
+
+/**
+ * Pairs a F10Data.GgzxXwggybOutput list with a tag. The list is kept by reference, and the
+ * constructor replaces the default "" tag.
+ */
+public class ZxzxgSelfNewsEvent {
+    private List<F10Data.GgzxXwggybOutput> lists;
+    private String Tag = "";
+
+    public ZxzxgSelfNewsEvent(List<F10Data.GgzxXwggybOutput> lists, String tag) {
+        setLists(lists);
+        setTag(tag);
+    }
+
+    public String getTag() {
+        return Tag;
+    }
+
+    public void setTag(String tag) {
+        Tag = tag;
+    }
+
+    public List<F10Data.GgzxXwggybOutput> getLists() {
+        return lists;
+    }
+
+    public void setLists(List<F10Data.GgzxXwggybOutput> lists) {
+        this.lists = lists;
+    }
+}

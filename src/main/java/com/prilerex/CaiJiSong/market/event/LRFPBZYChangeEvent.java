@@ -1,0 +1,22 @@
+package com.prilerex.CaiJiSong.market.event;
+
+import LIGHTINGF10.F10Data;
+
+import java.util.List;
+
+/**
+ * Holds the list exactly as passed; a null or empty list is kept as is.
+ */
+public class LRFPBZYChangeEvent {
+	private List<F10Data.F10CwtsLrfpbzyOutput> dataList;
+
+	public LRFPBZYChangeEvent(List<F10Data.F10CwtsLrfpbzyOutput> dataList) {
+		super();
+		this.dataList = dataList;
+	}
+
+	public List<F10Data.F10CwtsLrfpbzyOutput> getDataList() {
+		return dataList;
+	}
+
+}
