@@ -1,0 +1,37 @@
+// Stand-in for the cloud data service behind the SDK: its tables, held in this process's memory.
+package com.avos.avoscloud;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class AVStore {
+    private static final Map<String, Map<String, Map<String, Object>>> TABLES = new HashMap<>();
+
+    static synchronized Map<String, Map<String, Object>> table(String className) {
+        Map<String, Map<String, Object>> t = TABLES.get(className);
+        if (t == null) {
+            t = new LinkedHashMap<>();
+            TABLES.put(className, t);
+        }
+        return t;
+    }
+
+    static synchronized List<Map<String, Object>> rows(String className) {
+        return new ArrayList<>(table(className).values());
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+}

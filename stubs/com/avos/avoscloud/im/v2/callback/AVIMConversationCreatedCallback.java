@@ -1,0 +1,9 @@
+// Stand-in for the instant-messaging SDK's callback told when a conversation is created.
+package com.avos.avoscloud.im.v2.callback;
+
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+
+public abstract class AVIMConversationCreatedCallback {
+    public abstract void done(AVIMConversation conversation, AVIMException e);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the instant-messaging SDK's callback told with the conversations a query found.
+package com.avos.avoscloud.im.v2.callback;
+
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+
+import java.util.List;
+
+public abstract class AVIMConversationQueryCallback {
+    public abstract void done(List<AVIMConversation> conversations, AVIMException e);
+}
