@@ -184,8 +184,18 @@ public class AVQuery<T extends AVObject> {
 
     private List<Map<String, Object>> matching() {
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> row : AVStore.rows(className)) if (matches(row)) found.add(row);
+        for (Map<String, Object> row : AVStore.rows(className)) if (readable(row) && matches(row)) found.add(row);
         return found;
+    }
+
+    private static boolean readable(Map<String, Object> row) {
+        AVUser user = AVUser.getCurrentUser();
+        return !(row.get("ACL") instanceof Map) || readBy(row.get("ACL"), "*") || user != null && readBy(row.get("ACL"), user.getObjectId());
+    }
+
+    private static boolean readBy(Object acl, String who) {
+        Object entry = ((Map<?, ?>) acl).get(who);
+        return entry instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) entry).get("read"));
     }
 
     @SuppressWarnings("unchecked")
