@@ -4,6 +4,7 @@ package io.realm;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -68,14 +69,14 @@ public class Realm {
         executeTransactionAsync(transaction, onSuccess, null);
     }
 
-    // Runs later on the caller's looper (at once where the thread has none), then reports.
+    // Runs later on the caller's looper (at once where the thread has none); a failure rolls back and goes to onError.
     public void executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess, final Transaction.OnError onError) {
         Runnable run = () -> {
             try {
                 executeTransaction(transaction);
             } catch (RuntimeException e) {
-                if (onError == null) throw e;
-                onError.onError(e);
+                if (onError != null) onError.onError(e);
+                else Log.e("Realm", "Async transaction failed", e);
                 return;
             }
             if (onSuccess != null) onSuccess.onSuccess();
