@@ -1,0 +1,6 @@
+// Stand-in for DanmakuFlameMaster's danmaku collection.
+package master.flame.danmaku.danmaku.model;
+
+public interface IDanmakus extends Iterable<BaseDanmaku> {
+    void addItem(BaseDanmaku item);
+}
