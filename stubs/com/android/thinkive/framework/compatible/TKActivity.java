@@ -1,0 +1,7 @@
+// Stand-in for the Thinkive H5 framework's TKActivity: the base activity of its native screens.
+package com.android.thinkive.framework.compatible;
+
+import android.app.Activity;
+
+public class TKActivity extends Activity {
+}

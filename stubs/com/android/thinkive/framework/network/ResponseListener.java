@@ -1,0 +1,8 @@
+// Stand-in for the Thinkive H5 framework's ResponseListener: the answer or failure of a request.
+package com.android.thinkive.framework.network;
+
+public interface ResponseListener<T> {
+    void onResponse(T response);
+
+    void onErrorResponse(Exception error);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Thinkive H5 framework's MemoryStorage: values shared with the H5 pages for this run.
+package com.android.thinkive.framework.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MemoryStorage {
+    private static final Map<String, String> DATA = new HashMap<>();
+
+    public void saveData(String key, String value) {
+        DATA.put(key, value);
+    }
+
+    public String loadData(String key) {
+        return DATA.get(key);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AnyChat video SDK's sensor helper (orientation for the camera picture; no camera here).
+package com.bairuitech.anychat;
+
+import android.content.Context;
+
+public class AnyChatSensorHelper {
+    public void InitSensor(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AnyChat video SDK's AnyChatTextMsgEvent: text messages between room users.
+package com.bairuitech.anychat;
+
+public interface AnyChatTextMsgEvent {
+    void OnAnyChatTextMessage(int dwFromUserid, int dwToUserid, boolean bSecret, String message);
+}

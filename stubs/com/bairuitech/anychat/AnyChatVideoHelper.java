@@ -1,0 +1,15 @@
+// Stand-in for the AnyChat video SDK's video helper: binds display surfaces to users; draws no video.
+package com.bairuitech.anychat;
+
+import android.view.SurfaceHolder;
+
+public class AnyChatVideoHelper {
+    private int bound;
+
+    public int bindVideo(SurfaceHolder holder) {
+        return bound++;
+    }
+
+    public void SetVideoUser(int index, int userId) {
+    }
+}

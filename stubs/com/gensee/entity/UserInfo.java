@@ -1,0 +1,5 @@
+// Stand-in for the Gensee live/VOD SDK's UserInfo: passed to the listeners, never built by this stand-in.
+package com.gensee.entity;
+
+public class UserInfo {
+}

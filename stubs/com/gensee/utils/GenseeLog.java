@@ -1,0 +1,10 @@
+// Stand-in for the Gensee live/VOD SDK's GenseeLog.
+package com.gensee.utils;
+
+import android.util.Log;
+
+public class GenseeLog {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the PLDroid player SDK's PLOnPreparedListener.
+package com.pili.pldroid.player;
+
+public interface PLOnPreparedListener {
+    void onPrepared(int preparedTime);
+}
