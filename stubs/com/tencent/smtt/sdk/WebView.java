@@ -108,6 +108,16 @@ public class WebView extends FrameLayout {
     }
 
     @Override
+    public void setOnTouchListener(OnTouchListener listener) {
+        view.setOnTouchListener(listener);
+    }
+
+    @Override
+    public void setOnKeyListener(OnKeyListener listener) {
+        view.setOnKeyListener(listener);
+    }
+
+    @Override
     public void scrollTo(int x, int y) {
         view.scrollTo(x, y);
     }

@@ -10,8 +10,4 @@ public class MemoryStorage {
     public void saveData(String key, String value) {
         DATA.put(key, value);
     }
-
-    public String loadData(String key) {
-        return DATA.get(key);
-    }
 }

@@ -4,13 +4,11 @@ package com.android.thinkive.framework.network.http;
 import java.util.HashMap;
 
 public class HttpRequestBean {
-    private String urlName;
     private String urlAddress;
     private HashMap<String, String> param;
     private int timeOut;
 
     public void setUrlName(String urlName) {
-        this.urlName = urlName;
     }
 
     public void setUrlAddress(String urlAddress) {
