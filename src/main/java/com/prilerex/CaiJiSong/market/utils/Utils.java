@@ -254,6 +254,15 @@ public class Utils {
         }
     }
 
+    /** A quote time such as 20240105093000 (yyyyMMddHHmmss) in epoch milliseconds; 0 if malformed. */
+    public static long getDateDaySure2(long shiJian) {
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmss").parse(String.valueOf(shiJian)).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
     public static Date getSpecifiedDayBefore(Date date) {
         return getSpecifiedDayBefore(date, 1);
     }
