@@ -1,0 +1,113 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.widget.ClickButton;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_ask_stock.
+ * The layout declares no variables.
+ */
+public class FragmentAskStockBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final ClickButton askStockCommit;
+    public final EditText askStockEdit;
+    public final TextView askTextNumber;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ask_stock_edit, 1);
+        sViewsWithIds.put(R.id.ask_text_number, 2);
+        sViewsWithIds.put(R.id.ask_stock_commit, 3);
+    }
+
+    public FragmentAskStockBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.askStockCommit = (ClickButton) bindings[3];
+        this.askStockEdit = (EditText) bindings[1];
+        this.askTextNumber = (TextView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentAskStockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentAskStockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentAskStockBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ask_stock, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentAskStockBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentAskStockBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_ask_stock, null, false), bindingComponent);
+    }
+
+    public static FragmentAskStockBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentAskStockBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_ask_stock_0".equals(view.getTag())) {
+            return new FragmentAskStockBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,109 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.prilerex.CaiJiSong.R;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_entire_journey_back.
+ * The layout declares no variables.
+ */
+public class FragmentEntireJourneyBackBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+    public final RecyclerView recyclerView;
+    public final SpringView springView;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.springView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    public FragmentEntireJourneyBackBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.springView = (SpringView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentEntireJourneyBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentEntireJourneyBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentEntireJourneyBackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_entire_journey_back, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentEntireJourneyBackBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentEntireJourneyBackBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_entire_journey_back, null, false), bindingComponent);
+    }
+
+    public static FragmentEntireJourneyBackBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentEntireJourneyBackBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_entire_journey_back_0".equals(view.getTag())) {
+            return new FragmentEntireJourneyBackBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,112 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.prilerex.CaiJiSong.R;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_king_attem.
+ * The layout declares no variables.
+ */
+public class FragmentKingAttemBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final LinearLayout courseNoData;
+    public final ListView fragmentListView;
+    public final SpringView fragmentSpringView;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_springView, 1);
+        sViewsWithIds.put(R.id.fragment_listView, 2);
+        sViewsWithIds.put(R.id.course_no_data, 3);
+    }
+
+    public FragmentKingAttemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.courseNoData = (LinearLayout) bindings[3];
+        this.fragmentListView = (ListView) bindings[2];
+        this.fragmentSpringView = (SpringView) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentKingAttemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentKingAttemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentKingAttemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_king_attem, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentKingAttemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentKingAttemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_king_attem, null, false), bindingComponent);
+    }
+
+    public static FragmentKingAttemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentKingAttemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_king_attem_0".equals(view.getTag())) {
+            return new FragmentKingAttemBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,113 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prilerex.CaiJiSong.R;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_live_recycler_list.
+ * The layout declares no variables.
+ */
+public class FragmentLiveRecyclerListBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final RecyclerView fragmentRecyclerList;
+    public final TextView listNoData;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.fragment_recycler_list, 2);
+        sViewsWithIds.put(R.id.list_no_data, 3);
+    }
+
+    public FragmentLiveRecyclerListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.fragmentRecyclerList = (RecyclerView) bindings[2];
+        this.listNoData = (TextView) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentLiveRecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentLiveRecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentLiveRecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_recycler_list, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentLiveRecyclerListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentLiveRecyclerListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_live_recycler_list, null, false), bindingComponent);
+    }
+
+    public static FragmentLiveRecyclerListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentLiveRecyclerListBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_live_recycler_list_0".equals(view.getTag())) {
+            return new FragmentLiveRecyclerListBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

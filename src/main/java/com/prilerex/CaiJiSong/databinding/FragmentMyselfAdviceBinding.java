@@ -1,0 +1,116 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.widget.ClickButton;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_myself_advice.
+ * The layout declares no variables.
+ */
+public class FragmentMyselfAdviceBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+    public final RecyclerView myselfAdviceList;
+    public final LinearLayout myselfAdviceNull;
+    public final SpringView myselfAdviceSpring;
+    public final ClickButton publishAdvice;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.myself_advice_spring, 1);
+        sViewsWithIds.put(R.id.myself_advice_list, 2);
+        sViewsWithIds.put(R.id.myself_advice_null, 3);
+        sViewsWithIds.put(R.id.publish_advice, 4);
+    }
+
+    public FragmentMyselfAdviceBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.myselfAdviceList = (RecyclerView) bindings[2];
+        this.myselfAdviceNull = (LinearLayout) bindings[3];
+        this.myselfAdviceSpring = (SpringView) bindings[1];
+        this.publishAdvice = (ClickButton) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentMyselfAdviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyselfAdviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentMyselfAdviceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myself_advice, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentMyselfAdviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyselfAdviceBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_myself_advice, null, false), bindingComponent);
+    }
+
+    public static FragmentMyselfAdviceBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMyselfAdviceBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_myself_advice_0".equals(view.getTag())) {
+            return new FragmentMyselfAdviceBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
