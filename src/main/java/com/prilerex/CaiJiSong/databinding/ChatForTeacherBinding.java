@@ -28,6 +28,7 @@ public class ChatForTeacherBinding extends ViewDataBinding {
     public final RecyclerView customServiceList;
     public final SpringView customServiceSpring;
     public final RelativeLayout hallExpressionContainer;
+    public final RecyclerView hallExpressionList;
     public final EditText liveOnlineEdit;
     public final TextView liveOnlineSend;
     private long mDirtyFlags;
@@ -45,16 +46,18 @@ public class ChatForTeacherBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.add_expression, 6);
         sViewsWithIds.put(R.id.live_online_send, 7);
         sViewsWithIds.put(R.id.hall_expression_container, 8);
+        sViewsWithIds.put(R.id.hall_expression_list, 9);
     }
 
     public ChatForTeacherBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.addExpression = (ImageView) bindings[6];
         this.customServiceList = (RecyclerView) bindings[4];
         this.customServiceSpring = (SpringView) bindings[3];
         this.hallExpressionContainer = (RelativeLayout) bindings[8];
+        this.hallExpressionList = (RecyclerView) bindings[9];
         this.liveOnlineEdit = (EditText) bindings[5];
         this.liveOnlineSend = (TextView) bindings[7];
         this.mboundView0 = (LinearLayout) bindings[0];
