@@ -1,0 +1,92 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the home_layout_discover_top layout; it has no variables, so it only exposes views. */
+public class HomeLayoutDiscoverTopBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.linlay_indicator, 2);
+    }
+    // views
+    public final com.prilerex.CaiJiSong.widget.ViewPagerIndicator linlayIndicator;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.support.v4.view.ViewPager viewPager;
+
+    public HomeLayoutDiscoverTopBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.linlayIndicator = (com.prilerex.CaiJiSong.widget.ViewPagerIndicator) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.viewPager = (android.support.v4.view.ViewPager) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static HomeLayoutDiscoverTopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeLayoutDiscoverTopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<HomeLayoutDiscoverTopBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.home_layout_discover_top, root, attachToRoot, bindingComponent);
+    }
+    public static HomeLayoutDiscoverTopBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeLayoutDiscoverTopBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.home_layout_discover_top, null, false), bindingComponent);
+    }
+    public static HomeLayoutDiscoverTopBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static HomeLayoutDiscoverTopBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/home_layout_discover_top_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new HomeLayoutDiscoverTopBinding(bindingComponent, view);
+    }
+}

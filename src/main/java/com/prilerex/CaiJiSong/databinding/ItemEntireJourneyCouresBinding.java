@@ -1,0 +1,104 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the item_entire_journey_coures layout; it has no variables, so it only exposes views. */
+public class ItemEntireJourneyCouresBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.im, 3);
+        sViewsWithIds.put(R.id.tv_teacher_name, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
+        sViewsWithIds.put(R.id.tv_team, 6);
+    }
+    // views
+    public final android.widget.ImageView im;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvContent;
+    public final android.widget.TextView tvNumber;
+    public final android.widget.TextView tvTeacherName;
+    public final android.widget.TextView tvTeam;
+    public final android.widget.TextView tvTime;
+
+    public ItemEntireJourneyCouresBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.im = (android.widget.ImageView) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvContent = (android.widget.TextView) bindings[2];
+        this.tvNumber = (android.widget.TextView) bindings[5];
+        this.tvTeacherName = (android.widget.TextView) bindings[4];
+        this.tvTeam = (android.widget.TextView) bindings[6];
+        this.tvTime = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ItemEntireJourneyCouresBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemEntireJourneyCouresBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemEntireJourneyCouresBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.item_entire_journey_coures, root, attachToRoot, bindingComponent);
+    }
+    public static ItemEntireJourneyCouresBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemEntireJourneyCouresBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.item_entire_journey_coures, null, false), bindingComponent);
+    }
+    public static ItemEntireJourneyCouresBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemEntireJourneyCouresBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_entire_journey_coures_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemEntireJourneyCouresBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,98 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the item_layout_drs_list layout; it has no variables, so it only exposes views. */
+public class ItemLayoutDrsListBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_contest_ranking_list_number, 1);
+        sViewsWithIds.put(R.id.im_contest_ranking_list_number, 2);
+        sViewsWithIds.put(R.id.contest_ranking_name, 3);
+        sViewsWithIds.put(R.id.contest_ranking_profit, 4);
+    }
+    // views
+    public final android.widget.TextView contestRankingName;
+    public final android.widget.TextView contestRankingProfit;
+    public final android.widget.ImageView imContestRankingListNumber;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvContestRankingListNumber;
+
+    public ItemLayoutDrsListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.contestRankingName = (android.widget.TextView) bindings[3];
+        this.contestRankingProfit = (android.widget.TextView) bindings[4];
+        this.imContestRankingListNumber = (android.widget.ImageView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvContestRankingListNumber = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ItemLayoutDrsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLayoutDrsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemLayoutDrsListBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.item_layout_drs_list, root, attachToRoot, bindingComponent);
+    }
+    public static ItemLayoutDrsListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLayoutDrsListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.item_layout_drs_list, null, false), bindingComponent);
+    }
+    public static ItemLayoutDrsListBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLayoutDrsListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_layout_drs_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemLayoutDrsListBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,98 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the item_stock_pool_h_new layout; it has no variables, so it only exposes views. */
+public class ItemStockPoolHNewBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_zy, 2);
+        sViewsWithIds.put(R.id.tv_zs, 3);
+        sViewsWithIds.put(R.id.wlinlay_stock_pool, 4);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvZs;
+    public final android.widget.TextView tvZy;
+    public final com.prilerex.CaiJiSong.widget.WarpLinearLayout wlinlayStockPool;
+
+    public ItemStockPoolHNewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName = (android.widget.TextView) bindings[1];
+        this.tvZs = (android.widget.TextView) bindings[3];
+        this.tvZy = (android.widget.TextView) bindings[2];
+        this.wlinlayStockPool = (com.prilerex.CaiJiSong.widget.WarpLinearLayout) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ItemStockPoolHNewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemStockPoolHNewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemStockPoolHNewBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.item_stock_pool_h_new, root, attachToRoot, bindingComponent);
+    }
+    public static ItemStockPoolHNewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemStockPoolHNewBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.item_stock_pool_h_new, null, false), bindingComponent);
+    }
+    public static ItemStockPoolHNewBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemStockPoolHNewBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_stock_pool_h_new_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemStockPoolHNewBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,95 @@
+package com.prilerex.CaiJiSong.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the video_replay layout; it has no variables, so it only exposes views. */
+public class VideoReplayBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.video_replay, 1);
+        sViewsWithIds.put(R.id.video_replay_r_l, 2);
+        sViewsWithIds.put(R.id.video_replay_img, 3);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout videoReplay;
+    public final android.widget.ImageView videoReplayImg;
+    public final android.widget.RelativeLayout videoReplayRL;
+
+    public VideoReplayBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.videoReplay = (android.widget.LinearLayout) bindings[1];
+        this.videoReplayImg = (android.widget.ImageView) bindings[3];
+        this.videoReplayRL = (android.widget.RelativeLayout) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static VideoReplayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static VideoReplayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<VideoReplayBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.video_replay, root, attachToRoot, bindingComponent);
+    }
+    public static VideoReplayBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static VideoReplayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.video_replay, null, false), bindingComponent);
+    }
+    public static VideoReplayBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static VideoReplayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/video_replay_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new VideoReplayBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,98 @@
+package com.prilerex.CaiJiSong.information.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the fragment_recycler_list layout; it has no variables, so it only exposes views. */
+public class FragmentRecyclerListBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_recycler_spring, 1);
+        sViewsWithIds.put(R.id.fragment_recycler_list, 2);
+        sViewsWithIds.put(R.id.list_no_data, 3);
+        sViewsWithIds.put(R.id.top_time, 4);
+    }
+    // views
+    public final android.support.v7.widget.RecyclerView fragmentRecyclerList;
+    public final com.liaoinstan.springview.widget.SpringView fragmentRecyclerSpring;
+    public final android.widget.LinearLayout listNoData;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView topTime;
+
+    public FragmentRecyclerListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.fragmentRecyclerList = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.fragmentRecyclerSpring = (com.liaoinstan.springview.widget.SpringView) bindings[1];
+        this.listNoData = (android.widget.LinearLayout) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.topTime = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static FragmentRecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentRecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentRecyclerListBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.fragment_recycler_list, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentRecyclerListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentRecyclerListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.fragment_recycler_list, null, false), bindingComponent);
+    }
+    public static FragmentRecyclerListBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentRecyclerListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_recycler_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentRecyclerListBinding(bindingComponent, view);
+    }
+}

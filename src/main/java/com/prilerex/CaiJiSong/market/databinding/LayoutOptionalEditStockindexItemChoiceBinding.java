@@ -1,0 +1,95 @@
+package com.prilerex.CaiJiSong.market.databinding;
+
+import com.prilerex.CaiJiSong.R;
+
+/** Binding for the layout_optional_edit_stockindex_item_choice layout; it has no variables, so it only exposes views. */
+public class LayoutOptionalEditStockindexItemChoiceBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.optional_editself_item_choice_name, 1);
+        sViewsWithIds.put(R.id.optional_editself_item_choice_number, 2);
+        sViewsWithIds.put(R.id.optional_editself_item_choice_percent, 3);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView optionalEditselfItemChoiceName;
+    public final android.widget.TextView optionalEditselfItemChoiceNumber;
+    public final android.widget.TextView optionalEditselfItemChoicePercent;
+
+    public LayoutOptionalEditStockindexItemChoiceBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.optionalEditselfItemChoiceName = (android.widget.TextView) bindings[1];
+        this.optionalEditselfItemChoiceNumber = (android.widget.TextView) bindings[2];
+        this.optionalEditselfItemChoicePercent = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static LayoutOptionalEditStockindexItemChoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutOptionalEditStockindexItemChoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<LayoutOptionalEditStockindexItemChoiceBinding>inflate(inflater, com.prilerex.CaiJiSong.R.layout.layout_optional_edit_stockindex_item_choice, root, attachToRoot, bindingComponent);
+    }
+    public static LayoutOptionalEditStockindexItemChoiceBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutOptionalEditStockindexItemChoiceBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.prilerex.CaiJiSong.R.layout.layout_optional_edit_stockindex_item_choice, null, false), bindingComponent);
+    }
+    public static LayoutOptionalEditStockindexItemChoiceBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutOptionalEditStockindexItemChoiceBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/layout_optional_edit_stockindex_item_choice_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutOptionalEditStockindexItemChoiceBinding(bindingComponent, view);
+    }
+}
