@@ -17,7 +17,7 @@ public class ItemAdvanteacBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.ImageView itemAdvanteacImg;
     public final android.widget.TextView itemAdvanteacNum;
     public final android.widget.TextView itemAdvanteacTitle;
-    public final android.view.View rootView;
+    public final android.widget.LinearLayout rootView;
 
     public ItemAdvanteacBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -25,7 +25,7 @@ public class ItemAdvanteacBinding extends android.databinding.ViewDataBinding  {
         this.itemAdvanteacImg = (android.widget.ImageView) bindings[1];
         this.itemAdvanteacNum = (android.widget.TextView) bindings[3];
         this.itemAdvanteacTitle = (android.widget.TextView) bindings[2];
-        this.rootView = (android.view.View) bindings[0];
+        this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ public class InforCardBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.LinearLayout cardCalendar;
     public final android.widget.LinearLayout cardList;
     public final android.widget.LinearLayout cardLive;
-    public final android.view.View topHead;
+    public final android.widget.LinearLayout topHead;
 
     public InforCardBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -28,7 +28,7 @@ public class InforCardBinding extends android.databinding.ViewDataBinding  {
         this.cardCalendar = (android.widget.LinearLayout) bindings[3];
         this.cardList = (android.widget.LinearLayout) bindings[2];
         this.cardLive = (android.widget.LinearLayout) bindings[1];
-        this.topHead = (android.view.View) bindings[0];
+        this.topHead = (android.widget.LinearLayout) bindings[0];
         this.topHead.setTag(null);
         setRootTag(root);
         invalidateAll();
