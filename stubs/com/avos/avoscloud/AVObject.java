@@ -176,7 +176,7 @@ public class AVObject implements Parcelable {
     public void save() throws AVException {
         synchronized (AVStore.class) {
             Map<String, Map<String, Object>> table = AVStore.table(className);
-            Date now = new Date();
+            Date now = AVStore.now();
             Map<String, Object> row;
             if (objectId == null) {
                 row = new HashMap<>();

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,6 +14,7 @@ import java.util.UUID;
 
 final class AVStore {
     private static final Map<String, Map<String, Map<String, Object>>> TABLES = new HashMap<>();
+    private static long lastTime;
 
     static synchronized Map<String, Map<String, Object>> table(String className) {
         Map<String, Map<String, Object>> t = TABLES.get(className);
@@ -25,6 +27,11 @@ final class AVStore {
 
     static synchronized List<Map<String, Object>> rows(String className) {
         return new ArrayList<>(table(className).values());
+    }
+
+    static synchronized Date now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return new Date(lastTime);
     }
 
     static String newId() {
