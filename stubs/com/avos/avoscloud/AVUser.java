@@ -99,7 +99,7 @@ public class AVUser extends AVObject {
             synchronized (AVStore.class) {
                 found = findBy("username", username);
                 if (found == null) throw new AVException(211, "Could not find user.");
-                if (!PASSWORDS.get(found.getObjectId()).equals(password)) {
+                if (!password.equals(PASSWORDS.get(found.getObjectId()))) {
                     found = null;
                     throw new AVException(210, "The username and password mismatch.");
                 }

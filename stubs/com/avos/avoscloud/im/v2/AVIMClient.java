@@ -19,6 +19,7 @@ import java.util.Map;
 public class AVIMClient {
     private static final Map<String, AVIMClient> CLIENTS = new HashMap<>();
     private final String clientId;
+    boolean isOpen;
 
     private AVIMClient(String clientId) {
         this.clientId = clientId;
@@ -44,7 +45,13 @@ public class AVIMClient {
         return clientId;
     }
 
+    static synchronized AVIMClient opened(String clientId) {
+        AVIMClient c = CLIENTS.get(clientId);
+        return c != null && c.isOpen ? c : null;
+    }
+
     public void open(final AVIMClientCallback callback) {
+        isOpen = true;
         post(new Runnable() {
             public void run() {
                 callback.done(AVIMClient.this, null);
@@ -53,6 +60,7 @@ public class AVIMClient {
     }
 
     public void close(final AVIMClientCallback callback) {
+        isOpen = false;
         post(new Runnable() {
             public void run() {
                 if (callback != null) callback.done(AVIMClient.this, null);

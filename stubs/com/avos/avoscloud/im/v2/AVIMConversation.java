@@ -55,6 +55,7 @@ public class AVIMConversation {
     }
 
     public void sendMessage(AVIMMessage message, AVIMMessageOption option, AVIMConversationCallback callback) {
+        List<Object> members = new ArrayList<>();
         synchronized (AVIMConversation.class) {
             lastTimestamp = Math.max(System.currentTimeMillis(), lastTimestamp + 1);
             message.conversationId = conversationId;
@@ -62,6 +63,21 @@ public class AVIMConversation {
             message.messageId = UUID.randomUUID().toString();
             message.timestamp = lastTimestamp;
             if (!option.isTransient) history().add(message.copy());
+            try {
+                for (AVObject row : AVQuery.getQuery("_Conversation").whereEqualTo("objectId", conversationId).find()) members.addAll(row.getList("m"));
+            } catch (AVException ignored) {
+            }
+        }
+        for (Object member : members) {
+            final AVIMClient receiver = member.equals(client.getClientId()) ? null : AVIMClient.opened((String) member);
+            final AVIMMessageHandler handler = AVIMMessageManager.handler;
+            if (receiver == null || handler == null) continue;
+            final AVIMMessage copy = message.copy();
+            AVIMClient.post(new Runnable() {
+                public void run() {
+                    handler.onMessage(copy, receiver.getConversation(conversationId), receiver);
+                }
+            });
         }
         tell(callback, null);
     }
