@@ -1,0 +1,69 @@
+package com.prilerex.CaiJiSong.market.common.interfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.prilerex.CaiJiSong.market.event.GsgkChangeEvent;
+import com.prilerex.CaiJiSong.market.event.ZYCWZBChangeEvent;
+
+import java.util.Collections;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class F10InterfaceTest extends LoopbackQuoteServer {
+
+    @Before
+    public void setUp() throws Exception {
+        start("S|SH600000|浦江银行|PJYH|AZQDM|1000|1000|1\n"
+                + "F|gsgk|SH600000|Obj:\"SH600000\" Gsmc:\"浦江银行股份有限公司\" Sshy:\"银行\"\n"
+                + "F|gsgk|SZ000001|Obj:\"SZ000001\" Gsmc:\"深港银行股份有限公司\"\n"
+                + "F|zycwzb|SH600000|Date:\"20230930\" Data{Jbmgsy:1.3}\n"
+                + "F|zycwzb|SH600000|Date:\"20231231\" Data{Jbmgsy:1.65}\n");
+    }
+
+    @Subscribe
+    public void on(GsgkChangeEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ZYCWZBChangeEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(XwggSelfNewsEvent e) {
+        events.add(e);
+    }
+
+    @Test
+    public void companySurvey() throws Exception {
+        F10Interface.getGsgk("SH600000");
+        GsgkChangeEvent e = next(GsgkChangeEvent.class);
+        assertEquals(1, e.getDataList().size());
+        assertEquals("浦江银行股份有限公司", e.getDataList().get(0).getGsmc());
+        assertEquals("银行", e.getDataList().get(0).getSshy());
+    }
+
+    @Test
+    public void statementsComeNewestFirst() throws Exception {
+        F10Interface.getCwtsZycwzb("SH600000");
+        ZYCWZBChangeEvent e = next(ZYCWZBChangeEvent.class);
+        assertEquals("20231231", e.getDataList().get(0).getDate());
+        assertEquals(1.3, e.getDataList().get(1).getData().getJbmgsy(), 1e-9);
+    }
+
+    @Test
+    public void newsFailurePostsNullList() throws Exception {
+        server.stop();
+        F10Interface.getXwggSelfNews(Collections.singletonList("SH600000"), 5);
+        XwggSelfNewsEvent e = next(XwggSelfNewsEvent.class);
+        assertEquals("Xwgg", e.getTag());
+        assertNull(e.getLists());
+    }
+}
