@@ -1,5 +1,5 @@
 // Stand-in for the quote and F10 servers' data: securities, daily bars, trades, order books,
-// plate members, ex-rights and F10 records read from a plain data file (format in README).
+// plate members, ex-rights and F10 records read from a plain data file (format in sample-market.txt).
 package quoteserver;
 
 import com.google.protobuf.Descriptors.FieldDescriptor;

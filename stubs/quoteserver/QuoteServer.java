@@ -1,7 +1,8 @@
-// Stand-in for the quote server (/v4/api: dyna, stkdata, min, kline, tick, jsfw, kbspirit) and the
+// Stand-in for the quote server (/v4/api: dyna, stkdata, min, kline, tick, jsfw, kbspirit), the
 // F10 server (/v4f/api: news, notices, reports, margin, block trades, statements, survey, holders,
-// dividends, dragon-tiger lists, code index). Every answer is worked out from the data file it is
-// given. Runs on loopback; the app reaches it through -Dhttp.proxyHost/-Dhttp.proxyPort.
+// dividends, dragon-tiger lists, code index) and the live-stream sign server. Every quote and F10
+// answer is worked out from the data file it is given. Runs on loopback; the app reaches it
+// through -Dhttp.proxyHost/-Dhttp.proxyPort.
 package quoteserver;
 
 import LIGHTINGF10.F10Data;
@@ -13,6 +14,7 @@ import com.google.protobuf.Message;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -21,6 +23,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
@@ -111,6 +115,8 @@ public class QuoteServer {
                 body = F10Data.F10UAResponse.newBuilder().setData(b).build().toByteArray();
             } else if (path.equals("/v4/api/quote/kline") && "json".equals(q.get("output"))) {
                 body = new Gson().toJson(Collections.singletonMap("Data", klineJson(q))).getBytes(StandardCharsets.UTF_8);
+            } else if (path.equals("/school/plysign.html")) {
+                body = sign(new String(readAll(ex), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/v4/api/")) {
                 Lightingphp.MSG.Builder m = Lightingphp.MSG.newBuilder();
                 if (!quote(path.substring(8), q, m)) status = 404;
@@ -127,6 +133,25 @@ public class QuoteServer {
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
+        }
+    }
+
+    static byte[] readAll(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = ex.getRequestBody().read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    /** Live-stream play signing: the sign is a SHA-256 digest of the posted stream key and type. */
+    static String sign(String form) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(form.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : d) hex.append(String.format("%02x", b));
+            return "{\"data\":{\"code\":0,\"data\":{\"sign\":\"" + hex + "\"}}}";
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
