@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.prilerex.CaiJiSong.market.event.GsgkChangeEvent;
+import com.prilerex.CaiJiSong.market.event.LhbOneStockEvent;
 import com.prilerex.CaiJiSong.market.event.ZYCWZBChangeEvent;
 
 import java.util.Collections;
@@ -23,7 +24,13 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
                 + "F|gsgk|SH600000|Obj:\"SH600000\" Gsmc:\"浦江银行股份有限公司\" Sshy:\"银行\"\n"
                 + "F|gsgk|SZ000001|Obj:\"SZ000001\" Gsmc:\"深港银行股份有限公司\"\n"
                 + "F|zycwzb|SH600000|Date:\"20230930\" Data{Jbmgsy:1.3}\n"
-                + "F|zycwzb|SH600000|Date:\"20231231\" Data{Jbmgsy:1.65}\n");
+                + "F|zycwzb|SH600000|Date:\"20231231\" Data{Jbmgsy:1.65}\n"
+                + "S|SH600519|茅台酒业|MTJY|AZQDM|1000|1000|1\n"
+                + "D|SH600519|20240103|99|101|98|100|1000|100000\n"
+                + "D|SH600519|20240110|100|112|100|110|1000|110000\n"
+                + "F|cjhb|SH600519|Obj:\"SH600519\" Date:\"20240110\" Mrze:10 Mcze:4\n"
+                + "F|cjhb|SH600519|Obj:\"SH600519\" Date:\"20240108\" Mrze:5 Mcze:1\n"
+                + "F|cjhb|SH600000|Obj:\"SH600000\" Date:\"20231201\" Mrze:9 Mcze:9\n");
     }
 
     @Subscribe
@@ -33,6 +40,11 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
 
     @Subscribe
     public void on(ZYCWZBChangeEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(LhbOneStockEvent e) {
         events.add(e);
     }
 
@@ -56,6 +68,20 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
         ZYCWZBChangeEvent e = next(ZYCWZBChangeEvent.class);
         assertEquals("20231231", e.getDataList().get(0).getDate());
         assertEquals(1.3, e.getDataList().get(1).getData().getJbmgsy(), 1e-9);
+    }
+
+    @Test
+    public void weeksActiveDragonTigerStocksWithWeeklyChange() throws Exception {
+        F10Interface.getOneStock(0, 5, 1, "LhbOneStockEvent", "onRefresh");
+        LhbOneStockEvent e = next(LhbOneStockEvent.class);
+        assertEquals(1, e.getLists().size());
+        LhbOneStockEvent.F10CpbdCjhbHyggOutput s = e.getLists().get(0);
+        assertEquals("SH600519", s.getObj());
+        assertEquals(2.0, s.getSbcs(), 0);
+        assertEquals(15.0, s.getLjmr(), 0);
+        assertEquals(5.0, s.getLjmc(), 0);
+        assertEquals(110.0, s.getShouPanJia(), 1e-9);
+        assertEquals("10.0", s.getZhangFu());
     }
 
     @Test
