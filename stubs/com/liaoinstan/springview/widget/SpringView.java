@@ -83,7 +83,7 @@ public class SpringView extends FrameLayout {
     private FrameLayout holder(DragHander hander, int gravity) {
         FrameLayout holder = new FrameLayout(getContext());
         View v = hander.getView(LayoutInflater.from(getContext()), holder);
-        if (v.getParent() == null) holder.addView(v);
+        if (v != holder && v.getParent() == null) holder.addView(v);
         holder.setVisibility(INVISIBLE);
         addView(holder, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, gravity));
         return holder;
