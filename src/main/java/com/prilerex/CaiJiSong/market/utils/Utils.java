@@ -278,6 +278,16 @@ public class Utils {
         springView.onFinishFreshAndLoad();
     }
 
+    /** Closes the refresh after delay milliseconds. */
+    public static void onCloseRefresh(final SpringView springView, int delay) {
+        springView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                springView.onFinishFreshAndLoad();
+            }
+        }, delay);
+    }
+
     public static void onFinishRefresh(SpringView springView) {
         springView.onFinishFreshAndLoad();
     }
