@@ -1,4 +1,4 @@
-package com.prilerex.CaiJiSong.market.utils;
+package com.prilerex.CaiJiSong.market.utils.verticalBanner;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
