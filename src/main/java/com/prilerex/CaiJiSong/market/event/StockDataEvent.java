@@ -4,10 +4,8 @@ import LIGHTINGPHP.Lightingphp;
 
 import java.util.List;
 
-/**
- * Quotes of a stock pool; type names the pool ("jinguchi", "tzjn").
- */
 public class StockDataEvent {
+
     private String type;
     private List<Lightingphp.QuoteDynaSingle> dataList;
 
