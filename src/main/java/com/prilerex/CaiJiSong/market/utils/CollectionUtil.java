@@ -8,14 +8,16 @@ import com.avos.avoscloud.FindCallback;
 import com.avos.avoscloud.SaveCallback;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 /**
- * The current user's favourites, one A_DxtMyCollection record per collected object. Removing one
- * sets its status to 0; adding again reuses that record with status 1.
+ * The user's favourites, rows of A_DxtMyCollection keyed by userObjectId and collectObjectId.
+ * Collecting sets status 1 (creating the row the first time), removing sets status 0. The
+ * listener gets the rows found, or the saved row, and the error if any.
  */
 public class CollectionUtil {
-    private static final String CLASS = "A_DxtMyCollection";
+    private static final String CLASS_NAME = "A_DxtMyCollection";
 
     public interface OnCollectionListener {
         void onCollection(List<AVObject> list, Exception e);
@@ -25,10 +27,10 @@ public class CollectionUtil {
         return AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId();
     }
 
-    public static void queryCollect(String objectId, final OnCollectionListener listener) {
-        AVQuery<AVObject> query = AVQuery.getQuery(CLASS);
+    public static void queryCollect(String collectObjectId, final OnCollectionListener listener) {
+        AVQuery<AVObject> query = AVQuery.getQuery(CLASS_NAME);
         query.whereEqualTo("userObjectId", userObjectId());
-        query.whereEqualTo("collectObjectId", objectId);
+        query.whereEqualTo("collectObjectId", collectObjectId);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
@@ -37,29 +39,34 @@ public class CollectionUtil {
         });
     }
 
-    public static void addCollection(AVObject collect, String objectId, String type, OnCollectionListener listener) {
-        AVObject record = collect == null ? new AVObject(CLASS) : collect;
-        record.put("userObjectId", userObjectId());
-        record.put("collectObjectId", objectId);
-        record.put("collectType", type);
-        record.put("channelSource", "app");
-        setStatus(record, 1, listener);
+    /** Collects collectObjectId as collectType, reusing the existing row when there is one. */
+    public static void addCollection(AVObject collection, String collectObjectId, String collectType, OnCollectionListener listener) {
+        if (collection == null) {
+            collection = new AVObject(CLASS_NAME);
+            collection.put("userObjectId", userObjectId());
+            collection.put("collectObjectId", collectObjectId);
+            collection.put("channelSource", "app");
+        }
+        collection.put("collectType", collectType);
+        collection.put("collectTime", new Date());
+        save(collection, 1, listener);
     }
 
-    public static void addServiceVideoCollection(AVObject collect, String objectId, OnCollectionListener listener) {
-        addCollection(collect, objectId, "stockteam_video", listener);
+    /** Collects a team service video. */
+    public static void addServiceVideoCollection(AVObject collection, String collectObjectId, OnCollectionListener listener) {
+        addCollection(collection, collectObjectId, "stockteam_video", listener);
     }
 
-    public static void deleteCollection(AVObject collect, OnCollectionListener listener) {
-        setStatus(collect, 0, listener);
+    public static void deleteCollection(AVObject collection, OnCollectionListener listener) {
+        save(collection, 0, listener);
     }
 
-    private static void setStatus(final AVObject record, int status, final OnCollectionListener listener) {
-        record.put("status", status);
-        record.saveInBackground(new SaveCallback() {
+    private static void save(final AVObject collection, int status, final OnCollectionListener listener) {
+        collection.put("status", status);
+        collection.saveInBackground(new SaveCallback() {
             @Override
             public void done(AVException e) {
-                listener.onCollection(Collections.singletonList(record), e);
+                listener.onCollection(Collections.singletonList(collection), e);
             }
         });
     }
