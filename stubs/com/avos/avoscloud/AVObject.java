@@ -219,11 +219,16 @@ public class AVObject implements Parcelable {
         return v;
     }
 
-    @SuppressWarnings("unchecked")
     static AVObject fromRow(String className, Map<String, Object> row) {
         AVObject o = createWithoutData(className, (String) row.get("objectId"));
-        o.fill((Map<String, Object>) copyOut(row));
+        o.fill(rowCopy(row));
         return o;
+    }
+
+    private static Map<String, Object> rowCopy(Map<String, Object> row) {
+        Map<String, Object> m = new HashMap<>();
+        for (Map.Entry<String, Object> e : row.entrySet()) m.put(e.getKey(), copyOut(e.getValue()));
+        return m;
     }
 
     private static Object copyOut(Object v) {
@@ -233,11 +238,7 @@ public class AVObject implements Parcelable {
             for (Object e : (Collection<?>) v) l.add(copyOut(e));
             return l;
         }
-        if (v instanceof Map) {
-            Map<String, Object> m = new HashMap<>();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.put(String.valueOf(e.getKey()), copyOut(e.getValue()));
-            return m;
-        }
+        if (v instanceof Map) return encode(v);
         return v;
     }
 
@@ -299,7 +300,7 @@ public class AVObject implements Parcelable {
         Map<String, Object> row;
         synchronized (AVStore.class) {
             row = objectId == null ? null : AVStore.table(className).get(objectId);
-            if (row != null) fill((Map<String, Object>) copyOut(row));
+            if (row != null) fill(rowCopy(row));
         }
         final AVException e = row == null ? new AVException(101, "Object not found.") : null;
         AVStore.post(new Runnable() {
@@ -346,9 +347,9 @@ public class AVObject implements Parcelable {
             Object type = m.get("__type");
             if ("Date".equals(type)) return AVUtils.dateFromString((String) m.get("iso"));
             if ("File".equals(type)) return AVFile.decode(m);
+            if (!"Pointer".equals(type) && !"Object".equals(type)) return v;
             Map<String, Object> fields = new HashMap<>();
             for (Map.Entry<?, ?> e : m.entrySet()) fields.put(String.valueOf(e.getKey()), decode(e.getValue()));
-            if (!"Pointer".equals(type) && !"Object".equals(type)) return fields;
             fields.remove("__type");
             AVObject o = createWithoutData((String) fields.remove("className"), (String) fields.get("objectId"));
             if (fields.get("createdAt") instanceof String) fields.put("createdAt", AVUtils.dateFromString((String) fields.get("createdAt")));
