@@ -33,10 +33,6 @@ public class AVFile {
         return new AVFile(name, bytes);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getUrl() {
         return url;
     }

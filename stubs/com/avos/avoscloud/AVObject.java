@@ -58,10 +58,6 @@ public class AVObject implements Parcelable {
         return o;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public String getObjectId() {
         return objectId;
     }
@@ -70,30 +66,9 @@ public class AVObject implements Parcelable {
         this.objectId = objectId;
     }
 
-    public Date getCreatedAt() {
-        return createdAt;
-    }
-
-    public Date getUpdatedAt() {
-        return updatedAt;
-    }
-
     public void put(String key, Object value) {
         data.put(key, value);
         dirty.add(key);
-    }
-
-    public void remove(String key) {
-        data.remove(key);
-        dirty.add(key);
-    }
-
-    public boolean containsKey(String key) {
-        return get(key) != null;
-    }
-
-    public Set<String> keySet() {
-        return data.keySet();
     }
 
     public Object get(String key) {

@@ -58,7 +58,6 @@ public class AVIMConversation {
         List<Object> members = new ArrayList<>();
         synchronized (AVIMConversation.class) {
             lastTimestamp = Math.max(System.currentTimeMillis(), lastTimestamp + 1);
-            message.conversationId = conversationId;
             message.from = client.getClientId();
             message.messageId = UUID.randomUUID().toString();
             message.timestamp = lastTimestamp;

@@ -2,7 +2,6 @@
 package com.avos.avoscloud.im.v2;
 
 public class AVIMMessage {
-    String conversationId;
     String from;
     String messageId;
     long timestamp;
@@ -10,10 +9,6 @@ public class AVIMMessage {
 
     public String getContent() {
         return content;
-    }
-
-    public String getConversationId() {
-        return conversationId;
     }
 
     public String getFrom() {
@@ -30,7 +25,6 @@ public class AVIMMessage {
 
     AVIMMessage copy() {
         AVIMMessage m = blank();
-        m.conversationId = conversationId;
         m.from = from;
         m.messageId = messageId;
         m.timestamp = timestamp;
