@@ -9,8 +9,8 @@ public class FragmentOptionalNewsBinding extends android.databinding.ViewDataBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.xlistView_news, 1);
-        sViewsWithIds.put(R.id.fragment_optional_news_springview, 2);
+        sViewsWithIds.put(R.id.fragment_optional_news_springview, 1);
+        sViewsWithIds.put(R.id.xlistView_news, 2);
         sViewsWithIds.put(R.id.hide_tj, 3);
         sViewsWithIds.put(R.id.zxtj, 4);
     }
@@ -24,11 +24,11 @@ public class FragmentOptionalNewsBinding extends android.databinding.ViewDataBin
     public FragmentOptionalNewsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.fragmentOptionalNewsSpringview = (com.liaoinstan.springview.widget.SpringView) bindings[2];
+        this.fragmentOptionalNewsSpringview = (com.liaoinstan.springview.widget.SpringView) bindings[1];
         this.hideTj = (android.widget.LinearLayout) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.xlistViewNews = (android.widget.ListView) bindings[1];
+        this.xlistViewNews = (android.widget.ListView) bindings[2];
         this.zxtj = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();

@@ -9,8 +9,8 @@ public class FragmentOptionalReportBinding extends android.databinding.ViewDataB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.xlist_view_report, 1);
-        sViewsWithIds.put(R.id.fragment_optional_report_springview, 2);
+        sViewsWithIds.put(R.id.fragment_optional_report_springview, 1);
+        sViewsWithIds.put(R.id.xlist_view_report, 2);
         sViewsWithIds.put(R.id.hide_tj, 3);
         sViewsWithIds.put(R.id.zxtj, 4);
     }
@@ -24,11 +24,11 @@ public class FragmentOptionalReportBinding extends android.databinding.ViewDataB
     public FragmentOptionalReportBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.fragmentOptionalReportSpringview = (com.liaoinstan.springview.widget.SpringView) bindings[2];
+        this.fragmentOptionalReportSpringview = (com.liaoinstan.springview.widget.SpringView) bindings[1];
         this.hideTj = (android.widget.LinearLayout) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.xlistViewReport = (android.widget.ListView) bindings[1];
+        this.xlistViewReport = (android.widget.ListView) bindings[2];
         this.zxtj = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
