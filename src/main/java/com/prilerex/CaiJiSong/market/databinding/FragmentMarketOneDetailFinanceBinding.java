@@ -14,14 +14,14 @@ public class FragmentMarketOneDetailFinanceBinding extends android.databinding.V
     }
     // views
     public final android.widget.RadioGroup financeRadioGroup;
-    public final android.support.v4.view.ViewPager marketOneDetailFinanceViewpager;
+    public final android.widget.FrameLayout marketOneDetailFinanceViewpager;
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMarketOneDetailFinanceBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.financeRadioGroup = (android.widget.RadioGroup) bindings[2];
-        this.marketOneDetailFinanceViewpager = (android.support.v4.view.ViewPager) bindings[1];
+        this.marketOneDetailFinanceViewpager = (android.widget.FrameLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,14 +13,14 @@ public class FragmentMarketOneDetailSurveyBinding extends android.databinding.Vi
         sViewsWithIds.put(R.id.survey_radio_group, 2);
     }
     // views
-    public final android.support.v4.view.ViewPager marketOneDetailSurveyViewpager;
+    public final android.widget.FrameLayout marketOneDetailSurveyViewpager;
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.RadioGroup surveyRadioGroup;
 
     public FragmentMarketOneDetailSurveyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.marketOneDetailSurveyViewpager = (android.support.v4.view.ViewPager) bindings[1];
+        this.marketOneDetailSurveyViewpager = (android.widget.FrameLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.surveyRadioGroup = (android.widget.RadioGroup) bindings[2];
