@@ -4,25 +4,28 @@ import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
 
 /**
- * Holds the app's one IM client: open logs it in under a client id, getClient returns it after.
+ * Holds the one IM client of the app: open() connects it under the given client id.
  */
 public class AVImClientManager {
-    private static final AVImClientManager INSTANCE = new AVImClientManager();
-    private AVIMClient avimClient;
+    private static AVImClientManager instance;
+    private AVIMClient client;
     private String clientId;
 
-    public static AVImClientManager getInstance() {
-        return INSTANCE;
+    public static synchronized AVImClientManager getInstance() {
+        if (instance == null) {
+            instance = new AVImClientManager();
+        }
+        return instance;
     }
 
     public void open(String clientId, AVIMClientCallback callback) {
         this.clientId = clientId;
-        avimClient = AVIMClient.getInstance(clientId);
-        avimClient.open(callback);
+        client = AVIMClient.getInstance(clientId);
+        client.open(callback);
     }
 
     public AVIMClient getClient() {
-        return avimClient;
+        return client;
     }
 
     public String getClientId() {

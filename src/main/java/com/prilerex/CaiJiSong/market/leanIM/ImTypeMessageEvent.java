@@ -3,7 +3,7 @@ package com.prilerex.CaiJiSong.market.leanIM;
 import com.avos.avoscloud.im.v2.AVIMMessage;
 
 /**
- * An instant message that arrived for the open IM client.
+ * Posted on the EventBus when an IM message arrives.
  */
 public class ImTypeMessageEvent {
     public AVIMMessage message;
