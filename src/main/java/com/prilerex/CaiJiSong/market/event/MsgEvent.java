@@ -1,9 +1,10 @@
 package com.prilerex.CaiJiSong.market.event;
 
 /**
- * Message on the RxBus: a request code, a type within it and its payload.
+ * Message on the RxBus: a request code, a type within it and its text payload (bound to String so
+ * that subscribers taking the raw type read it as text).
  */
-public class MsgEvent<T> {
+public class MsgEvent<T extends String> {
     private int request;
     private int type;
     private T msg;

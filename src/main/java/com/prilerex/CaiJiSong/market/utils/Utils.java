@@ -180,6 +180,11 @@ public class Utils {
         return new SimpleDateFormat(pattern).format(date);
     }
 
+    /** A time in epoch milliseconds in the given pattern. */
+    public static String ConverToString(long time, String pattern) {
+        return ConverToString(new Date(time), pattern);
+    }
+
     private static final String[] TIME_FORMATS = {"", "yyyy", "MM", "dd", "yyyy-MM-dd HH:mm",
             "MM-dd HH:mm", "yyyy-MM-dd", "HH:mm", "MM-dd"};
 

@@ -2,10 +2,12 @@ package com.prilerex.CaiJiSong.market.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
 /**
- * HorizontalScrollView that reports each scroll to its listener.
+ * A table row's horizontal scroller: touching it makes it the listener's first scroll view, and
+ * while it is, its scrolls are passed to the listener for the other rows.
  */
 public class CustomHorizontalScrollView extends HorizontalScrollView {
     private CustomHorizontalScrollListener listener;
@@ -19,10 +21,18 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (listener != null) {
+            listener.setFirstScrollView(this);
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (listener != null) {
-            listener.onScroll(l, t, oldl, oldt);
+        if (listener != null && listener.getFirstScrollView() == this) {
+            listener.scrollOtherView(l, t, oldl, oldt);
         }
     }
 }
