@@ -200,17 +200,18 @@ public class AVObject implements Parcelable {
         return o;
     }
 
-    private static Map<String, Object> rowCopy(Map<String, Object> row) {
-        Map<String, Object> m = new HashMap<>();
+    private static HashMap<String, Object> rowCopy(Map<String, Object> row) {
+        HashMap<String, Object> m = new HashMap<>();
         for (Map.Entry<String, Object> e : row.entrySet()) m.put(e.getKey(), copyOut(e.getValue()));
         return m;
     }
 
+    @SuppressWarnings("unchecked")
     private static Object copyOut(Object v) {
         if (v instanceof AVObject) return createWithoutData(((AVObject) v).className, ((AVObject) v).objectId);
         if (v instanceof Collection) {
             List<Object> l = new ArrayList<>();
-            for (Object e : (Collection<?>) v) l.add(copyOut(e));
+            for (Object e : (Collection<?>) v) l.add(e instanceof Map ? rowCopy((Map<String, Object>) e) : copyOut(e));
             return l;
         }
         if (v instanceof Map) return encode(v);
