@@ -68,12 +68,16 @@ public class DialogPopupBuyTest {
     }
 
     private void buy(double price, String volume) throws InterruptedException {
+        trade(1, price, volume);
+    }
+
+    private void trade(int transType, double price, String volume) throws InterruptedException {
         BuyModel model = new BuyModel();
         model.setStockCode("SH600000");
         model.setStockName("浦发银行");
         model.setOnePrice(price);
         model.setNowPrice(10.5);
-        model.setTransType(1);
+        model.setTransType(transType);
         model.setAllTotal(volume);
         DialogPopupBuy popup = new DialogPopupBuy(activity, model, false);
         Thread.sleep(510);
@@ -118,5 +122,18 @@ public class DialogPopupBuyTest {
         AVObject holding = LeanCloudRequest.getMyStock(matchId, AVUser.getCurrentUser().getObjectId()).get(0);
         assertEquals(200, holding.getInt("totalVolume"));
         assertEquals(100000.0 - 2100.0, myMatch().getDouble("residualCapital"), 0.001);
+    }
+
+    @Test
+    public void aSellBeyondTheFreeHoldingIsRefusedAndOneWithinItReturnsTheMoney() throws Exception {
+        buy(10.5, "200");
+        trade(-1, 11.0, "300");
+        assertEquals("可卖数量不足", ShadowToast.getTextOfLatestToast());
+
+        trade(-1, 10.0, "100");
+
+        assertEquals("卖", tradeTrace().get(0).get("transType"));
+        assertEquals(100, LeanCloudRequest.getMyStock(matchId, AVUser.getCurrentUser().getObjectId()).get(0).getInt("totalVolume"));
+        assertEquals(100000.0 - 2100.0 + 1000.0, myMatch().getDouble("residualCapital"), 0.001);
     }
 }
