@@ -165,10 +165,7 @@ public class AVObject implements Parcelable {
                 if (row == null) throw new AVException(101, "Object not found.");
                 createdAt = (Date) row.get("createdAt");
             }
-            for (String key : dirty) {
-                if (data.containsKey(key)) row.put(key, copyIn(data.get(key)));
-                else row.remove(key);
-            }
+            for (String key : dirty) row.put(key, copyIn(data.get(key)));
             updatedAt = now;
             row.put("updatedAt", now);
             dirty.clear();
