@@ -1,0 +1,80 @@
+package com.prilerex.CaiJiSong.market.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.CandleExtEntry;
+import com.github.mikephil.charting.data.DataSet;
+import com.prilerex.CaiJiSong.market.R;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import quoteserver.QuoteServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketOneDetailKlineTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private QuoteServer server;
+
+    @After
+    public void stop() {
+        EventBus.getDefault().removeAllStickyEvents();
+        if (server != null) server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    @Test
+    public void theDayKLineGetsCandlesWithTheirFiveDayAverage() throws Exception {
+        StringBuilder data = new StringBuilder("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n");
+        float[] close = {10.0f, 10.2f, 10.4f, 10.1f, 10.6f, 10.8f};
+        for (int i = 0; i < close.length; i++) {
+            data.append(String.format("D|SH600000|2024010%d|%.2f|%.2f|%.2f|%.2f|100000|1000000\n", i + 2, close[i] - 0.1f, close[i] + 0.2f, close[i] - 0.2f, close[i]));
+        }
+        Path file = tmp.newFile("market.txt").toPath();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server = QuoteServer.start(file, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        Utils.putBooleanValue(RuntimeEnvironment.getApplication(), "button_status0", true);
+
+        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
+                .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
+        MarketOneDetailActivity activity = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        CandleStickChart kline = activity.findViewById(R.id.market_one_detail_kline);
+        ((RadioButton) activity.findViewById(R.id.market_one_detail1_frag_radio2)).setChecked(true);
+        for (int i = 0; i < 200 && kline.getData() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        assertNotNull(kline.getData());
+        DataSet<?> candles = kline.getData().getDataSets().get(0);
+        assertEquals(6, candles.getYVals().size());
+        CandleEntry last = (CandleEntry) candles.getEntryForXIndex(5);
+        assertEquals(10.8f, last.getClose(), 1e-4);
+        assertEquals((10.2f + 10.4f + 10.1f + 10.6f + 10.8f) / 5, ((CandleExtEntry) last.getData()).getLineValues().get(0), 1e-4);
+        assertEquals(-1f, ((CandleExtEntry) candles.getEntryForXIndex(3).getData()).getLineValues().get(0), 0);
+    }
+}
