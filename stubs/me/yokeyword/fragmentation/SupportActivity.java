@@ -12,7 +12,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     public void onBackPressedSupport() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
             ActivityCompat.finishAfterTransition(this);
