@@ -1,5 +1,5 @@
 // Stand-in for the Gensee live/VOD SDK's VODPlayer: plays a recorded course as a clock on the main thread,
-// reporting start, position each second, pause, resume, seek and stop; decodes nothing.
+// reporting start, position each second, pause, resume, seek and stop (ignored before play); decodes nothing.
 package com.gensee.media;
 
 import android.os.Handler;
@@ -42,17 +42,26 @@ public class VODPlayer extends GSOLPlayer {
     }
 
     public void pause() {
+        if (listener == null) {
+            return;
+        }
         position = position();
         run(false);
         listener.onPlayPause();
     }
 
     public void resume() {
+        if (listener == null) {
+            return;
+        }
         run(true);
         listener.onPlayResume();
     }
 
     public void seekTo(int positionMs) {
+        if (listener == null) {
+            return;
+        }
         position = positionMs;
         startedAt = SystemClock.uptimeMillis();
         listener.onSeek(positionMs);
