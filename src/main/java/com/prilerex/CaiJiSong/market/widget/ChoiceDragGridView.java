@@ -27,6 +27,9 @@ public class ChoiceDragGridView extends GridView {
         setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!canDrag(position)) {
+                    return false;
+                }
                 dragPosition = position;
                 dragView = view;
                 view.setAlpha(0.6f);
@@ -68,6 +71,10 @@ public class ChoiceDragGridView extends GridView {
         dragView.setTranslationY(0);
         dragView.setAlpha(1f);
         dragView = null;
+    }
+
+    protected boolean canDrag(int position) {
+        return true;
     }
 
     /** Called on release with the lifted position, the position under the finger and the screen point. */

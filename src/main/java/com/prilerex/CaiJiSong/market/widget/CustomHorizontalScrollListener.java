@@ -1,8 +1,13 @@
 package com.prilerex.CaiJiSong.market.widget;
 
 /**
- * Told when a CustomHorizontalScrollView scrolls, so other rows can follow it.
+ * Keeps rows of CustomHorizontalScrollViews together: the touched view becomes the first one and
+ * its scroll is passed on to the others.
  */
 public interface CustomHorizontalScrollListener {
-    void onScroll(int l, int t, int oldl, int oldt);
+    void setFirstScrollView(CustomHorizontalScrollView scrollView);
+
+    CustomHorizontalScrollView getFirstScrollView();
+
+    void scrollOtherView(int l, int t, int oldl, int oldt);
 }

@@ -2,10 +2,11 @@ package com.prilerex.CaiJiSong.market.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
 /**
- * HorizontalScrollView that reports each scroll to its listener.
+ * HorizontalScrollView that, once touched, has its listener move the other rows with it.
  */
 public class CustomHorizontalScrollView extends HorizontalScrollView {
     private CustomHorizontalScrollListener listener;
@@ -19,10 +20,18 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (listener != null) {
+            listener.setFirstScrollView(this);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (listener != null) {
-            listener.onScroll(l, t, oldl, oldt);
+        if (listener != null && listener.getFirstScrollView() == this) {
+            listener.scrollOtherView(l, t, oldl, oldt);
         }
     }
 }
