@@ -97,7 +97,7 @@ public class OptionalFragment extends SupportFragment implements RadioGroup.OnCh
                 if (AVUser.getCurrentUser() == null) {
                     Utils.showLongToast(getActivity(), "未登录状态,请登录");
                     Intent intent = new Intent();
-                    EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.qktz.qkz.myself.activity.LoginActivity", getActivity()));
+                    EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.prilerex.CaiJiSong.activity.myself.LoginActivity", getActivity()));
                 }
             }
         });

@@ -210,7 +210,7 @@ public class SubmitQuestionActivity extends BaseActivity {
                     }else {
                         Utils.showShortToast(SubmitQuestionActivity.this,"未登录状态,请登录");
                         Intent intent = new Intent();
-                        EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.qktz.qkz.myself.activity.LoginActivity", SubmitQuestionActivity.this));
+                        EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.prilerex.CaiJiSong.activity.myself.LoginActivity", SubmitQuestionActivity.this));
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.prilerex.CaiJiSong.market.widget;
 
 /**
- * Keeps rows of CustomHorizontalScrollViews together: the touched view becomes the first one and
- * its scroll is passed on to the others.
+ * Keeps a table's horizontally scrolling rows together: the row being touched becomes the first
+ * scroll view, and its scrolls are passed on to the others.
  */
 public interface CustomHorizontalScrollListener {
-    void setFirstScrollView(CustomHorizontalScrollView scrollView);
+    void setFirstScrollView(CustomHorizontalScrollView firstScrollView);
 
     CustomHorizontalScrollView getFirstScrollView();
 

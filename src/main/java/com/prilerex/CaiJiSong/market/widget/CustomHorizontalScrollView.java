@@ -6,7 +6,8 @@ import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
 /**
- * HorizontalScrollView that, once touched, has its listener move the other rows with it.
+ * A table row's horizontal scroller: touching it makes it the listener's first scroll view, and
+ * while it is, its scrolls are passed to the listener for the other rows.
  */
 public class CustomHorizontalScrollView extends HorizontalScrollView {
     private CustomHorizontalScrollListener listener;
@@ -20,11 +21,11 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
     }
 
     @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (listener != null) {
             listener.setFirstScrollView(this);
         }
-        return super.dispatchTouchEvent(ev);
+        return super.onTouchEvent(ev);
     }
 
     @Override
