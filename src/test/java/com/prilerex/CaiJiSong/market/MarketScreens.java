@@ -1,0 +1,90 @@
+package com.prilerex.CaiJiSong.market;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
+
+import io.realm.Realm;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+
+import quoteserver.QuoteServer;
+
+/** Quote stand-in on the test's data, reached by proxy; header indices as the app's start stores them. */
+public abstract class MarketScreens {
+    protected static final String DATA = "S|SH000001|上证指数|SZZS|ZS|0|0|0\n"
+            + "S|SZ399001|深证成指|SZCZ|ZS|0|0|0\n"
+            + "S|SZ399006|创业板指|CYBZ|ZS|0|0|0\n"
+            + "S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+            + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
+            + "S|SH600519|茅台酒业|MTJY|AZQDM|1000000|1000000|2\n"
+            + "S|BK0475|银行|YH|BKDH|0|0|0\n"
+            + "M|BK0475|SH600000,SZ000001\n"
+            + "D|SH000001|20240104|2960.00|2976.00|2950.00|2960.00|3000000|30000000\n"
+            + "D|SZ399001|20240104|9000.00|9100.00|8900.00|9000.00|3000000|30000000\n"
+            + "D|SZ399006|20240104|1800.00|1810.00|1790.00|1800.00|3000000|30000000\n"
+            + "D|BK0475|20240104|1000.00|1010.00|990.00|1000.00|3000000|30000000\n"
+            + "D|SH600000|20240103|10.00|10.40|9.90|10.20|100000|1020000\n"
+            + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
+            + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n"
+            + "D|SH600519|20240104|100.00|100.00|100.00|100.00|1000|100000\n"
+            + "T|SH000001|20240105093000|2990.00|2000|B\n"
+            + "T|SZ399001|20240105093000|8910.00|2000|B\n"
+            + "T|SZ399006|20240105093000|1800.00|2000|B\n"
+            + "T|BK0475|20240105093000|1010.00|2000|B\n"
+            + "T|SH600000|20240105093000|10.10|2000|B\n"
+            + "T|SH600000|20240105093200|10.30|1000|S\n"
+            + "T|SZ000001|20240105093000|4.90|1000|S\n"
+            + "T|SH600519|20240105093000|105.00|1000|B\n";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private QuoteServer server;
+
+    protected void startServer() throws Exception {
+        Path file = tmp.newFile("market.txt").toPath();
+        Files.write(file, DATA.getBytes(StandardCharsets.UTF_8));
+        server = QuoteServer.start(file, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            public void execute(Realm realm) {
+                String[] codes = {"SH000001", "SZ399001", "SZ399006"};
+                for (int i = 0; i < 3; i++) {
+                    OptionalStockIndex index = realm.createObject(OptionalStockIndex.class);
+                    index.setStockCode(codes[i]);
+                    index.setOrderId(i);
+                }
+            }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        EventBus.getDefault().removeAllStickyEvents();
+        if (server != null) server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+}
