@@ -1,0 +1,64 @@
+package com.prilerex.CaiJiSong.market.activity.duanxianelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+
+import com.avos.avoscloud.AVObject;
+import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.R;
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
+import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DuanxianElfActivityTest {
+
+    @Test
+    public void signalTabsFromLeanCloudOpenTheChosenPageWithWatchedStocks() throws Exception {
+        String[] names = {"沪深300", "自选", "创业板"};
+        for (int i = 0; i < names.length; i++) {
+            AVObject nav = new AVObject("A_DxtHsNavigation");
+            nav.put("name", names[i]);
+            nav.put("order", 3 - i);
+            nav.save();
+        }
+        DuanxianElfActivity probe = Robolectric.buildActivity(DuanxianElfActivity.class).get();
+        OptionalStockUtils.addOptionalStock(probe, "SH600000", "浦江银行", "0", null);
+        OptionalStockUtils.addOptionalStock(probe, "SH000001", "上证指数", "0", null);
+        MarketScreens.await(() -> Realm.getDefaultInstance().where(OptionalStock.class).count() == 2);
+
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class,
+                new Intent().putExtra("dxPosition", 1)).setup().get();
+        MarketScreens.await(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() == 3);
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        assertEquals("创业板", tabs.getTabAt(0).getText());
+        assertEquals("自选", tabs.getTabAt(1).getText());
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
+
+        MarketScreens.await(() -> {
+            for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                WebView w = f.getView() == null ? null : (WebView) f.getView().findViewById(R.id.webview_main_web_child);
+                if (w != null && f.getArguments().getBoolean("Zixuan") && shadowOf(w).getLastLoadedUrl() != null) return true;
+            }
+            return false;
+        });
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!f.getArguments().getBoolean("Zixuan")) continue;
+            String url = shadowOf((WebView) f.getView().findViewById(R.id.webview_main_web_child)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("http://web.stocks.example/shortline/index.html#/list/?interfacename=query_signal_by_offset&"));
+            assertTrue(url, url.contains("&codeStr=[600000]&"));
+        }
+    }
+}
