@@ -8,6 +8,8 @@ import android.util.Log;
 import com.avos.avoscloud.AVObject;
 import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 import com.prilerex.CaiJiSong.market.common.modle.StockCodeIndex;
+import com.prilerex.CaiJiSong.market.event.MarketHomeRefreshEvent;
+import com.prilerex.CaiJiSong.market.event.OptainalStockEvent;
 
 import io.realm.Realm;
 
@@ -31,6 +33,12 @@ public class MainActivity extends BaseActivity {
         // Without this registration onStockIndexDataLoad is never called and the local stock index
         // is never filled.
         EventBus.getDefault().register(this);
+    }
+
+    /** A watch-list change (edit, login, added stock) reloads the open watch-list pages. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onOptainalStockEvent(OptainalStockEvent event) {
+        EventBus.getDefault().post(new MarketHomeRefreshEvent(event.getTag(), true));
     }
 
     /**

@@ -47,10 +47,6 @@ public class CapitalFragment extends Fragment {
     private FragmentMarketOneDetailCapitalBinding binding;
     private List<Fragment> fragments = new ArrayList<>();
 
-    /**
-     * The RzrqActivity intent carries this field, not the "stockCode" argument read in
-     * onCreateView, so this setter must be called for the click to pass a code.
-     */
     public void setStockCode(String stockCode) {
         this.stockCode = stockCode;
     }
@@ -82,7 +78,7 @@ public class CapitalFragment extends Fragment {
         binding.marketOneDetail2Fl0RzrqLinechart.notifyDataSetChanged();
 
         // getArguments() must be non-null here, or this line throws.
-        String stockCode = getArguments().getString("stockCode");
+        stockCode = getArguments().getString("stockCode");
         StockInterface.getJsfwZbjsfw(stockCode);
         F10Interface.getDstxRzrq(stockCode);
         // On first build yVals is empty, so the noData view is shown and the chart has no points.
