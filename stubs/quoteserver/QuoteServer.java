@@ -263,6 +263,8 @@ public class QuoteServer {
             rows.sort("true".equals(q.get("desc")) ? c.reversed() : c);
         }
         rows = page(rows, q);
+        // A list read from the end (start < 0) comes last row first: desc=false&start=-1 is the top of the sort.
+        if (q.getOrDefault("start", "0").startsWith("-")) Collections.reverse(rows);
         if (q.containsKey("field")) {
             List<String> keep = Arrays.asList(q.get("field").split(","));
             for (Map<String, Object> r : rows) r.keySet().retainAll(keep);
