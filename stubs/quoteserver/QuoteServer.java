@@ -247,7 +247,9 @@ public class QuoteServer {
         if (secs.isEmpty() && gql != null) {
             String[] g = gql.split("/");
             if (gql.startsWith("BLOCK=")) {
-                for (String c : market.secs.get(g[3]).members) secs.add(market.secs.get(c));
+                // The app names the plate by its number (0475) or by its code (BK0475).
+                Market.Sec plate = market.secs.containsKey(g[3]) ? market.secs.get(g[3]) : market.secs.get("BK" + g[3]);
+                for (String c : plate.members) secs.add(market.secs.get(c));
             } else {
                 List<String> markets = Arrays.asList(g[2].split(","));
                 for (Market.Sec s : market.secs.values()) {
