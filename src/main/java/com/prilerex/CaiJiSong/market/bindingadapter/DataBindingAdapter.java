@@ -8,20 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over Items: each row's view model class is mapped to the ItemBinder that
- * makes its holder.
+ * RecyclerView adapter over Items: each row's view model class is mapped to the ViewHolderBinder
+ * that makes and fills its holder.
  */
 public class DataBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private final List<Class<?>> classes = new ArrayList<>();
-    private final List<ItemBinder> binders = new ArrayList<>();
+    private final List<ViewHolderBinder> binders = new ArrayList<>();
     private Items items = new Items();
 
-    /** Makes the holder for the rows of one view model class. */
-    public interface ItemBinder {
-        BindingViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent);
-    }
-
-    public void map(Class<?> clazz, ItemBinder binder) {
+    public void map(Class<?> clazz, ViewHolderBinder binder) {
         classes.add(clazz);
         binders.add(binder);
     }
@@ -37,13 +32,13 @@ public class DataBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> 
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return binders.get(viewType).onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        return binders.get(viewType).createViewHolder(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
-        holder.onBind(items.get(position), position);
+        binders.get(getItemViewType(position)).onBindViewHolder(holder, items.get(position), position);
     }
 
     @Override
