@@ -1,6 +1,7 @@
 package com.prilerex.CaiJiSong.http;
 
 import com.prilerex.CaiJiSong.common.entity.ResponseEmotionParam;
+import com.prilerex.CaiJiSong.common.entity.ResponseMyAuthParam;
 import com.prilerex.CaiJiSong.common.entity.ResponseMyPlanListParam;
 import com.prilerex.CaiJiSong.common.entity.ResponsePlanDetailsParam;
 import com.prilerex.CaiJiSong.common.entity.ResponsePlanListParam;
@@ -22,7 +23,7 @@ public interface ApiInterface {
     Observable<HttpResult<ResponsePlanDetailsParam>> getPlanDetail(@Query("plan_id") int plan_id,@Query("buy_status") int buy_status);
 
     @GET("api/v1/user/my_auth")
-    Observable<HttpResult<ResponsePlanDetailsParam>> getMyAuth();
+    Observable<HttpResult<ResponseMyAuthParam>> getMyAuth();
 
     @GET("api/v1/qtg/emotion/index")
     Observable<HttpResult<ResponseEmotionParam>> getEmotion(@Query("buy_status") int buy_status);

@@ -15,7 +15,7 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.FindCallback;
 import com.liaoinstan.springview.widget.SpringView;
 import com.prilerex.CaiJiSong.R;
-import com.prilerex.CaiJiSong.activity.home.utils.FreshUtils;
+import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.adapter.BsdpAdapter;
 import com.prilerex.CaiJiSong.databinding.FragmentBsdpLayoutBinding;
 import com.prilerex.CaiJiSong.market.base.BaseFragment;
@@ -112,13 +112,13 @@ public class  BSDPFragment extends BaseFragment<FragmentBsdpLayoutBinding> {
 			public void onRefresh() {
 				initData(NEW_FRESH);
 
-				FreshUtils.onCloseRefresh(binding.springView);
+				Utils.onCloseRefresh(binding.springView);
 			}
 
 			@Override
 			public void onLoadmore() {
 				initData(MORE_DATA);
-				FreshUtils.onCloseRefresh(binding.springView);
+				Utils.onCloseRefresh(binding.springView);
 			}
 
 		});
@@ -139,13 +139,13 @@ public class  BSDPFragment extends BaseFragment<FragmentBsdpLayoutBinding> {
 			@Override
 			public void onRefresh() {
 				initData(NEW_FRESH);
-				FreshUtils.onCloseRefresh(binding.springView);
+				Utils.onCloseRefresh(binding.springView);
 			}
 
 			@Override
 			public void onLoadmore() {
 				initData(MORE_DATA);
-				FreshUtils.onCloseRefresh(binding.springView);
+				Utils.onCloseRefresh(binding.springView);
 			}
 
 		});

@@ -91,7 +91,7 @@ public class MsgListActivity extends BaseActivity implements SpringView.OnFreshL
      * query message from the server 从服务器查询消息
      */
     public void queryMessage() {
-        AVQuery<AVObject> msgQuery = MessageFragment.getMsgQuery(title_name);
+        AVQuery<AVObject> msgQuery = MsgMenuActivity.getMsgQuery(title_name);
         msgQuery.limit(20);
         // Offset paging over the newest-first order: with 40 rows held, skip(40) with limit(20)
         // returns rows 41 to 60.

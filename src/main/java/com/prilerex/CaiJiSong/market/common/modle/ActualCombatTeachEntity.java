@@ -62,4 +62,8 @@ public class ActualCombatTeachEntity implements Serializable {
     public String getTeamName() {
         return teamName;
     }
+
+    public void setTeamName(String teamName) {
+        this.teamName = teamName;
+    }
 }
