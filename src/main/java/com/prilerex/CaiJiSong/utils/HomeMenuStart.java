@@ -684,8 +684,11 @@ public class HomeMenuStart {
                 RiskRateDialog1 riskRateDialog1 = new RiskRateDialog1(context);
                 riskRateDialog1.show();
             }
-        }else {
-            RightControl(context,control);
+        }else if (RightControl(context,control)){
+            Intent intent = new Intent();
+            intent.setClass(context, InstallActivity.class);
+            intent.putExtra("title", "Information" + title);
+            context.startActivity(intent);
         }
     }
     /**

@@ -31,6 +31,7 @@ import com.prilerex.CaiJiSong.activity.home.module.LayoutThemeFragment;
 import com.prilerex.CaiJiSong.activity.home.module.LayoutVoiceFragment;
 import com.prilerex.CaiJiSong.activity.home.utils.DefaultOrderUtils;
 import com.prilerex.CaiJiSong.activity.message.MessageFragment;
+import com.prilerex.CaiJiSong.market.event.RefreshEvent;
 import com.prilerex.CaiJiSong.databinding.FragmentHomeMainBinding;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
@@ -371,10 +372,10 @@ public class HomeFragment extends SupportFragment implements SpringView.OnFreshL
 
     @Override
     public void onRefresh() {
-        // The count must be reset before "refresh_card" is posted, or replies to this refresh
+        // The count must be reset before the refresh is posted, or replies to this refresh
         // would be added to the previous count.
         refreshLabel = 0;
-        EventBus.getDefault().post("refresh_card");
+        EventBus.getDefault().postSticky(new RefreshEvent("HomeAll"));
         Utils.onCloseRefresh(binding.springView, 3000);
     }
 

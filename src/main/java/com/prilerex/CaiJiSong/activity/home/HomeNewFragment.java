@@ -25,6 +25,7 @@ import com.prilerex.CaiJiSong.activity.home.module.LayoutPortfolioFragment;
 import com.prilerex.CaiJiSong.activity.home.module.LayoutTachnicalSchoolFragment;
 import com.prilerex.CaiJiSong.activity.home.module.LayoutZNFWFragment;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
+import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopZnzgFragment;
 import com.prilerex.CaiJiSong.common.eventbus.TeamFloatingEvent;
 import com.prilerex.CaiJiSong.databinding.FragmentHomeHomeBinding;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
@@ -308,6 +309,12 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
 
                 case "投资组合":
                     fragments.add(new LayoutPortfolioFragment());
+                    break;
+                case "智能诊股":
+                    fragments.add(new LayoutTopZnzgFragment());
+                    break;
+                case "投顾战队卡片":
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
                     break;
             }
         }

@@ -89,13 +89,14 @@ public class LayoutTopFragment extends SupportFragment {
     public void refreshLabel(String s) {
         switch (s) {
             case "quit_login":
-                initFragmentList();
-                // MyPagerAdapter only exists if the first build produced pages.
-                MyPagerAdapter.notifyDataSetChanged();
-                break;
             case "login":
                 initFragmentList();
-                MyPagerAdapter.notifyDataSetChanged();
+                // MyPagerAdapter only exists once a build produced pages.
+                if (MyPagerAdapter != null) {
+                    MyPagerAdapter.notifyDataSetChanged();
+                } else if (fragmentList.size() > 0) {
+                    initViewPager();
+                }
                 break;
         }
     }
