@@ -200,21 +200,23 @@ public class AVQuery<T extends AVObject> {
 
     @SuppressWarnings("unchecked")
     public List<T> find() throws AVException {
-        List<Map<String, Object>> rows = matching();
-        Collections.sort(rows, new Comparator<Map<String, Object>>() {
-            public int compare(Map<String, Object> a, Map<String, Object> b) {
-                for (String key : order) {
-                    boolean desc = key.startsWith("-");
-                    String k = desc ? key.substring(1) : key;
-                    int r = AVQuery.compare(a.get(k), b.get(k));
-                    if (r != 0) return desc ? -r : r;
+        synchronized (AVStore.class) {
+            List<Map<String, Object>> rows = matching();
+            Collections.sort(rows, new Comparator<Map<String, Object>>() {
+                public int compare(Map<String, Object> a, Map<String, Object> b) {
+                    for (String key : order) {
+                        boolean desc = key.startsWith("-");
+                        String k = desc ? key.substring(1) : key;
+                        int r = AVQuery.compare(a.get(k), b.get(k));
+                        if (r != 0) return desc ? -r : r;
+                    }
+                    return 0;
                 }
-                return 0;
-            }
-        });
-        List<T> result = new ArrayList<>();
-        for (int i = skip; i < rows.size() && result.size() < limit; i++) result.add((T) AVObject.fromRow(className, rows.get(i)));
-        return result;
+            });
+            List<T> result = new ArrayList<>();
+            for (int i = skip; i < rows.size() && result.size() < limit; i++) result.add((T) AVObject.fromRow(className, rows.get(i)));
+            return result;
+        }
     }
 
     public void findInBackground(final FindCallback<T> callback) {
@@ -236,11 +238,11 @@ public class AVQuery<T extends AVObject> {
 
     @SuppressWarnings("unchecked")
     public void getInBackground(String objectId, final GetCallback<T> callback) {
-        Map<String, Object> row;
+        final T found;
         synchronized (AVStore.class) {
-            row = AVStore.table(className).get(objectId);
+            Map<String, Object> row = AVStore.table(className).get(objectId);
+            found = row == null ? null : (T) AVObject.fromRow(className, row);
         }
-        final T found = row == null ? null : (T) AVObject.fromRow(className, row);
         AVStore.post(new Runnable() {
             public void run() {
                 callback.done(found, found == null ? new AVException(101, "Object not found.") : null);
@@ -249,7 +251,10 @@ public class AVQuery<T extends AVObject> {
     }
 
     public void countInBackground(final CountCallback callback) {
-        final int count = matching().size();
+        final int count;
+        synchronized (AVStore.class) {
+            count = matching().size();
+        }
         AVStore.post(new Runnable() {
             public void run() {
                 callback.done(count, null);
