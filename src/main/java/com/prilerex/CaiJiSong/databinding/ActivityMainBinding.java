@@ -7,26 +7,33 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.prilerex.CaiJiSong.R;
 
 /**
- * Holds direct references to the views of R.layout.activity_main.
- * The layout declares no variables.
+ * Holds direct references to the views of R.layout.activity_main: the drawer, the tab group and
+ * the market tab's button. The layout declares no variables.
  */
 public class ActivityMainBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.main_radiogroup, 1);
+        sViewsWithIds.put(R.id.main_market_radiobutton, 2);
+    }
     private long mDirtyFlags;
-    private final LinearLayout mboundView0;
+    public final android.support.v4.widget.DrawerLayout mainDrawer;
+    public final android.widget.RadioButton mainMarketRadiobutton;
+    public final android.widget.RadioGroup mainRadiogroup;
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mainDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.mainDrawer.setTag(null);
+        this.mainMarketRadiobutton = (android.widget.RadioButton) bindings[2];
+        this.mainRadiogroup = (android.widget.RadioGroup) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

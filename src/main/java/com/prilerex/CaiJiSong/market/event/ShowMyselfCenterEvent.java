@@ -6,6 +6,10 @@ package com.prilerex.CaiJiSong.market.event;
 public class ShowMyselfCenterEvent {
     private boolean show = true;
 
+    public boolean isShow() {
+        return show;
+    }
+
     public void setShow(boolean show) {
         this.show = show;
     }

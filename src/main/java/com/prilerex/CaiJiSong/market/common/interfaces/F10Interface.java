@@ -553,6 +553,34 @@ public class F10Interface {
     }
 
 
+    /**
+     * The stock code index (code, name, letters) for search; the list goes on the bus to
+     * market.MainActivity, which caches it in Realm. An empty answer is not posted.
+     */
+    public static void getStockCodeIndex() {
+        Request request = new Request.Builder()
+                .url(URL_HREF + "code/zqdmss?output=pb")
+                .build();
+        getClient().newCall(request).enqueue(new Callback() {
+
+            public void onFailure(Call call, IOException e) {
+
+            }
+
+            public void onResponse(Call call, Response response) throws IOException {
+
+                F10Data.F10UAResponse uaResponse = F10Data.F10UAResponse.parseFrom(response.body().bytes());
+
+                List<F10Data.CodeZqdmssOutput> list = uaResponse.getData().getRepDataCodeZqdmssOutputList();
+
+                if (list.size() > 0) {
+                    EventBus.getDefault().post(new ArrayList<>(list));
+                }
+            }
+
+        });
+    }
+
     public static void getGsgk(String stockCode ) {
         StringBuilder url = new StringBuilder();
         url.append(stockCode);
