@@ -39,22 +39,15 @@ public class MainActivityStockIndexTest {
     }
 
     @Test
-    public void postedCodeListReplacesTheStoredStockIndex() throws Exception {
+    public void eachPostedCodeListReplacesTheIndexUnlessEmptyOrFailing() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         postFromLoader(Arrays.asList(code("SZ000001", "平安银行", "PAYH"), code("SH600000", "浦发银行", "PFYH")));
-        postFromLoader(Arrays.asList(code("SZ300750", "宁德时代", "NDSD"), code("SH000001", "上证指数", "SZZS")));
-
-        assertEquals("SH000001 上证指数 SZZS;SZ300750 宁德时代 NDSD;", index());
-    }
-
-    @Test
-    public void emptyOrFailingListKeepsTheStoredIndex() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        postFromLoader(Arrays.asList(code("SH600000", "浦发银行", "PFYH")));
 
         postFromLoader(Arrays.<F10Data.CodeZqdmssOutput>asList());
-        postFromLoader(Arrays.asList(code("SZ000001", "平安银行", "PAYH"), null));
+        postFromLoader(Arrays.asList(code("SZ300750", "宁德时代", "NDSD"), null));
+        assertEquals("SH600000 浦发银行 PFYH;SZ000001 平安银行 PAYH;", index());
 
-        assertEquals("SH600000 浦发银行 PFYH;", index());
+        postFromLoader(Arrays.asList(code("SZ300750", "宁德时代", "NDSD"), code("SH000001", "上证指数", "SZZS")));
+        assertEquals("SH000001 上证指数 SZZS;SZ300750 宁德时代 NDSD;", index());
     }
 }
