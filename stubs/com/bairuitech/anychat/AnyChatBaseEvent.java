@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's AnyChatBaseEvent: connection, login and room callbacks.
+// Stand-in for the video-call SDK's AnyChatBaseEvent: connection, login and room callbacks.
 package com.bairuitech.anychat;
 
 public interface AnyChatBaseEvent {

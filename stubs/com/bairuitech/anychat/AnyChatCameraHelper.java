@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's camera helper: counts the device's cameras; captures no picture.
+// Stand-in for the video-call SDK's camera helper: counts the device's cameras; captures no picture.
 package com.bairuitech.anychat;
 
 import android.hardware.Camera;

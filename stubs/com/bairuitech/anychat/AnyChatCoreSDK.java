@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's core: an in-process server of rooms; it connects, logs in, enters rooms,
+// Stand-in for the video-call SDK's core: an in-process server of rooms; it connects, logs in, enters rooms,
 // keeps camera and speaker states and calls the events back on the main thread. No audio or video flows.
 package com.bairuitech.anychat;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's sensor helper (orientation for the camera picture; no camera here).
+// Stand-in for the video-call SDK's sensor helper (orientation for the camera picture; no camera here).
 package com.bairuitech.anychat;
 
 import android.content.Context;

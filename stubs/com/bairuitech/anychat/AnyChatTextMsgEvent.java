@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's AnyChatTextMsgEvent: text messages between room users.
+// Stand-in for the video-call SDK's AnyChatTextMsgEvent: text messages between room users.
 package com.bairuitech.anychat;
 
 public interface AnyChatTextMsgEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's AnyChatTransDataEvent: data sent between room users.
+// Stand-in for the video-call SDK's AnyChatTransDataEvent: data sent between room users.
 package com.bairuitech.anychat;
 
 public interface AnyChatTransDataEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the AnyChat video SDK's video helper: binds display surfaces to users; draws no video.
+// Stand-in for the video-call SDK's video helper: binds display surfaces to users; draws no video.
 package com.bairuitech.anychat;
 
 import android.view.SurfaceHolder;

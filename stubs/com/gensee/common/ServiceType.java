@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's ServiceType: the kind of site a course is on.
+// Stand-in for the live and recorded course SDK's ServiceType: the kind of site a course is on.
 package com.gensee.common;
 
 public enum ServiceType {

@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's ChatMsg: passed to the listeners, never built by this stand-in.
+// Stand-in for the live and recorded course SDK's ChatMsg: passed to the listeners, never built by this stand-in.
 package com.gensee.entity;
 
 public class ChatMsg {

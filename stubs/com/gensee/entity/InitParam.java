@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's InitParam: the site, course number and login of a join.
+// Stand-in for the live and recorded course SDK's InitParam: the site, course number and login of a join.
 package com.gensee.entity;
 
 import com.gensee.common.ServiceType;

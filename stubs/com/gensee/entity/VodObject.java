@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's VodObject: the details of a recorded course (this stand-in sends none).
+// Stand-in for the live and recorded course SDK's VodObject: the details of a recorded course (this stand-in sends none).
 package com.gensee.entity;
 
 public class VodObject {

@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's GSOLPlayer: the events of a recorded course's playback.
+// Stand-in for the live and recorded course SDK's GSOLPlayer: the events of a recorded course's playback.
 package com.gensee.media;
 
 import com.gensee.entity.ChatMsg;

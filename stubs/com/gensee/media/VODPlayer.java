@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's VODPlayer: plays a recorded course as a clock on the main thread,
+// Stand-in for the live and recorded course SDK's VODPlayer: plays a recorded course as a clock on the main thread,
 // reporting start, position each second, pause, resume, seek and stop (ignored before play); decodes nothing.
 package com.gensee.media;
 

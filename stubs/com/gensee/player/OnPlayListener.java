@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's OnPlayListener: the events of a live course.
+// Stand-in for the live and recorded course SDK's OnPlayListener: the events of a live course.
 package com.gensee.player;
 
 import com.gensee.entity.PingEntity;

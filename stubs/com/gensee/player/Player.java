@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's live Player: joins a course and reports it joined and playing on the
+// Stand-in for the live and recorded course SDK's live Player: joins a course and reports it joined and playing on the
 // main thread; decodes nothing.
 package com.gensee.player;
 

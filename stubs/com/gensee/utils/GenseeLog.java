@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's GenseeLog.
+// Stand-in for the live and recorded course SDK's GenseeLog.
 package com.gensee.utils;
 
 import android.util.Log;

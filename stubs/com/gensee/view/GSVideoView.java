@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's GSVideoView: the surface the picture would show on (no decoding here).
+// Stand-in for the live and recorded course SDK's GSVideoView: the surface the picture would show on (no decoding here).
 package com.gensee.view;
 
 import android.content.Context;

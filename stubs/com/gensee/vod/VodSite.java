@@ -1,4 +1,4 @@
-// Stand-in for the Gensee live/VOD SDK's VodSite: finds a recorded course by its number and hands its id to
+// Stand-in for the live and recorded course SDK's VodSite: finds a recorded course by its number and hands its id to
 // the listener on the main thread.
 package com.gensee.vod;
 

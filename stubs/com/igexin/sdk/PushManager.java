@@ -1,4 +1,4 @@
-// Stand-in for the Getui push SDK's PushManager: the client id is a random id made once per install and kept
+// Stand-in for the push SDK's PushManager: the client id is a random id made once per install and kept
 // in the app's preferences; no push arrives.
 package com.igexin.sdk;
 

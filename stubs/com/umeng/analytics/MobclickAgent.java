@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics SDK's MobclickAgent: accepts the page and event calls; nothing is sent.
+// Stand-in for the page analytics SDK's MobclickAgent: accepts the page and event calls; nothing is sent.
 package com.umeng.analytics;
 
 import android.content.Context;

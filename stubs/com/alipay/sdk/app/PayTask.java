@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask: a billing stand-in; every payment ends unpaid, as cancelled by the
+// Stand-in for the payment SDK's PayTask: a billing stand-in; every payment ends unpaid, as cancelled by the
 // user (result status 6001).
 package com.alipay.sdk.app;
 

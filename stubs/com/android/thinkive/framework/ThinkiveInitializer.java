@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's initializer: keeps the application context and a main-thread handler.
+// Stand-in for the H5 container framework's initializer: keeps the application context and a main-thread handler.
 package com.android.thinkive.framework;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's WebViewManager: keeps the preloaded H5 module web views.
+// Stand-in for the H5 container framework's WebViewManager: keeps the preloaded H5 module web views.
 package com.android.thinkive.framework;
 
 import android.text.TextUtils;

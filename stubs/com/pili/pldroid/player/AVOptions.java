@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's AVOptions: named integer options of a player.
+// Stand-in for the video player SDK's AVOptions: named integer options of a player.
 package com.pili.pldroid.player;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's IMediaController: a playback control bar and the player it drives.
+// Stand-in for the video player SDK's IMediaController: a playback control bar and the player it drives.
 package com.pili.pldroid.player;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnBufferingUpdateListener.
+// Stand-in for the video player SDK's PLOnBufferingUpdateListener.
 package com.pili.pldroid.player;
 
 public interface PLOnBufferingUpdateListener {

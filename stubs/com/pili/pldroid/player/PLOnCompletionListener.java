@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnCompletionListener.
+// Stand-in for the video player SDK's PLOnCompletionListener.
 package com.pili.pldroid.player;
 
 public interface PLOnCompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnErrorListener.
+// Stand-in for the video player SDK's PLOnErrorListener.
 package com.pili.pldroid.player;
 
 public interface PLOnErrorListener {

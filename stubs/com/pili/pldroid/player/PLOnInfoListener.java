@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnInfoListener.
+// Stand-in for the video player SDK's PLOnInfoListener.
 package com.pili.pldroid.player;
 
 public interface PLOnInfoListener {

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnPreparedListener.
+// Stand-in for the video player SDK's PLOnPreparedListener.
 package com.pili.pldroid.player;
 
 public interface PLOnPreparedListener {

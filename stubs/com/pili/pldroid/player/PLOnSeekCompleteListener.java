@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnSeekCompleteListener.
+// Stand-in for the video player SDK's PLOnSeekCompleteListener.
 package com.pili.pldroid.player;
 
 public interface PLOnSeekCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnVideoFrameListener.
+// Stand-in for the video player SDK's PLOnVideoFrameListener.
 package com.pili.pldroid.player;
 
 public interface PLOnVideoFrameListener {

@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLOnVideoSizeChangedListener.
+// Stand-in for the video player SDK's PLOnVideoSizeChangedListener.
 package com.pili.pldroid.player;
 
 public interface PLOnVideoSizeChangedListener {

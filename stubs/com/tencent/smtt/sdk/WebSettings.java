@@ -1,4 +1,4 @@
-// Stand-in for the X5 web view SDK's WebSettings: passes each setting to the platform web view's settings.
+// Stand-in for the web view SDK's WebSettings: passes each setting to the platform web view's settings.
 package com.tencent.smtt.sdk;
 
 public class WebSettings {

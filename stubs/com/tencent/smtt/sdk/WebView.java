@@ -1,4 +1,4 @@
-// Stand-in for the X5 web view SDK's WebView: a frame around the platform's android.webkit.WebView.
+// Stand-in for the web view SDK's WebView: a frame around the platform's android.webkit.WebView.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the X5 web view SDK's WebViewClient: the callbacks WebView forwards from the platform client.
+// Stand-in for the web view SDK's WebViewClient: the callbacks WebView forwards from the platform client.
 package com.tencent.smtt.sdk;
 
 import android.graphics.Bitmap;

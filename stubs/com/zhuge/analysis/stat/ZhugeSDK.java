@@ -1,4 +1,4 @@
-// Stand-in for the Zhuge analytics SDK: accepts the identify and track calls; nothing is sent.
+// Stand-in for the event analytics SDK: accepts the identify and track calls; nothing is sent.
 package com.zhuge.analysis.stat;
 
 import android.content.Context;

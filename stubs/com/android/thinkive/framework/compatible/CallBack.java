@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's CallBack: callback types of its native actions.
+// Stand-in for the H5 container framework's CallBack: callback types of its native actions.
 package com.android.thinkive.framework.compatible;
 
 import android.content.Context;

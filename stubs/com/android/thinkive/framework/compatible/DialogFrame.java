@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's DialogFrame: a wait dialog.
+// Stand-in for the H5 container framework's DialogFrame: a wait dialog.
 package com.android.thinkive.framework.compatible;
 
 import android.app.ProgressDialog;

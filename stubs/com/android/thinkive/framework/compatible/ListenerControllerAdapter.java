@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's ListenerControllerAdapter: binds a screen's views to a controller.
+// Stand-in for the H5 container framework's ListenerControllerAdapter: binds a screen's views to a controller.
 package com.android.thinkive.framework.compatible;
 
 import android.content.Context;

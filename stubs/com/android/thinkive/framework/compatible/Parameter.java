@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's Parameter: named values passed between native screens.
+// Stand-in for the H5 container framework's Parameter: named values passed between native screens.
 package com.android.thinkive.framework.compatible;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's TKActivity: the base activity of its native screens.
+// Stand-in for the H5 container framework's TKActivity: the base activity of its native screens.
 package com.android.thinkive.framework.compatible;
 
 import android.app.Activity;

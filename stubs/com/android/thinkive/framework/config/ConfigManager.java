@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's ConfigManager: a system setting is the app string resource of that name.
+// Stand-in for the H5 container framework's ConfigManager: a system setting is the app string resource of that name.
 package com.android.thinkive.framework.config;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's AppMessage: a numbered message to or from one H5 module.
+// Stand-in for the H5 container framework's AppMessage: a numbered message to or from one H5 module.
 package com.android.thinkive.framework.message;
 
 import org.json.JSONObject;

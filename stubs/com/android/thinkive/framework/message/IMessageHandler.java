@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's IMessageHandler: native code that answers one message number.
+// Stand-in for the H5 container framework's IMessageHandler: native code that answers one message number.
 package com.android.thinkive.framework.message;
 
 import android.content.Context;

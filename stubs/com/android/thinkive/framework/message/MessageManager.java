@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's MessageManager: hands a message to the handler registered for its
+// Stand-in for the H5 container framework's MessageManager: hands a message to the handler registered for its
 // number, or else to its module's H5 page.
 package com.android.thinkive.framework.message;
 

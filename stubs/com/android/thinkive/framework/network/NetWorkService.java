@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's NetWorkService: sends a request bean as a form post.
+// Stand-in for the H5 container framework's NetWorkService: sends a request bean as a form post.
 package com.android.thinkive.framework.network;
 
 import com.android.thinkive.framework.network.http.HttpRequestBean;

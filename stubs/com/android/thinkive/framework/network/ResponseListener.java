@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's ResponseListener: the answer or failure of a request.
+// Stand-in for the H5 container framework's ResponseListener: the answer or failure of a request.
 package com.android.thinkive.framework.network;
 
 public interface ResponseListener<T> {

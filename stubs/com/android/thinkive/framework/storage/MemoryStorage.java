@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's MemoryStorage: values shared with the H5 pages for this run.
+// Stand-in for the H5 container framework's MemoryStorage: values shared with the H5 pages for this run.
 package com.android.thinkive.framework.storage;
 
 import java.util.HashMap;

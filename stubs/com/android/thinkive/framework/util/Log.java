@@ -1,8 +1,8 @@
-// Stand-in for the Thinkive H5 framework's Log: logs under the framework's tag.
+// Stand-in for the H5 container framework's Log: logs under the framework's tag.
 package com.android.thinkive.framework.util;
 
 public class Log {
     public static void e(String msg) {
-        android.util.Log.e("thinkive", msg);
+        android.util.Log.e("framework", msg);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's MyWebView: a platform web view for one H5 module, bridged to MessageManager.
+// Stand-in for the H5 container framework's MyWebView: a platform web view for one H5 module, bridged to MessageManager.
 package com.android.thinkive.framework.view;
 
 import android.annotation.SuppressLint;

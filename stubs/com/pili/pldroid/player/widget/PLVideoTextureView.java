@@ -1,4 +1,4 @@
-// Stand-in for the PLDroid player SDK's PLVideoTextureView: takes the stream's length from the platform's
+// Stand-in for the video player SDK's PLVideoTextureView: takes the stream's length from the platform's
 // MediaMetadataRetriever, then plays it as a clock on the main thread, reporting prepared, seek complete and
 // completion; decodes and shows no picture.
 package com.pili.pldroid.player.widget;

@@ -3,7 +3,7 @@ package com.prilerex.CaiJiSong.pay;
 import java.util.Map;
 
 /**
- * 支付宝支付结果：payV2 返回的 resultStatus 与 result。
+ * 支付结果：payV2 返回的 resultStatus 与 result。
  */
 public class PayResult {
     private final String resultStatus;

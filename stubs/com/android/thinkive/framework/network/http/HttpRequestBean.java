@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's HttpRequestBean: a form request to one address.
+// Stand-in for the H5 container framework's HttpRequestBean: a form request to one address.
 package com.android.thinkive.framework.network.http;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Thinkive H5 framework's HttpService: form and multipart posts whose JSON answers come back
+// Stand-in for the H5 container framework's HttpService: form and multipart posts whose JSON answers come back
 // on the main thread.
 package com.android.thinkive.framework.network.http;
 
