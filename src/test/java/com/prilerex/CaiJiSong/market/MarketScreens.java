@@ -34,6 +34,9 @@ public abstract class MarketScreens {
             + "D|SZ399001|20240104|9000.00|9100.00|8900.00|9000.00|3000000|30000000\n"
             + "D|SZ399006|20240104|1800.00|1810.00|1790.00|1800.00|3000000|30000000\n"
             + "D|BK0475|20240104|1000.00|1010.00|990.00|1000.00|3000000|30000000\n"
+            + "D|SH600000|20231228|9.00|9.10|8.90|9.00|100000|900000\n"
+            + "D|SH600000|20231229|9.00|9.60|9.00|9.50|100000|950000\n"
+            + "D|SH600000|20240102|9.50|9.90|9.40|9.80|100000|980000\n"
             + "D|SH600000|20240103|10.00|10.40|9.90|10.20|100000|1020000\n"
             + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
             + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n"
@@ -52,8 +55,12 @@ public abstract class MarketScreens {
     private QuoteServer server;
 
     protected void startServer() throws Exception {
+        startServer("");
+    }
+
+    protected void startServer(String more) throws Exception {
         Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, DATA.getBytes(StandardCharsets.UTF_8));
+        Files.write(file, (DATA + more).getBytes(StandardCharsets.UTF_8));
         server = QuoteServer.start(file, 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
