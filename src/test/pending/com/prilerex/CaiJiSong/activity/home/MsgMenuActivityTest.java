@@ -1,0 +1,77 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.SignUpCallback;
+import com.prilerex.CaiJiSong.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MsgMenuActivityTest {
+    static void user(int role) {
+        AVUser user = new AVUser();
+        user.setUsername("user" + role);
+        user.setPassword("secret");
+        user.put("roleId", role);
+        user.signUpInBackground(new SignUpCallback() {
+            @Override
+            public void done(AVException e) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void message(String classify, String type, int roleId) throws Exception {
+        AVObject o = new AVObject("A_DxtIMmessageSystem");
+        o.put("classify", classify);
+        if (type != null) o.put("type", type);
+        o.put("roleId", roleId);
+        o.save();
+    }
+
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    @Test
+    public void unreadCountsFollowTheRoleAndClearOnceTheListIsOpened() throws Exception {
+        user(4);
+        message("预警消息", null, 0);
+        message("预警消息", null, 4);
+        message("预警消息", null, 3);
+        message("通知消息", "股票池", 4);
+        ActivityController<MsgMenuActivity> controller = Robolectric.buildActivity(MsgMenuActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        MsgMenuActivity activity = controller.get();
+        TextView warning = activity.findViewById(R.id.msg_htag01);
+        assertEquals("2", warning.getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.msg_vtag05)).getText().toString());
+
+        Thread.sleep(1100);
+        activity.findViewById(R.id.menu_hlinear01).performClick();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, warning.getVisibility());
+    }
+
+    @Test
+    public void thePoolMessagesAreOnlyForRoleFourAndUp() {
+        user(3);
+        MsgMenuActivity activity = Robolectric.buildActivity(MsgMenuActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.menu_vlinear05).getVisibility());
+    }
+}
