@@ -1,9 +1,9 @@
-// Stand-in for the chart library's utility class: the SDK level the charts check.
+// Stand-in for MPAndroidChart 2.x Utils: the device's SDK level.
 package com.github.mikephil.charting.utils;
 
 import android.os.Build;
 
-public abstract class Utils {
+public class Utils {
     public static int getSDKInt() {
         return Build.VERSION.SDK_INT;
     }
