@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.prilerex.CaiJiSong.R;
 
@@ -18,7 +19,7 @@ import com.prilerex.CaiJiSong.R;
 public class FragmentHomeHomeBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final LinearLayout linearBox;
+    public final RelativeLayout linearBox;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
@@ -31,7 +32,7 @@ public class FragmentHomeHomeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.linearBox = (LinearLayout) bindings[1];
+        this.linearBox = (RelativeLayout) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
