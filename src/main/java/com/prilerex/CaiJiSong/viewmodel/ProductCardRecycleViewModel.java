@@ -115,6 +115,11 @@ public class ProductCardRecycleViewModel implements ViewModel{
       dataBindingAdapter =ProductCardDataCommon.getProductCardAdapterFromName(title);
       layoutManagerType=ProductCardDataCommon.getProductCardlayoutManagerTypeFromName(title);
       Observable observable= ProductCardDataCommon.getProductCardNetDataFromName(title,teamAVObject);
+      // Titles with no data source get no observable: the card stays hidden, as on an error.
+      if (observable == null) {
+        mainViewVisibility.set(View.GONE);
+        return;
+      }
       observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
         @Override
         public void onSubscribe(Disposable d) {
