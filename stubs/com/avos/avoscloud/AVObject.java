@@ -238,7 +238,12 @@ public class AVObject implements Parcelable {
             for (Object e : (Collection<?>) v) l.add(copyOut(e));
             return l;
         }
-        if (v instanceof Map) return encode(v);
+        if (v instanceof Map) {
+            // Read back as a HashMap, the type callers cast list entries to.
+            Map<String, Object> m = new HashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.put(String.valueOf(e.getKey()), copyOut(e.getValue()));
+            return m;
+        }
         return v;
     }
 
