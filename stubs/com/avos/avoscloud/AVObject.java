@@ -58,10 +58,6 @@ public class AVObject implements Parcelable {
         return o;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public String getObjectId() {
         return objectId;
     }
@@ -70,30 +66,9 @@ public class AVObject implements Parcelable {
         this.objectId = objectId;
     }
 
-    public Date getCreatedAt() {
-        return createdAt;
-    }
-
-    public Date getUpdatedAt() {
-        return updatedAt;
-    }
-
     public void put(String key, Object value) {
         data.put(key, value);
         dirty.add(key);
-    }
-
-    public void remove(String key) {
-        data.remove(key);
-        dirty.add(key);
-    }
-
-    public boolean containsKey(String key) {
-        return get(key) != null;
-    }
-
-    public Set<String> keySet() {
-        return data.keySet();
     }
 
     public Object get(String key) {
@@ -190,10 +165,7 @@ public class AVObject implements Parcelable {
                 if (row == null) throw new AVException(101, "Object not found.");
                 createdAt = (Date) row.get("createdAt");
             }
-            for (String key : dirty) {
-                if (data.containsKey(key)) row.put(key, copyIn(data.get(key)));
-                else row.remove(key);
-            }
+            for (String key : dirty) row.put(key, copyIn(data.get(key)));
             updatedAt = now;
             row.put("updatedAt", now);
             dirty.clear();
@@ -225,17 +197,18 @@ public class AVObject implements Parcelable {
         return o;
     }
 
-    private static Map<String, Object> rowCopy(Map<String, Object> row) {
-        Map<String, Object> m = new HashMap<>();
+    private static HashMap<String, Object> rowCopy(Map<String, Object> row) {
+        HashMap<String, Object> m = new HashMap<>();
         for (Map.Entry<String, Object> e : row.entrySet()) m.put(e.getKey(), copyOut(e.getValue()));
         return m;
     }
 
+    @SuppressWarnings("unchecked")
     private static Object copyOut(Object v) {
         if (v instanceof AVObject) return createWithoutData(((AVObject) v).className, ((AVObject) v).objectId);
         if (v instanceof Collection) {
             List<Object> l = new ArrayList<>();
-            for (Object e : (Collection<?>) v) l.add(copyOut(e));
+            for (Object e : (Collection<?>) v) l.add(e instanceof Map ? rowCopy((Map<String, Object>) e) : copyOut(e));
             return l;
         }
         if (v instanceof Map) {
