@@ -1,0 +1,81 @@
+package com.prilerex.CaiJiSong.activity.home.jinguchi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVObject;
+import com.prilerex.CaiJiSong.R;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import quoteserver.QuoteServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class JinguchiActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private QuoteServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    @Test
+    public void aPoolStockShowsAsACardWithItsReturnSinceEntry() throws Exception {
+        Path file = tmp.newFile("market.txt").toPath();
+        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+                + "S|SH000300|沪深300|HS300|AZSDM|0|0|0\n"
+                + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
+                + "D|SH000300|20240104|3000|3100|2990|3030|120000|1220000\n").getBytes(StandardCharsets.UTF_8));
+        server = QuoteServer.start(file, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        AVObject row = new AVObject("A_DxtStockTeamStockPool");
+        Map<String, Object> stock = new HashMap<>();
+        stock.put("Obj", "SH600000");
+        stock.put("ZhongWenJianCheng", "浦江银行");
+        row.put("stock", stock);
+        row.put("stockTeamObjectId", "teamPool");
+        row.put("outFlag", 0);
+        row.put("inTime", new Date());
+        row.put("inPrice", 8.0);
+        row.put("inHS300Price", 3000.0);
+        row.put("cw", 20.0);
+        row.save();
+
+        Intent intent = new Intent().putExtra("stockTeamObjectId", "teamPool").putExtra("title", "金股池").putExtra("stockTeamName", "乾坤战队");
+        JinguchiActivity activity = Robolectric.buildActivity(JinguchiActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        for (int i = 0; i < 200 && pager.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("浦江银行", ((TextView) pager.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("(600000)", ((TextView) pager.findViewById(R.id.code_text)).getText().toString());
+        assertTrue(((TextView) pager.findViewById(R.id.syl_text)).getText().toString().startsWith("25"));
+    }
+}
