@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MsgMenuActivityTest {
     static void user(int role) {
         AVUser user = new AVUser();
-        user.setUsername("user" + role);
+        user.setUsername("user" + role + "-" + System.nanoTime());
         user.setPassword("secret");
         user.put("roleId", role);
         user.signUpInBackground(new SignUpCallback() {
