@@ -476,7 +476,7 @@ public class LiveCourseFragment extends SupportFragment {
                 Double price = quote.getData().getZuiXinJia() == 0L ? zsj : (double) (quote.getData().getZuiXinJia() / 10000F);
 
                 relatedStock.setPrice(price);
-                relatedStock.setPrice(zf);
+                relatedStock.setZf(zf);
             }
             relatedStockAdapter.notifyDataSetChanged();
         }
