@@ -5,11 +5,7 @@ import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
 /**
-<<<<<<< HEAD
  * Horizontal scroll view that reports its scrolling, so two of them can move together.
-=======
- * A HorizontalScrollView that reports its scrolling, so two of them can scroll together.
->>>>>>> education
  */
 public class CompatHScrollView extends HorizontalScrollView {
     private OnScrollChanged onScrollChanged;
@@ -29,12 +25,8 @@ public class CompatHScrollView extends HorizontalScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-<<<<<<< HEAD
         if (onScrollChanged != null) {
             onScrollChanged.onScroll(l, t, oldl, oldt);
         }
-=======
-        if (onScrollChanged != null) onScrollChanged.onScroll(l, t, oldl, oldt);
->>>>>>> education
     }
 }

@@ -6,32 +6,20 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-<<<<<<< HEAD
-=======
-import android.graphics.Shader;
->>>>>>> education
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
-<<<<<<< HEAD
  * Glide transformation that rounds an image's corners by a radius in dp.
-=======
- * Rounds the corners of a loaded picture by a radius given in dp.
->>>>>>> education
  */
 public class GlideRoundedCornersTransform extends BitmapTransformation {
     private float radius;
     private CornerType cornerType;
 
-<<<<<<< HEAD
     public enum CornerType {
         ALL
     }
-=======
-    public enum CornerType { ALL }
->>>>>>> education
 
     public GlideRoundedCornersTransform(Context context, float radius, CornerType cornerType) {
         super(context);
@@ -40,7 +28,6 @@ public class GlideRoundedCornersTransform extends BitmapTransformation {
     }
 
     @Override
-<<<<<<< HEAD
     protected Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
@@ -50,13 +37,6 @@ public class GlideRoundedCornersTransform extends BitmapTransformation {
         paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         new Canvas(result).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
-=======
-    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap result = Bitmap.createBitmap(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        new Canvas(result).drawRoundRect(new RectF(0, 0, result.getWidth(), result.getHeight()), radius, radius, paint);
->>>>>>> education
         return result;
     }
 

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-<<<<<<< HEAD
 public class ImageTools {
     /**
      * Decodes the file scaled down by a power of two until it fits width x height.
@@ -22,20 +21,6 @@ public class ImageTools {
         options.inJustDecodeBounds = false;
         options.inSampleSize = scale;
         return BitmapFactory.decodeFile(path, options);
-=======
-/**
- * Loads a picture file scaled down to fit a size, and saves a bitmap as a file.
- */
-public class ImageTools {
-
-    public static Bitmap convertToBitmap(String path, int w, int h) {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
-        opts.inSampleSize = Math.max(1, Math.min(opts.outWidth / w, opts.outHeight / h));
-        opts.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(path, opts);
->>>>>>> education
     }
 
     public static void savePhotoToSDCard(Bitmap bitmap, String path, int quality) {
