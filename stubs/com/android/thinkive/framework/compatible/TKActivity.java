@@ -3,5 +3,12 @@ package com.android.thinkive.framework.compatible;
 
 import android.app.Activity;
 
-public class TKActivity extends Activity {
+public abstract class TKActivity extends Activity {
+    protected abstract void findViews();
+
+    protected abstract void initData();
+
+    protected abstract void initViews();
+
+    protected abstract void setListeners();
 }
