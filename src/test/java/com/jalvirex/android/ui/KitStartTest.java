@@ -17,6 +17,7 @@ import com.android.thinkive.framework.view.MyWebView;
 import com.jalvirex.android.application.OpenAcApplication;
 import com.jalvirex.mobile.account_df.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,15 @@ public class KitStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "kit-start.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void theH5PageClosesTheKitThroughTheRegisteredHandler() throws Exception {
+        OpenMainActivity main = Robolectric.buildActivity(OpenMainActivity.class).setup().get();
+        String reply = WebViewManager.getInstance().getWebView("open").callMessage("{\"funcNo\":50114}");
+        assertEquals(1, new JSONObject(reply).getInt("error_no"));
+        assertTrue(main.isFinishing());
+        assertTrue(WebViewManager.getInstance().getFixedWebViewList().isEmpty());
     }
 
     private static void collect(View v, StringBuilder texts) {
