@@ -123,5 +123,6 @@ public class WitnessQueueTest {
         apply.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(apply.isFinishing());
         waitFor(() -> post("funcNo=501990&user_id=c2").getInt("error_no") == -2);
+        apply.timerCancel();
     }
 }
