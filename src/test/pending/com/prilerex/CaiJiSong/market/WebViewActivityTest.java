@@ -2,7 +2,6 @@ package com.prilerex.CaiJiSong.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,10 +12,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WebViewActivityTest.RecordingWebView.class)
 public class WebViewActivityTest {
+    /** The platform web view, keeping every URL it is asked to load. */
+    @Implements(android.webkit.WebView.class)
+    public static class RecordingWebView extends ShadowWebView {
+        final List<String> loaded = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            loaded.add(url);
+            super.loadUrl(url);
+        }
+    }
+
     @Test
     public void browserLoadsThePageAndShowsItsTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
@@ -25,8 +44,8 @@ public class WebViewActivityTest {
 
         android.webkit.WebView page = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.webview_main_web)).getChildAt(0);
-        ShadowWebView shadow = shadowOf(page);
-        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("http://news.example/a.html?"));
+        RecordingWebView shadow = (RecordingWebView) org.robolectric.shadow.api.Shadow.extract(page);
+        assertTrue(shadow.loaded.toString(), shadow.loaded.get(0).startsWith("http://news.example/a.html?"));
 
         shadow.getWebChromeClient().onProgressChanged(page, 100);
         shadow.getWebChromeClient().onReceivedTitle(page, "早盘要闻");

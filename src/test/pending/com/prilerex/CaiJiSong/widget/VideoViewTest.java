@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -24,18 +26,22 @@ import java.time.Duration;
 public class VideoViewTest {
     private static final String COURSE = "http://vod.example/course1.mp4";
 
-    @Test
-    public void replayedCoursePlaysToItsEnd() throws Exception {
-        ShadowMediaMetadataRetriever.addMetadata(COURSE, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+    private static VideoView play(String course, boolean untilPlaying) throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VideoView video = new VideoView();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, video).commitNow();
-
-        video.start(0, COURSE);
-        for (int i = 0; i < 250 && !video.isPlaying(); i++) {
+        video.start(0, course);
+        for (int i = 0; i < 100 && (!untilPlaying || !video.isPlaying()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return video;
+    }
+
+    @Test
+    public void replayedCoursePlaysToItsEnd() throws Exception {
+        ShadowMediaMetadataRetriever.addMetadata(COURSE, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        VideoView video = play(COURSE, true);
         assertTrue(video.isPlaying());
         View root = video.getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.video_control_img).getVisibility());
@@ -43,5 +49,15 @@ public class VideoViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(video.isPlaying());
         assertEquals(View.VISIBLE, root.findViewById(R.id.video_start_img).getVisibility());
+    }
+
+    @Test
+    public void unreadableCourseClosesTheLoadingDialogWithoutPlaying() throws Exception {
+        String broken = "http://vod.example/broken.mp4";
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken), new IllegalArgumentException());
+        VideoView video = play(broken, false);
+
+        assertFalse(video.isPlaying());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
