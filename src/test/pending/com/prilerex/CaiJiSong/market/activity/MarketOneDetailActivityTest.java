@@ -1,0 +1,66 @@
+package com.prilerex.CaiJiSong.market.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.R;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+import com.tictactec.ta.lib.Core;
+import com.tictactec.ta.lib.MAType;
+import com.tictactec.ta.lib.MInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketOneDetailActivityTest extends MarketScreens {
+
+    private static String text(MarketOneDetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void stockDetailHeaderShowsTheScaledQuote() throws Exception {
+        startServer();
+        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
+                .putExtra("StockName", "浦江银行").putExtra("ZhangFlag", true).putExtra("IntentType", "0");
+        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        await(() -> "10.30".equals(text(a, R.id.detail_number)));
+        assertEquals("+0.30", text(a, R.id.detail_up));
+        assertEquals("3.00%", text(a, R.id.detail_up2));
+    }
+
+    @Test
+    public void kdjIsWorkedOutFromTheBarsHighLowAndClose() throws Exception {
+        int n = 16;
+        double[] high = new double[n], low = new double[n], close = new double[n];
+        StringBuilder bars = new StringBuilder("S|SZ300001|创新科技|CXKJ|AZQDM|1000|1000|1\n");
+        for (int i = 0; i < n; i++) {
+            close[i] = 20 + (i * 7 % 5) * 0.5;
+            high[i] = close[i] + 0.75 + (i % 3) * 0.25;
+            low[i] = close[i] - 1.25 + (i % 2) * 0.5;
+            bars.append(String.format("D|SZ300001|202401%02d|%.2f|%.2f|%.2f|%.2f|1000|20000\n", i + 2, close[i], high[i], low[i], close[i]));
+        }
+        startServer(bars.toString());
+        Utils.putIntValue(RuntimeEnvironment.getApplication(), "zhibiao_index", MarketOneDetailActivity.KDJ_SET);
+        Intent intent = new Intent().putExtra("StockCode", "SZ300001").putExtra("StockNumber", "300001")
+                .putExtra("StockName", "创新科技").putExtra("IntentType", "0");
+        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        ((RadioButton) a.findViewById(R.id.market_one_detail1_frag_radio2)).performClick();
+
+        double[] k = new double[n], d = new double[n];
+        MInteger begin = new MInteger(), count = new MInteger();
+        new Core().stoch(0, n - 1, high, low, close, 9, 3, MAType.Ema, 3, MAType.Ema, begin, count, k, d);
+        String expected = String.format("KDJ(9,3,3) K:%.2f", k[count.value - 1]);
+        await(() -> expected.equals(text(a, R.id.market_one_detail_zhibiao_lab1_tv)));
+        assertEquals(String.format("D:%.2f", d[count.value - 1]), text(a, R.id.market_one_detail_zhibiao_lab2_tv));
+        assertEquals(String.format("J:%.2f", 3 * k[count.value - 1] - 2 * d[count.value - 1]), text(a, R.id.market_one_detail_zhibiao_lab3_tv));
+    }
+}
