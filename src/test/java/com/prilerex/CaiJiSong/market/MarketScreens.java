@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
 
 import io.realm.Realm;
@@ -64,6 +66,7 @@ public abstract class MarketScreens {
         server = QuoteServer.start(file, 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        freshRealm();
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             public void execute(Realm realm) {
                 String[] codes = {"SH000001", "SZ399001", "SZ399006"};
@@ -72,6 +75,17 @@ public abstract class MarketScreens {
                     index.setStockCode(codes[i]);
                     index.setOrderId(i);
                 }
+            }
+        });
+    }
+
+    /** The Realm stand-in outlives a test class: each test starts with no watch list or header indices. */
+    public static void freshRealm() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            public void execute(Realm realm) {
+                realm.delete(OptionalStock.class);
+                realm.delete(OptionalStockGroup.class);
+                realm.delete(OptionalStockIndex.class);
             }
         });
     }

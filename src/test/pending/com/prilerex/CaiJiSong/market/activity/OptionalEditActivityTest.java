@@ -30,6 +30,7 @@ public class OptionalEditActivityTest {
 
     @Test
     public void groupsStopAtTenAndNamesAreUnique() throws Exception {
+        MarketScreens.freshRealm();
         for (int i = 1; i <= 8; i++) OptionalStockUtils.addOptionalStockGroup(RuntimeEnvironment.getApplication(), "组" + i);
         MarketScreens.await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 8);
         OptionalEditActivity a = Robolectric.buildActivity(OptionalEditActivity.class).setup().get();

@@ -27,6 +27,7 @@ public class DuanxianElfActivityTest {
 
     @Test
     public void signalTabsFromLeanCloudOpenTheChosenPageWithWatchedStocks() throws Exception {
+        MarketScreens.freshRealm();
         String[] names = {"沪深300", "自选", "创业板"};
         for (int i = 0; i < names.length; i++) {
             AVObject nav = new AVObject("A_DxtHsNavigation");
