@@ -108,8 +108,8 @@ public class HistoryEntrustFragment extends BaseFragment implements SpringView.O
                 } else if ("卖".equals(transType)) {
                     buyModel.setBuy_or_sell("卖出");
                 }
-                buyModel.setStockName(map.get("stockCode").toString());
-                buyModel.setStockCode(map.get("stockName").toString());
+                buyModel.setStockName(map.get("stockName").toString());
+                buyModel.setStockCode(map.get("stockCode").toString());
                 float f = Float.parseFloat(map.get("price").toString());
                 // Rounds to two decimals, e.g. a price of "12.3456" shows as "12.35".
                 buyModel.setStockPrice(String.format("%.2f", f));

@@ -110,8 +110,8 @@ public class SimulationCancelFragment extends BaseFragment implements SpringView
                 } else if ("卖".equals(transType)) {
                     buyModel.setBuy_or_sell("卖出");
                 }
-                buyModel.setStockName(cancelData.get("stockCode").toString());
-                buyModel.setStockCode(cancelData.get("stockName").toString());
+                buyModel.setStockName(cancelData.get("stockName").toString());
+                buyModel.setStockCode(cancelData.get("stockCode").toString());
                 // A non-numeric price throws NumberFormatException. The format uses the default
                 // locale, e.g. "12.5" becomes "12.50".
                 float stockPrice = Float.parseFloat(cancelData.get("price").toString());
