@@ -38,4 +38,8 @@ public class DayPickerView extends RecyclerView {
         setAdapter(new SimpleMonthAdapter(getContext(), model, controller, doubleClick));
         scrollToPosition(model.monthCount - 1);
     }
+
+    public void clearSelectedDays() {
+        ((SimpleMonthAdapter) getAdapter()).clearSelectedDays();
+    }
 }

@@ -139,6 +139,12 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
+    void clearSelectedDays() {
+        selected.setFirst(null);
+        selected.setLast(null);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return model.monthCount;
