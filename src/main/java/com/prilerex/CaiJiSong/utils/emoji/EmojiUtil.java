@@ -7,6 +7,7 @@ import android.text.style.ImageSpan;
 
 import com.prilerex.CaiJiSong.R;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -22,7 +23,7 @@ public class EmojiUtil {
             new Emoji("[赞]", R.drawable.emoji_zan),
             new Emoji("[握手]", R.drawable.emoji_woshou));
 
-    public static SpannableString handlerEmojiText(Context context, CharSequence text) {
+    public static SpannableString handlerEmojiText(Context context, CharSequence text) throws IOException {
         SpannableString spannable = new SpannableString(text);
         Matcher matcher = Pattern.compile("\\[[^\\[\\]]+\\]").matcher(text);
         while (matcher.find()) {
