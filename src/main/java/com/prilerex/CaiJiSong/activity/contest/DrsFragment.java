@@ -267,7 +267,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
             public void onSignUp(Object result, AVException e) {
                 if (e == null) {
                     isSignUp = true;
-                    if (!(isHidden())) {
+                    if (isHidden()) {
                         return;
                     }
                     Utils.getIntValue(_mActivity, "signUpNum");//我的报名次数

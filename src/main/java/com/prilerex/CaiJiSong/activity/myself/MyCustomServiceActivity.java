@@ -68,6 +68,12 @@ public class MyCustomServiceActivity extends BaseActivity{
     }
 
     private void getTeacher(String teacherId){
+        // Without an adviser there is no one to look up.
+        if (teacherId.isEmpty()) {
+            showContentView();
+            binding.listNoData.setVisibility(View.VISIBLE);
+            return;
+        }
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtTGTeacher");
         // relationId is compared as an integer, so teacherId must hold a decimal number.
         query.whereEqualTo("relationId", Integer.parseInt(teacherId));

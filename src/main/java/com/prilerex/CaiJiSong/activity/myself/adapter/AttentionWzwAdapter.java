@@ -138,7 +138,7 @@ public class AttentionWzwAdapter extends RecyclerView.Adapter<AttentionWzwAdapte
                         // notifyDataSetChanged runs right away, not after the save. Rows rebind
                         // from the locally flipped status, so the button changes before the server
                         // confirms.
-                        KingAttentionUtil.clickAttention(context, attentionObject.getObjectId(), binding.tvItemAtten, 3);
+                        KingAttentionUtil.clickAttention(context, attentionObject.getString("toTeacherObjectId"), binding.tvItemAtten, 3);
                         if (status == 1){
                             attentionObject.put("status",-1);
                         }else {
