@@ -65,6 +65,10 @@ public class MyselfEditActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
+        showUser();
+    }
+
+    private void showUser() {
         AVUser user = AVUser.getCurrentUser();
         if (user == null) {
             finish();
@@ -147,7 +151,7 @@ public class MyselfEditActivity extends BaseActivity implements View.OnClickList
                     if (e == null) {
                         AVUser.getCurrentUser().put("headImageUrl", file.getUrl());
                         AVUser.getCurrentUser().saveInBackground();
-                        onResume();
+                        showUser();
                     }
                 }
             });
