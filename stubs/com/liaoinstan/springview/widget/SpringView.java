@@ -77,7 +77,7 @@ public class SpringView extends FrameLayout {
     public void setFooter(DragHander footer) {
         if (footerView != null) removeView(footerView);
         this.footer = footer;
-        footerView = holder(footer, Gravity.BOTTOM);
+        footerView = footer == null ? null : holder(footer, Gravity.BOTTOM);
     }
 
     private FrameLayout holder(DragHander hander, int gravity) {
