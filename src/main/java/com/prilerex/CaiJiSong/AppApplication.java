@@ -11,6 +11,7 @@ import com.avos.avoscloud.AVOSCloud;
 import com.avos.avoscloud.im.v2.AVIMMessageManager;
 import com.prilerex.CaiJiSong.market.common.interfaces.AVserviceMyFavorite;
 import com.prilerex.CaiJiSong.market.common.modle.AVserviceAPPModuleCtrl;
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
 import com.prilerex.CaiJiSong.market.leanIM.ImMessageHandler;
 import com.prilerex.CaiJiSong.receiver.ConnectionChangeReceiver;
 import com.prilerex.CaiJiSong.utils.ActivityCollector;
@@ -18,8 +19,8 @@ import com.prilerex.CaiJiSong.utils.ActivityCollector;
 import io.realm.Realm;
 
 /**
- * The app's Application: sets up LeanCloud (keys, subclasses, IM handler), Realm and the
- * network-lost receiver, and keeps the context and the resumed activity for the code that reads
+ * The app's Application: sets up LeanCloud (keys, subclasses, IM handler), Realm (with the
+ * default header indices) and the network-lost receiver, and keeps the context and the resumed activity for the code that reads
  * them.
  */
 public class AppApplication extends Application implements Application.ActivityLifecycleCallbacks {
@@ -35,8 +36,32 @@ public class AppApplication extends Application implements Application.ActivityL
         AVserviceMyFavorite.AVInit(this);
         AVIMMessageManager.registerDefaultMessageHandler(new ImMessageHandler());
         Realm.init(this);
+        initStockIndexes();
         registerActivityLifecycleCallbacks(this);
         registerReceiver(new ConnectionChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The watch list's header indices on a first start, until the user chooses others. */
+    private void initStockIndexes() {
+        Realm realm = Realm.getDefaultInstance();
+        if (realm.where(OptionalStockIndex.class).count() > 0) {
+            return;
+        }
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                String[][] indexes = {{"SH000001", "上证指数"}, {"SZ399001", "深证成指"}, {"SZ399006", "创业板指"}};
+                for (int i = 0; i < indexes.length; i++) {
+                    OptionalStockIndex index = realm.createObject(OptionalStockIndex.class);
+                    index.setOrderId(i);
+                    index.setStockCode(indexes[i][0]);
+                    index.setStockName(indexes[i][1]);
+                    index.setZuixinjia("----.--");
+                    index.setZhangdie("--");
+                    index.setZhangfu("--");
+                }
+            }
+        });
     }
 
     @Override
