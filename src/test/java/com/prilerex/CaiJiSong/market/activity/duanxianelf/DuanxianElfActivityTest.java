@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 
 import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
@@ -28,6 +29,9 @@ public class DuanxianElfActivityTest {
     @Test
     public void signalTabsFromLeanCloudOpenTheChosenPageWithWatchedStocks() throws Exception {
         MarketScreens.freshRealm();
+        for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
+            old.delete();
+        }
         String[] names = {"沪深300", "自选", "创业板"};
         for (int i = 0; i < names.length; i++) {
             AVObject nav = new AVObject("A_DxtHsNavigation");
