@@ -11,6 +11,7 @@ import com.google.gson.JsonParseException;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.common.entity.ResponseMyAuthParam;
 import com.prilerex.CaiJiSong.common.entity.ResponseProductCardParam;
+import com.prilerex.CaiJiSong.market.event.RefreshEvent;
 import com.prilerex.CaiJiSong.market.utils.LogUtils;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 
@@ -47,7 +48,7 @@ public class MyAuthCard {
                     // network call.
                     String info = gson.toJson(productCard);
                     Utils.putValue(context, "authid_Cars", info);
-                    EventBus.getDefault().post("refresh_card");
+                    EventBus.getDefault().postSticky(new RefreshEvent("HomeAll"));
                 }
 
                 @Override
@@ -56,7 +57,7 @@ public class MyAuthCard {
                     // until a later success. The same event is posted on both paths so listeners
                     // refresh either way.
                     Utils.putValue(context, "authid_Cars", "");
-                    EventBus.getDefault().post("refresh_card");
+                    EventBus.getDefault().postSticky(new RefreshEvent("HomeAll"));
                 }
 
                 @Override

@@ -354,15 +354,15 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
                     // the url.
                     String url = "" + String.valueOf(listMap.get(0).get("url"));
                     String streamKey = "" + String.valueOf(listMap.get(0).get("streamKey"));
-                    // signStr is only logged; the player receives url as stored. runOnUiThread
-                    // puts the fragment transaction on the main thread.
+                    // The player receives url with the fetched sign. runOnUiThread puts the
+                    // fragment transaction on the main thread.
                     QnSignRequest.request(streamKey, new QnSignRequest.OnRequestResultListener() {
                         @Override
                         public void onResult(String signStr) {
                             context.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initQNVideo(url, courseStatus);
+                                    initQNVideo(url + signStr, courseStatus);
                                     Log.i("initQNVideo", url + signStr);
                                 }
                             });

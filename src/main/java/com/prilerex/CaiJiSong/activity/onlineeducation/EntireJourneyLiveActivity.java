@@ -153,7 +153,7 @@ public class EntireJourneyLiveActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initQNVideo(url, courseStatus);
+                                    initQNVideo(url + result, courseStatus);
                                     Log.i("initQNVideo", url + result);
                                 }
                             });

@@ -150,7 +150,7 @@ public class FindLiveDetailActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initQNVideo(url, courseStatus);
+                                    initQNVideo(url + result, courseStatus);
                                     Log.i("initQNVideo",url+""+result);
                                 }
                             });
