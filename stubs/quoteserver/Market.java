@@ -46,8 +46,19 @@ class Market {
         Message msg;
     }
 
+    /** A trading plan: holdings bought at cost on its start day, the rest kept as cash. */
+    static class Plan {
+        String id, title, type, start, bench;
+        double cash;
+        int unlocks;
+        boolean own;
+        final List<String[]> holdings = new ArrayList<>();
+    }
+
     final Map<String, Sec> secs = new LinkedHashMap<>();
     final List<Record> records = new ArrayList<>();
+    final Map<String, Plan> plans = new LinkedHashMap<>();
+    final List<String[]> auths = new ArrayList<>();
 
     Market(Path file, Map<String, Message> kinds) throws IOException {
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
@@ -77,6 +88,24 @@ class Market {
             }
             Sec s = secs.get(f[1]);
             switch (f[0]) {
+                case "P":
+                    Plan p = new Plan();
+                    p.id = f[1];
+                    p.title = f[2];
+                    p.type = f[3];
+                    p.start = f[4];
+                    p.cash = Double.parseDouble(f[5]);
+                    p.bench = f[6];
+                    p.unlocks = Integer.parseInt(f[7]);
+                    p.own = f[8].equals("1");
+                    plans.put(p.id, p);
+                    break;
+                case "H":
+                    plans.get(f[1]).holdings.add(f);
+                    break;
+                case "A":
+                    auths.add(f);
+                    break;
                 case "M":
                     s.members.addAll(Arrays.asList(f[2].split(",")));
                     break;

@@ -1,8 +1,8 @@
 // Stand-in for the quote server (/v4/api: dyna, stkdata, min, kline, tick, jsfw, kbspirit), the
 // F10 server (/v4f/api: news, notices, reports, margin, block trades, statements, survey, holders,
-// dividends, dragon-tiger lists, code index) and the live-stream sign server. Every quote and F10
-// answer is worked out from the data file it is given. Runs on loopback; the app reaches it
-// through -Dhttp.proxyHost/-Dhttp.proxyPort.
+// dividends, dragon-tiger lists, code index), the live-stream sign server and the planner server
+// (/api/v1, see Planner). Every quote, F10 and planner answer is worked out from the data file it
+// is given. Runs on loopback; the app reaches it through -Dhttp.proxyHost/-Dhttp.proxyPort.
 package quoteserver;
 
 import LIGHTINGF10.F10Data;
@@ -73,9 +73,11 @@ public class QuoteServer {
 
     private final HttpServer http;
     private final Market market;
+    private final Planner planner;
 
     private QuoteServer(Path data, int port) throws IOException {
         market = new Market(data, KINDS);
+        planner = new Planner(market);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -117,6 +119,14 @@ public class QuoteServer {
                 body = new Gson().toJson(Collections.singletonMap("Data", klineJson(q))).getBytes(StandardCharsets.UTF_8);
             } else if (path.equals("/school/plysign.html")) {
                 body = sign(new String(readAll(ex), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            } else if (path.startsWith("/api/v1/")) {
+                Object data = planner.answer(path, q);
+                if (data == null) status = 404;
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("code", data == null ? 404 : 0);
+                result.put("msg", data == null ? "not found" : "ok");
+                result.put("data", data);
+                body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/v4/api/")) {
                 Lightingphp.MSG.Builder m = Lightingphp.MSG.newBuilder();
                 if (!quote(path.substring(8), q, m)) status = 404;

@@ -1,0 +1,112 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.SignUpCallback;
+import com.github.mikephil.charting.charts.LineChart;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.http.MyAuthCard;
+import com.prilerex.CaiJiSong.market.MarketScreens;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home cards of the planner server: robot plans, the A-share emotion index, the auth refresh. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest extends MarketScreens {
+    private static final String PLANS = "P|23|稳健精选|0|20240104|1000000|SH000001|1520|0\n"
+            + "P|101|我的茅台组合|1|20240104|500000|SH000001|0|1\n"
+            + "H|23|SH600000|10000|10.00\n"
+            + "H|101|SH600519|1000|100.00\n"
+            + "A|CardZNCPS|1\n";
+
+    private SupportActivity host;
+
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    private static void user(int role) {
+        AVUser user = new AVUser();
+        user.setUsername("cards" + role + "-" + System.nanoTime());
+        user.setPassword("secret");
+        user.put("roleId", role);
+        user.signUpInBackground(new SignUpCallback() {
+            @Override
+            public void done(AVException e) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void openHome() throws Exception {
+        startServer(PLANS);
+        host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+    }
+
+    private String text(int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    private void awaitText(final int id, final String value) throws Exception {
+        await(() -> host.findViewById(id) != null && value.equals(text(id)));
+    }
+
+    @Test
+    public void aVisitorSeesTheBestPlanWithItsYieldCurve() throws Exception {
+        openHome();
+        awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
+        awaitText(R.id.tv_card_zncps_average_year, "37.50%");
+        assertEquals("0.30%", text(R.id.tv_card_zncps_total_yield));
+        assertEquals("2天以上", text(R.id.tv_card_zncps_run_days));
+        assertEquals("1项", text(R.id.tv_card_zncps_combination_model));
+        assertEquals("1520人", text(R.id.tv_card_zncps_unlock_person));
+        LineChart chart = host.findViewById(R.id.timeline);
+        await(() -> chart.getData() != null);
+        assertEquals(0.3f, chart.getData().getDataSets().get(0).getEntryForXIndex(1).getVal(), 1e-4);
+        assertEquals(View.GONE, host.findViewById(R.id.linlay_product_card_zncps1).getVisibility());
+    }
+
+    @Test
+    public void theEmotionCardShowsTheShareOfRisingStocksAgainstTheIndex() throws Exception {
+        openHome();
+        awaitText(R.id.tv_product_card_status, "高昂");
+        assertEquals("2990.0", text(R.id.tv_product_card_number));
+        assertEquals("2024.01.05", text(R.id.tv_product_card_time));
+        assertEquals("情绪指数66.67，上涨2家，下跌1家", text(R.id.tv_product_card_content));
+        LineChart chart = host.findViewById(R.id.timeline2);
+        assertEquals(66.67f, chart.getData().getDataSets().get(1).getEntryForXIndex(1).getVal(), 1e-4);
+    }
+
+    @Test
+    public void theAuthAnswerIsKeptAndReloadsTheCardsIntoTheHoldingsOfAnActivatedRole() throws Exception {
+        openHome();
+        awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
+        user(3);
+        MyAuthCard.getMyAuth(host);
+        awaitText(R.id.tv_card_zncps_current_stocks1, "浦江银行");
+        assertTrue(MyAuthCard.isMyAuth(host, "CardZNCPS"));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.linlay_product_card_zncps1).getVisibility());
+        assertEquals("10.27%", text(R.id.tv_card_zncps_current_position));
+        assertEquals("100.30万", text(R.id.tv_card_zncps_current_sz));
+        assertEquals("2024/01/04开始", text(R.id.tv_card_zncps_starttime));
+        RecyclerView plans = host.findViewById(R.id.rec_card_zncps);
+        await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, host.findViewById(R.id.tv_product_card_bt).getVisibility());
+    }
+}
