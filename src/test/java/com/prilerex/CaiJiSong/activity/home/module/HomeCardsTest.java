@@ -1,4 +1,4 @@
-package com.prilerex.CaiJiSong.activity.home;
+package com.prilerex.CaiJiSong.activity.home.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The home cards of the planner server: robot plans, the A-share emotion index, the auth refresh. */
+/** The home cards of the planner server (robot plans, A-share emotion index) and the auth refresh they follow. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest extends MarketScreens {
     private static final String PLANS = "P|23|稳健精选|0|20240104|1000000|SH000001|1520|0\n"
@@ -33,10 +34,13 @@ public class HomeCardsTest extends MarketScreens {
             + "H|101|SH600519|1000|100.00\n"
             + "A|CardZNCPS|1\n";
 
+    private ActivityController<SupportActivity> controller;
     private SupportActivity host;
 
+    /** The cards listen on the shared EventBus until their screen is destroyed. */
     @After
-    public void logOut() {
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
         AVUser.logOut();
     }
 
@@ -55,8 +59,10 @@ public class HomeCardsTest extends MarketScreens {
 
     private void openHome() throws Exception {
         startServer(PLANS);
-        host = Robolectric.buildActivity(SupportActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        controller = Robolectric.buildActivity(SupportActivity.class).setup();
+        host = controller.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LayoutRobotFragment())
+                .add(android.R.id.content, new LayoutKLineFragment()).commitNow();
     }
 
     private String text(int id) {
