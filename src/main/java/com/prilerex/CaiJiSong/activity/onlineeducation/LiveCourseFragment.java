@@ -469,9 +469,10 @@ public class LiveCourseFragment extends SupportFragment {
 
                 // The i-th quote in the event belongs to the i-th stock in relatedStocks.
                 Lightingphp.QuoteDynaSingle quote = (Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i);
-                // Raw quote values are divided by 10000. A raw 105000 becomes 10.5.
+                // Raw prices are divided by 10000 (a raw 105000 becomes 10.5); the change, a
+                // ratio times 10000, by 100 to give the percent the list shows.
                 Double zsj = quote.getData().getZuoShou() / 10000.0;
-                Double zf = quote.getData().getZhangFu() / 10000.0;
+                Double zf = quote.getData().getZhangFu() / 100.0;
                 // If the latest price is 0, the previous close is shown instead.
                 Double price = quote.getData().getZuiXinJia() == 0L ? zsj : (double) (quote.getData().getZuiXinJia() / 10000F);
 

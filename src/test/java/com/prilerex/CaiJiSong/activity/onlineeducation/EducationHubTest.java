@@ -37,6 +37,7 @@ public class EducationHubTest {
         o.put("teacherName", "王老师");
         o.put("courseTime", "09:30-10:30");
         o.put("courseStatus", status);
+        o.put("beginTime", new java.util.Date());
         o.save();
         return o;
     }

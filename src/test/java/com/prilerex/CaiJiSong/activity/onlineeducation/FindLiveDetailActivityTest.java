@@ -1,0 +1,142 @@
+package com.prilerex.CaiJiSong.activity.onlineeducation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.SignUpCallback;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import io.realm.Realm;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindLiveDetailActivityTest extends MarketScreens {
+
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    static void logIn() {
+        AVUser user = new AVUser();
+        user.setUsername("viewer" + System.nanoTime());
+        user.setPassword("secret");
+        user.put("nickname", "小李");
+        user.signUpInBackground(new SignUpCallback() {
+            @Override
+            public void done(AVException e) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static AVObject publicCourse(String status, String channel) throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtTodayPublic").find()) o.delete();
+        AVObject teacher = new AVObject("A_DxtTeacher");
+        teacher.put("intro", "二十年交易经验");
+        teacher.save();
+        AVObject course = EducationHubTest.course("A_DxtTodayPublic", "银行股复盘", status);
+        course.put("teacherObjectId", teacher.getObjectId());
+        course.put("courseBrief", "讲讲银行板块");
+        course.put("wapqudao", channel);
+        course.put("videoNumber", "room1");
+        course.put("videoStudentClientToken", "t1");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/bank.mp4");
+        course.put("yzhibo", Arrays.asList(stream));
+        course.put("likeNumber", 41);
+        course.save();
+        AVObject related = new AVObject("A_DxtRelatedStock");
+        HashMap<String, String> stock = new HashMap<>();
+        stock.put("stockCode", "SH600000");
+        stock.put("stockName", "浦江银行");
+        related.put("courseObjectId", course.getObjectId());
+        related.put("relatedStock", Arrays.asList(stock));
+        related.save();
+        return course;
+    }
+
+    /**
+     * Opens the screen with the intent a tap on today's list builds. The tap itself also reports to
+     * Segment analytics, whose lifecycle classes the build leaves out.
+     */
+    static FindLiveDetailActivity open(AVObject course) {
+        course.put("courseType", "public");
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", course);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindLiveDetailActivity.class).putExtra("bundle", bundle);
+        FindLiveDetailActivity detail = Robolectric.buildActivity(FindLiveDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void replayedCourseShowsInfoTeacherStocksWithQuotesAndTakesComments() throws Exception {
+        startServer();
+        AVObject course = publicCourse("10", "1");
+        logIn();
+        Utils.putValue(RuntimeEnvironment.getApplication(), course.getObjectId(), "yes");
+        FindLiveDetailActivity detail = open(course);
+
+        assertEquals("银行股复盘", text(detail.getWindow().getDecorView(), R.id.live_title));
+        View page = detail.findViewById(R.id.live_course_title).getRootView();
+        assertEquals("二十年交易经验", text(page, R.id.live_teacher_brief));
+        RecyclerView stocks = detail.findViewById(R.id.live_stock_list);
+        await(() -> {
+            stocks.measure(0, 0);
+            stocks.layout(0, 0, 1080, 400);
+            return stocks.getChildCount() == 1 && !"0.00".equals(text(stocks.getChildAt(0), R.id.related_stock_price));
+        });
+        assertEquals("600000", text(stocks.getChildAt(0), R.id.related_stock_code));
+        assertEquals("10.30", text(stocks.getChildAt(0), R.id.related_stock_price));
+        assertEquals("3.00%", text(stocks.getChildAt(0), R.id.related_stock_zf));
+
+        stocks.getChildAt(0).findViewById(R.id.related_stock_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Realm.getDefaultInstance().where(OptionalStock.class).equalTo("stockCode", "SH600000").findFirst());
+
+        assertEquals("42", text(page, R.id.live_course_like_num));
+        Thread.sleep(600);
+        detail.findViewById(R.id.live_course_like_linear).performClick();
+        assertEquals("41", text(page, R.id.live_course_like_num));
+
+        ((EditText) detail.findViewById(R.id.live_online_edit)).setText("讲得好");
+        detail.findViewById(R.id.live_online_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<AVObject> comments = AVQuery.<AVObject>getQuery("A_DxtComment").whereEqualTo("courseObjectId", course.getObjectId()).find();
+        assertEquals("讲得好", comments.get(0).getString("question"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.live_online_list)).getAdapter().getItemCount());
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof com.prilerex.CaiJiSong.widget.VideoView);
+    }
+}
