@@ -19,12 +19,17 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 
+import com.prilerex.CaiJiSong.widget.VideoLiveView;
+import com.prilerex.CaiJiSong.widget.VideoReviewView;
+
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -138,5 +143,35 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         assertEquals("讲得好", comments.get(0).getString("question"));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.live_online_list)).getAdapter().getItemCount());
         assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof com.prilerex.CaiJiSong.widget.VideoView);
+    }
+
+    @Test
+    public void otherChannelsPlayOnTheGenseeLiveOrReplayView() throws Exception {
+        FindLiveDetailActivity live = open(publicCourse("5", "2"));
+        assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoLiveView);
+        FindLiveDetailActivity replay = open(publicCourse("10", "2"));
+        assertTrue(replay.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
+    }
+
+    @Test
+    public void liveChatSendsToTheCourseConversationAndAGuestIsSentToLogIn() throws Exception {
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVObject course = publicCourse("5", "2");
+        course.put("convId", conversation.getObjectId());
+        FindLiveDetailActivity guest = open(course);
+        Thread.sleep(600);
+        guest.findViewById(R.id.live_course_like_linear).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        logIn();
+        FindLiveDetailActivity detail = open(course);
+        RecyclerView chat = detail.findViewById(R.id.live_online_list);
+        Thread.sleep(300);
+        ((EditText) detail.findViewById(R.id.live_online_edit)).setText("老师好");
+        detail.findViewById(R.id.live_online_send).performClick();
+        await(() -> chat.getAdapter().getItemCount() == 1);
+        assertEquals("", ((EditText) detail.findViewById(R.id.live_online_edit)).getText().toString());
     }
 }
