@@ -58,4 +58,9 @@ public class EducationHubTest {
         assertEquals("直播中", ((TextView) first.findViewById(R.id.video_status)).getText().toString());
         assertEquals("回看", ((TextView) list.getChildAt(1).findViewById(R.id.video_status)).getText().toString());
     }
+
+    static String text(Object root, int id) {
+        View v = root instanceof android.app.Dialog ? ((android.app.Dialog) root).findViewById(id) : ((View) root).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
 }
