@@ -1,6 +1,7 @@
 package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import com.prilerex.CaiJiSong.widget.VideoLiveView;
 import com.prilerex.CaiJiSong.widget.VideoReviewView;
 
 import io.realm.Realm;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,5 +176,22 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         detail.findViewById(R.id.live_online_send).performClick();
         await(() -> chat.getAdapter().getItemCount() == 1);
         assertEquals("", ((EditText) detail.findViewById(R.id.live_online_edit)).getText().toString());
+    }
+
+    @Test
+    public void replayRunsTheCoursesApprovedQuestionsAsDanmaku() throws Exception {
+        AVObject course = publicCourse("10", "2");
+        AVObject qa = new AVObject("A_DxtQuestionAnswer");
+        qa.put("courseObjectId", course.getObjectId());
+        qa.put("question", "这只票能追吗");
+        qa.put("videoTime", 5000);
+        qa.put("isApproved", 1);
+        qa.put("questionSource", "public");
+        qa.put("courseStatus", "10");
+        qa.save();
+        FindLiveDetailActivity replay = open(course);
+        DanmakuView danmaku = replay.findViewById(R.id.sv_danmaku);
+        await(danmaku::isPrepared);
+        assertFalse(danmaku.isPaused());
     }
 }
