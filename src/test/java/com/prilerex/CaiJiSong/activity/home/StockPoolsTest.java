@@ -1,0 +1,133 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.Date;
+
+import quoteserver.QuoteServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockPoolsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private QuoteServer server;
+
+    @After
+    public void stop() {
+        AVUser.logOut();
+        if (server != null) server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** A pool of the given type holding three stocks whose returns are 25%, 100% and 11%. */
+    private void pool(String type) throws Exception {
+        Path file = tmp.newFile("market.txt").toPath();
+        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+                + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
+                + "S|SH600001|江海钢铁|JHGT|AZQDM|1000000|1000000|1\n"
+                + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
+                + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n"
+                + "D|SH600001|20240104|5.00|5.00|5.00|5.00|1000|5000\n").getBytes(StandardCharsets.UTF_8));
+        server = QuoteServer.start(file, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        AVObject pool = new AVObject("A_DxtStockPool");
+        pool.put("name", type);
+        pool.put("type", type);
+        pool.put("order", (int) (System.nanoTime() % 100000));
+        pool.save();
+        String[][] stocks = {{"SH", "600000", "浦江银行", "8"}, {"SZ", "000001", "深港银行", "2.5"}, {"SH", "600001", "江海钢铁", "4.5"}};
+        for (String[] s : stocks) {
+            AVObject o = new AVObject("A_DxtStockPoolStock");
+            o.put("stockPoolObjectId", pool.getObjectId());
+            o.put("marketCode", s[0]);
+            o.put("stockCode", s[1]);
+            o.put("stockName", s[2]);
+            o.put("inPrice", Double.parseDouble(s[3]));
+            o.put("inTime", new Date());
+            o.save();
+        }
+    }
+
+    private static RecyclerView filled(Activity activity, int id, int count) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < count); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutThePoolPrivilegeTheMenuShowsTheTwoBestStocksLocked() throws Exception {
+        pool("天玑I号池");
+        MsgMenuActivityTest.user(4);
+        PrivilegeUtils.getPrivilege();
+        ShadowLooper.idleMainLooper();
+        Intent intent = VideoVoiceTest.menu("股票池");
+        assertEquals(StockPoolNoRightActivity.class.getName(), intent.getComponent().getClassName());
+
+        StockPoolNoRightActivity activity = Robolectric.buildActivity(StockPoolNoRightActivity.class, intent).setup().get();
+        RecyclerView list = filled(activity, R.id.rec, 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("100.00%", text(list, 0, R.id.item_sy));
+        assertEquals("25.00%", text(list, 1, R.id.item_sy));
+        assertEquals("解锁可见", text(list, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void aPrivilegedUserOpensTheFullPoolScreen() throws Exception {
+        MsgMenuActivityTest.user(4);
+        AVObject row = new AVObject("A_DxtUserPrivilege");
+        row.put("name", "股票池");
+        row.put("privileges", Collections.singletonList("天玑I号池"));
+        row.put("ACL", Collections.singletonMap(AVUser.getCurrentUser().getObjectId(), Collections.singletonMap("read", true)));
+        row.save();
+        PrivilegeUtils.getPrivilege();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(StockPoolActivity.class.getName(), VideoVoiceTest.menu("股票池").getComponent().getClassName());
+    }
+
+    @Test
+    public void aStrategyPoolFromTheMenuListsItsStocksBestReturnFirst() throws Exception {
+        pool("钱坤战略池");
+        MsgMenuActivityTest.user(5);
+        PoolDetailsActivity activity = Robolectric.buildActivity(PoolDetailsActivity.class, VideoVoiceTest.menu("钱坤战略池")).setup().get();
+        RecyclerView list = filled(activity, R.id.card_recy, 3);
+
+        assertEquals("钱坤战略池", ((TextView) activity.findViewById(R.id.radiobutton1)).getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("江海钢铁", text(list, 2, R.id.tv_name));
+    }
+}
