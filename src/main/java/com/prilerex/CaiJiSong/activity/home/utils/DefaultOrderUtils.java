@@ -49,6 +49,12 @@ public class DefaultOrderUtils {
             case "首页":
                 functionList = getHomeOrderFunction();
                 break;
+            case "常用功能":
+                HomeOrder order = getOrder();
+                if (order != null && order.getInCommonUseFunction() != null) {
+                    functionList.addAll(order.getInCommonUseFunction());
+                }
+                break;
             case "行情类":
                 functionList = ArraytoMenu(menuNames_hq);
                 break;

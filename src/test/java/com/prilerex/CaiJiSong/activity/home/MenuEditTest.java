@@ -1,0 +1,91 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.databinding.ActivityEditMenuBinding;
+import com.prilerex.CaiJiSong.databinding.ActivityMenuBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuEditTest {
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static AllMenuActivity allMenu() {
+        Intent intent = VideoVoiceTest.menu("全部");
+        return Robolectric.buildActivity(AllMenuActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aFunctionAddedToTheCommonOnesIsKeptForTheUser() throws Exception {
+        MsgMenuActivityTest.user(4);
+        AVUser.getCurrentUser().setMobilePhoneNumber("139" + System.nanoTime() % 100000000L);
+        AllMenuActivity all = allMenu();
+        RecyclerView common = all.findViewById(R.id.menu_gridview_cygn);
+        assertEquals(0, common.getAdapter().getItemCount());
+        assertEquals("天玑I号池", ((TextView) laidOut((RecyclerView) all.findViewById(R.id.menu_card)).getChildAt(0).findViewById(R.id.item_str)).getText().toString());
+
+        all.findViewById(R.id.tv_InCommonUse_menu_edit).performClick();
+        EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        ActivityEditMenuBinding binding = DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+        laidOut(binding.menuGridviewHq).getChildAt(5).findViewById(R.id.rellay_status).performClick();
+        binding.tvFulfill.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, common.getAdapter().getItemCount());
+        RecyclerView again = laidOut((RecyclerView) allMenu().findViewById(R.id.menu_gridview_cygn));
+        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals("龙虎榜单", ((TextView) again.getChildAt(0).findViewById(R.id.item_str)).getText().toString());
+    }
+
+    @Test
+    public void aHiddenHomeCardStaysHiddenNextTime() {
+        MsgMenuActivityTest.user(5);
+        AVUser.getCurrentUser().setMobilePhoneNumber("138" + System.nanoTime() % 100000000L);
+        AllMenuActivity all = allMenu();
+        TextView status = laidOut((RecyclerView) all.findViewById(R.id.menu_card)).getChildAt(2).findViewById(R.id.tv_status);
+        assertEquals("隐藏", status.getText().toString());
+        status.performClick();
+        ((ActivityMenuBinding) DataBindingUtil.findBinding(all.findViewById(R.id.menu_card))).titleBack.performClick();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView cards = laidOut((RecyclerView) allMenu().findViewById(R.id.menu_card));
+        assertEquals("机构实战I号池", ((TextView) cards.getChildAt(2).findViewById(R.id.item_str)).getText().toString());
+        assertEquals("显示", ((TextView) cards.getChildAt(2).findViewById(R.id.tv_status)).getText().toString());
+    }
+}
