@@ -29,13 +29,13 @@ public class MenuEditTest {
         AVUser.logOut();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
-    private static RecyclerView firstList(View view) {
+    static RecyclerView firstList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
