@@ -1,0 +1,80 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiagnoseChatTest {
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    private static Fragment shown(DiagnoseStockActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.web_framelayout && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    private static void user(int role) {
+        MsgMenuActivityTest.user(role);
+        AVUser.getCurrentUser().put("userId", 2011);
+        AVUser.getCurrentUser().put("tgTeacherId", 7);
+        AVUser.getCurrentUser().put("nickname", "小王");
+    }
+
+    @Test
+    public void withoutTheRiskRatingTheExpertTabFallsBackToTheDiagnosisPage() {
+        user(2);
+        Intent intent = VideoVoiceTest.menu("专家诊股");
+        Utils.putBooleanValue(RuntimeEnvironment.getApplication(), "isRiskRate", false);
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, intent).setup().get();
+
+        assertTrue(((RadioButton) activity.findViewById(R.id.web_main_radiobutton1)).isChecked());
+        assertTrue(shown(activity) instanceof DiagnoseStockFragment);
+    }
+
+    @Test
+    public void aMessageToOnesOwnAdviserIsShownAndKept() throws Exception {
+        AVObject teacher = new AVObject("A_DxtTGTeacher");
+        teacher.put("relationId", 7);
+        teacher.put("tgTeacherName", "李老师");
+        teacher.save();
+        user(4);
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        assertTrue(shown(activity) instanceof CustomServiceFragment);
+
+        ((EditText) activity.findViewById(R.id.live_online_edit)).setText("浦江银行还能拿吗");
+        activity.findViewById(R.id.live_online_send).performClick();
+        HomeDiscoverTest.settle();
+        RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
+        assertEquals(1, chat.getAdapter().getItemCount());
+        assertNotNull(HomeDiscoverTest.withText(chat, "浦江银行还能拿吗"));
+
+        DiagnoseStockActivity again = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        RecyclerView kept = MenuEditTest.laidOut((RecyclerView) again.findViewById(R.id.custom_service_list));
+        assertNotNull(HomeDiscoverTest.withText(kept, "浦江银行还能拿吗"));
+    }
+}
