@@ -1,5 +1,5 @@
 // Stand-in for the quote and F10 servers' data: securities, daily bars, trades, order books,
-// plate members, ex-rights and F10 records read from a plain data file (format in sample-market.txt).
+// plate members, ex-rights, F10 records, plans and orders read from a plain data file (format in sample-market.txt).
 package quoteserver;
 
 import com.google.protobuf.Descriptors.FieldDescriptor;
@@ -59,6 +59,7 @@ class Market {
     final List<Record> records = new ArrayList<>();
     final Map<String, Plan> plans = new LinkedHashMap<>();
     final List<String[]> auths = new ArrayList<>();
+    final Map<String, String[]> orders = new LinkedHashMap<>();
 
     Market(Path file, Map<String, Message> kinds) throws IOException {
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
@@ -105,6 +106,9 @@ class Market {
                     break;
                 case "A":
                     auths.add(f);
+                    break;
+                case "O":
+                    orders.put(f[1], f);
                     break;
                 case "M":
                     s.members.addAll(Arrays.asList(f[2].split(",")));

@@ -1,8 +1,9 @@
 // Stand-in for the quote server (/v4/api: dyna, stkdata, min, kline, tick, jsfw, kbspirit), the
 // F10 server (/v4f/api: news, notices, reports, margin, block trades, statements, survey, holders,
-// dividends, dragon-tiger lists, code index), the live-stream sign server and the planner server
-// (/api/v1, see Planner). Every quote, F10 and planner answer is worked out from the data file it
-// is given. Runs on loopback; the app reaches it through -Dhttp.proxyHost/-Dhttp.proxyPort.
+// dividends, dragon-tiger lists, code index), the live-stream sign server, the planner server
+// (/api/v1, see Planner) and the billing pay-info (see Billing). Every answer is worked out from the
+// data file it is given. Runs on loopback; the app reaches it through -Dhttp.proxyHost/-Dhttp.proxyPort,
+// and HTTPS through -Dhttps.proxyHost/-Dhttps.proxyPort (the tunnel port, TLS as webapp.p12's webapp.example).
 package quoteserver;
 
 import LIGHTINGF10.F10Data;
@@ -16,13 +17,18 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -38,6 +44,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 public class QuoteServer {
 
@@ -74,13 +84,18 @@ public class QuoteServer {
     private final HttpServer http;
     private final Market market;
     private final Planner planner;
+    private final Billing billing;
+    private final ServerSocket tunnel;
 
     private QuoteServer(Path data, int port) throws IOException {
         market = new Market(data, KINDS);
         planner = new Planner(market);
+        billing = new Billing(market);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
+        tunnel = new ServerSocket(port == 0 ? 0 : port + 1, 50, InetAddress.getLoopbackAddress());
+        daemon(this::accept);
     }
 
     public static QuoteServer start(Path data, int port) throws IOException {
@@ -91,13 +106,73 @@ public class QuoteServer {
         return http.getAddress().getPort();
     }
 
+    public int getTunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static void main(String[] args) throws IOException {
         QuoteServer s = start(Paths.get(args[0]), Integer.parseInt(args[1]));
-        System.out.println("quote server on 127.0.0.1:" + s.getPort());
+        System.out.println("quote server on 127.0.0.1:" + s.getPort() + ", HTTPS tunnel on " + s.getTunnelPort());
+    }
+
+    /** HTTPS by proxy: answers CONNECT, ends TLS and passes the plain requests on to the HTTP server. */
+    private void accept() {
+        while (true) {
+            try {
+                final Socket c = tunnel.accept();
+                daemon(() -> relay(c));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /** TLS as webapp.example, with the key and certificate of stubs/quoteserver/webapp.p12. */
+    static SSLContext tls() throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs/quoteserver/webapp.p12"))) {
+            ks.load(in, "standin".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, "standin".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        return tls;
+    }
+
+    private void relay(Socket c) {
+        try (Socket plain = new Socket(InetAddress.getLoopbackAddress(), getPort())) {
+            InputStream in = c.getInputStream();
+            for (int n = 0, b; n < 4 && (b = in.read()) >= 0; ) n = b == "\r\n\r\n".charAt(n) ? n + 1 : b == '\r' ? 1 : 0;
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            SSLSocket s = (SSLSocket) tls().getSocketFactory().createSocket(c, "webapp.example", 443, true);
+            s.setUseClientMode(false);
+            daemon(() -> pipe(s, plain));
+            pipe(plain, s);
+        } catch (Exception ignored) {
+        }
+    }
+
+    static void daemon(Runnable r) {
+        Thread t = new Thread(r, "quote-tunnel");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static void pipe(Socket from, Socket to) {
+        byte[] buf = new byte[8192];
+        try (Socket a = from; Socket b = to) {
+            for (int n; (n = a.getInputStream().read(buf)) > 0; ) b.getOutputStream().write(buf, 0, n);
+        } catch (IOException ignored) {
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -127,6 +202,8 @@ public class QuoteServer {
                 result.put("msg", data == null ? "not found" : "ok");
                 result.put("data", data);
                 body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
+            } else if (path.equals("/api/app/get-payinfo.html")) {
+                body = new Gson().toJson(billing.payInfo(q)).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/v4/api/")) {
                 Lightingphp.MSG.Builder m = Lightingphp.MSG.newBuilder();
                 if (!quote(path.substring(8), q, m)) status = 404;
