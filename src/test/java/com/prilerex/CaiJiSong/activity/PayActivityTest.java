@@ -47,6 +47,7 @@ public class PayActivityTest {
         String[] values = {"127.0.0.1", String.valueOf(server.getTunnelPort()), "stubs/quoteserver/webapp.p12", "standin"};
         for (int i = 0; i < SETTINGS.length; i++) System.setProperty(SETTINGS[i], values[i]);
         EventBus.getDefault().removeAllStickyEvents();
+        AVUser.logOut();
     }
 
     @After
