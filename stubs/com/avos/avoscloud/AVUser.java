@@ -13,6 +13,7 @@ public class AVUser extends AVObject {
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     private static final Map<String, String> SMS_CODES = new HashMap<>();
     private static AVUser currentUser;
+    private static int lastUserId;
     private String password;
     private String sessionToken;
 
@@ -81,6 +82,7 @@ public class AVUser extends AVObject {
                 if (findBy("username", getUsername()) != null) throw new AVException(202, "Username has already been taken.");
                 if (getMobilePhoneNumber() != null && findBy("mobilePhoneNumber", getMobilePhoneNumber()) != null)
                     throw new AVException(214, "Mobile phone number has already been taken.");
+                if (get("userId") == null) put("userId", ++lastUserId);
                 save();
                 PASSWORDS.put(getObjectId(), password);
                 password = null;
