@@ -154,7 +154,7 @@ public class AVObject implements Parcelable {
             Date now = AVStore.now();
             Map<String, Object> row;
             if (objectId == null) {
-                row = new HashMap<>();
+                row = new HashMap<>(AVStore.defaults(className));
                 objectId = AVStore.newId();
                 createdAt = now;
                 row.put("objectId", objectId);

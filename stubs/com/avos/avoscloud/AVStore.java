@@ -14,7 +14,17 @@ import java.util.UUID;
 
 final class AVStore {
     private static final Map<String, Map<String, Map<String, Object>>> TABLES = new HashMap<>();
+    private static final Map<String, Object> QUESTION_DEFAULTS = new HashMap<>();
     private static long lastTime;
+
+    static {
+        QUESTION_DEFAULTS.put("answerStatus", 0);
+    }
+
+    /** Column defaults the service's schema gives a new row: a question is unanswered until an adviser answers it. */
+    static Map<String, Object> defaults(String className) {
+        return "A_DxtTGQuestion".equals(className) ? QUESTION_DEFAULTS : new HashMap<String, Object>();
+    }
 
     static synchronized Map<String, Map<String, Object>> table(String className) {
         Map<String, Map<String, Object>> t = TABLES.get(className);

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.awaitShown;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.idle;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.logInAs;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.rows;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.rowsOf;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.shows;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,47 +54,9 @@ public class AdviserAreaTest extends MarketScreens {
         ShadowAlertDialog.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper, frames included, until the screen shows the texts (quotes come from OkHttp's threads). */
-    static void awaitShown(View root, String... texts) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        for (int found = 0; found < texts.length; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            found = 0;
-            for (String text : texts) if (shows(root, text)) found++;
-            if (System.currentTimeMillis() > end) throw new AssertionError("not shown");
-        }
-    }
-
-    /** Each row of the list as its adapter binds it. */
-    @SuppressWarnings("unchecked")
-    static List<View> rowsOf(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            rows.add(holder.itemView);
-        }
-        return rows;
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** A user of the given role who has done the risk questionnaire. */
     private static void logInRated(Object roleId) throws Exception {
-        NavigationFragmentTest.logInAs(roleId, "投顾会员");
+        logInAs(roleId, "投顾会员");
         Utils.putBooleanValue(RuntimeEnvironment.getApplication(), "isRiskRate", true);
         AVObject rating = new AVObject("A_DxtFXPG");
         rating.put("status", "1");
@@ -121,9 +90,9 @@ public class AdviserAreaTest extends MarketScreens {
     private static Intent adviserFromPermissions() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        MyselfPermissionActivity permissions = NavigationFragmentTest.tap(main, R.id.navigation_list, "我的权限", MyselfPermissionActivity.class);
+        MyselfPermissionActivity permissions = tap(main, R.id.navigation_list, "我的权限", MyselfPermissionActivity.class);
         idle();
-        for (TextView row : NavigationFragmentTest.rows(permissions, R.id.myself_function_list)) {
+        for (TextView row : rows(permissions, R.id.myself_function_list)) {
             if ("投资顾问".equals(row.getText().toString())) row.performClick();
         }
         idle();

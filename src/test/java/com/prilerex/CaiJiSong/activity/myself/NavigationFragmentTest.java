@@ -3,6 +3,10 @@ package com.prilerex.CaiJiSong.activity.myself;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.idle;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.logInAs;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.rows;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,47 +46,10 @@ public class NavigationFragmentTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void logInAs(Object roleId, String nickname) {
-        AVUser user = new AVUser();
-        user.setUsername("nav" + System.nanoTime());
-        user.setPassword("secret");
-        user.put("nickname", nickname);
-        if (roleId != null) user.put("roleId", roleId);
-        user.signUpInBackground(new SignUpCallback() {
-            public void done(AVException e) {
-            }
-        });
-        idle();
-    }
-
-    static List<TextView> rows(Activity activity, int list) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        List<TextView> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) rows.add((TextView) rv.getChildAt(i));
-        return rows;
-    }
-
     private static List<String> menu(Activity main) {
         List<String> names = new ArrayList<>();
         for (TextView row : rows(main, R.id.navigation_list)) names.add(row.getText().toString());
         return names;
-    }
-
-    /** Taps a drawer entry and returns the screen it starts. */
-    static <T extends Activity> T tap(Activity from, int list, String name, Class<T> screen) {
-        for (TextView row : rows(from, list)) {
-            if (name.equals(row.getText().toString())) row.performClick();
-        }
-        idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static <T extends Activity> T row(Activity from, int id, Class<T> screen) {
