@@ -7,15 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,28 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyselfEditActivityTest {
-    private static String photo;
     private final String phone = String.format("136%08d", System.nanoTime() % 100000000);
     private ActivityController<MyselfEditActivity> profile;
-
-    /** The gallery: every picked image is the one file the test wrote. */
-    public static class Gallery extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{photo});
-            return cursor;
-        }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,17 +82,11 @@ public class MyselfEditActivityTest {
         open(R.id.myself_edit_gender, MyselfEditGenderActivity.class).findViewById(R.id.gender_female).performClick();
         idle();
 
-        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        FileOutputStream out = new FileOutputStream(file);
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        photo = file.getPath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        String photo = MyselfScreens.Gallery.holdAPicture();
         profile.get().findViewById(R.id.myself_edit_headerImage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.feedback_pop_album).performClick();
         Intent pick = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
-        shadowOf(profile.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(profile.get()).receiveResult(pick, Activity.RESULT_OK, MyselfScreens.Gallery.PICKED);
         Intent clipStart = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
         assertEquals(photo, clipStart.getStringExtra("path"));
         ClipActivity clip = Robolectric.buildActivity(ClipActivity.class, clipStart).setup().get();

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +23,10 @@ import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +35,33 @@ import java.util.List;
 /** What the personal-centre tests share: a signed-up user, the drawer's grid, texts on screen and in lists. */
 final class MyselfScreens {
     private MyselfScreens() {
+    }
+
+    /** The gallery: every picked image is the one picture the test wrote. */
+    public static class Gallery extends ContentProvider {
+        static final Intent PICKED = new Intent().setData(Uri.parse("content://media/external/images/media/1"));
+        private static String photo;
+
+        static String holdAPicture() throws Exception {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+            FileOutputStream out = new FileOutputStream(file);
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            photo = file.getPath();
+            Robolectric.setupContentProvider(Gallery.class, "media");
+            return photo;
+        }
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{photo});
+            return cursor;
+        }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     static void idle() {
@@ -43,13 +81,19 @@ final class MyselfScreens {
         idle();
     }
 
-    /** The cells of a grid, laid out on a tall page. */
-    static List<TextView> rows(Activity activity, int list) {
+    /** The cells of a list, laid out on a large page. */
+    static List<View> cells(Activity activity, int list) {
         RecyclerView rv = activity.findViewById(list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
+        List<View> cells = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) cells.add(rv.getChildAt(i));
+        return cells;
+    }
+
+    static List<TextView> rows(Activity activity, int list) {
         List<TextView> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) rows.add((TextView) rv.getChildAt(i));
+        for (View cell : cells(activity, list)) rows.add((TextView) cell);
         return rows;
     }
 

@@ -1,0 +1,127 @@
+package com.prilerex.CaiJiSong.activity.myself;
+
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.cells;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.idle;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.listed;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.logInAs;
+import static com.prilerex.CaiJiSong.activity.myself.MyselfScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowsFavouritesFeedbackTest {
+    private MainActivity main;
+    private String me;
+
+    @Before
+    public void openTheDrawer() {
+        logInAs(3, "关注会员");
+        me = AVUser.getCurrentUser().getObjectId();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void logOut() {
+        AVUser.logOut();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static AVObject row(String className, Object... kv) throws Exception {
+        AVObject row = new AVObject(className);
+        for (int i = 0; i < kv.length; i += 2) row.put((String) kv[i], kv[i + 1]);
+        row.save();
+        return row;
+    }
+
+    private static void awaitListed(View root, String text) throws Exception {
+        for (int i = 0; i < 200 && !listed(root, text); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(5); // the lists are fetched on Rx's io threads
+        }
+        assertTrue(text, listed(root, text));
+    }
+
+    @Test
+    public void followedTeachersAndContestExpertsAreListed() throws Exception {
+        AVObject teacher = row("A_DxtWZWTeacher", "name", "王中王甲");
+        row("A_DxtWZWMyAttention", "userObjectId", me, "toTeacherObjectId", teacher.getObjectId(), "status", 1);
+        String expert = "expert" + System.nanoTime();
+        row("AnalogMyAttention", "userObjectId", me, "toUserObjectId", expert, "status", 1);
+        row("AnalogMyMatch", "userObjectId", expert, "userName", "达人乙", "syl", 12.5);
+
+        MyselfAttentionActivity follows = tap(main, R.id.navigation_list, "我的关注", MyselfAttentionActivity.class);
+        View root = follows.getWindow().getDecorView();
+        awaitListed(root, "王中王甲");
+        awaitListed(root, "达人乙");
+    }
+
+    @Test
+    public void favouritesAreListedAndTheCheckedOnesRemoved() throws Exception {
+        row("A_DxtMyCollection", "userObjectId", me, "collectType", "information", "collectName", "收藏的资讯", "status", 1, "collectTime", new Date());
+        row("A_DxtMyCollection", "userObjectId", me, "collectType", "cctv", "collectName", "收藏的视频", "teacherName", "李老师", "status", 1, "collectTime", new Date());
+
+        MyselfCollectionActivity favourites = tap(main, R.id.navigation_list, "我的收藏", MyselfCollectionActivity.class);
+        idle();
+        View root = favourites.getWindow().getDecorView();
+        assertTrue(listed(root, "收藏的资讯") && listed(root, "收藏的视频"));
+
+        favourites.findViewById(R.id.myself_collection_edit).performClick();
+        Thread.sleep(600); // past the double-tap guard
+        favourites.findViewById(R.id.collection_check_all).performClick();
+        favourites.findViewById(R.id.myself_collection_cancel).performClick();
+        idle();
+        assertEquals(0, AVQuery.getQuery("A_DxtMyCollection").whereEqualTo("userObjectId", me).find().size());
+        assertFalse(listed(root, "收藏的资讯"));
+    }
+
+    @Test
+    public void feedbackIsSentWithItsPhotoAsAFile() throws Exception {
+        MyselfScreens.Gallery.holdAPicture();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyselfFeedbackActivity feedback = tap(main, R.id.navigation_list, "用户反馈", MyselfFeedbackActivity.class);
+        List<View> cells = cells(feedback, R.id.publish_image_list);
+        cells.get(cells.size() - 1).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, MyselfScreens.Gallery.PICKED);
+        idle();
+        ((EditText) feedback.findViewById(R.id.feedback_edit)).setText("行情刷新太慢");
+        ((EditText) feedback.findViewById(R.id.feedback_phone)).setText("13800000000");
+        Thread.sleep(600);
+        feedback.findViewById(R.id.myself_feedback_commit).performClick();
+        idle();
+
+        AVObject sent = AVQuery.getQuery("A_DxtFeedback").whereEqualTo("userObjectId", me).find().get(0);
+        assertEquals("行情刷新太慢", sent.getString("advice"));
+        assertEquals("13800000000", sent.getString("phoneNumber"));
+        assertEquals(1, sent.getList("images").size());
+        assertTrue(sent.getList("images").get(0).toString().endsWith("/LeanCloud.png"));
+        assertTrue(feedback.isFinishing());
+    }
+}
