@@ -31,7 +31,6 @@ import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +47,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdviserAreaTest extends MarketScreens {
     @After
-    public void logOut() {
-        AVUser.logOut();
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
         ShadowAlertDialog.reset();
     }
 

@@ -23,7 +23,6 @@ import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.home.TeamAskStockActivity;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +35,8 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class AskStockTest {
     @After
-    public void logOut() {
-        AVUser.logOut();
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
     }
 
     /** The page of the given class, found among the screen's fragments and theirs. */

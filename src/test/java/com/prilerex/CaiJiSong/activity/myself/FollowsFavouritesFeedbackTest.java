@@ -22,7 +22,6 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +47,8 @@ public class FollowsFavouritesFeedbackTest {
     }
 
     @After
-    public void logOut() {
-        AVUser.logOut();
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
     }
 
     private static AVObject row(String className, Object... kv) throws Exception {

@@ -16,7 +16,6 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +32,8 @@ public class LoginActivityTest {
     private final String phone = String.format("137%08d", System.nanoTime() % 100000000);
 
     @After
-    public void logOut() {
-        AVUser.logOut();
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
     }
 
     private static void idle() {

@@ -54,8 +54,8 @@ public class MyselfEditActivityTest {
     }
 
     @After
-    public void logOut() {
-        AVUser.logOut();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
     }
 
     private <T extends Activity> T open(int row, Class<T> screen) throws InterruptedException {

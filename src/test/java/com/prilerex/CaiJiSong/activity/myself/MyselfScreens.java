@@ -22,6 +22,7 @@ import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +63,19 @@ final class MyselfScreens {
         public Uri insert(Uri uri, ContentValues values) { return null; }
         public int delete(Uri uri, String selection, String[] args) { return 0; }
         public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * Ends a test: answers still on their way (quotes from OkHttp's threads) are let in, so the bus's
+     * main-thread queue is drained before the looper is reset; then the user logs out.
+     */
+    static void leave() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        AVUser.logOut();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     static void idle() {

@@ -27,7 +27,6 @@ import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +40,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationFragmentTest {
     @After
-    public void logOut() {
-        AVUser.logOut();
-        EventBus.getDefault().removeAllStickyEvents();
+    public void logOut() throws InterruptedException {
+        MyselfScreens.leave();
     }
 
     private static List<String> menu(Activity main) {
