@@ -1,0 +1,64 @@
+package com.prilerex.CaiJiSong.market.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeTest extends MarketScreens {
+
+    private static float close(CandleStickChart k, int x) {
+        return ((CandleEntry) k.getData().getDataSets().get(0).getEntryForXIndex(x)).getClose();
+    }
+
+    @Test
+    public void stockLandscapeKLineTurnsToForwardAdjustedPrices() throws Exception {
+        startServer("X|SH600000|20240103|0.50|0\n");
+        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
+                .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
+        MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        ((RadioButton) detail.findViewById(R.id.market_one_detail1_frag_radio2)).setChecked(true);
+        detail.findViewById(R.id.market_one_detail_to_horizontal).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("chartPosition", -1));
+
+        MarketOneDetailHorizontalActivity a = Robolectric.buildActivity(MarketOneDetailHorizontalActivity.class, next).setup().get();
+        CandleStickChart k = a.findViewById(R.id.market_one_detail_kline);
+        await(() -> k.getData() != null && k.getData().getXValCount() == 6);
+        assertEquals(9.5f, close(k, 1), 1e-4);
+        a.findViewById(R.id.detail_more2_radio1).performClick();
+        await(() -> Math.abs(close(k, 1) - 9.0f) < 1e-4);
+        assertEquals(10.2f, close(k, 3), 1e-4);
+    }
+
+    @Test
+    public void indexLandscapeShowsTheIntradayLine() throws Exception {
+        startServer();
+        Intent intent = new Intent().putExtra("StockCode", "SH000001").putExtra("StockNumber", "000001")
+                .putExtra("StockName", "上证指数").putExtra("IntentType", "0");
+        StockIndexDetailActivity detail = Robolectric.buildActivity(StockIndexDetailActivity.class, intent).setup().get();
+        await(() -> "2990.00".equals(((TextView) detail.findViewById(R.id.market_one_detail_number)).getText().toString()));
+        detail.findViewById(R.id.market_one_detail_to_horizontal).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StockIndexDetailHorizontalActivity.class.getName(), next.getComponent().getClassName());
+
+        StockIndexDetailHorizontalActivity a = Robolectric.buildActivity(StockIndexDetailHorizontalActivity.class, next).setup().get();
+        LineChart line = a.findViewById(R.id.market_one_detail_timechart);
+        await(() -> line.getData() != null && !line.getData().getDataSets().get(0).getYVals().isEmpty());
+        assertEquals("2990.00", ((TextView) a.findViewById(R.id.market_one_detail_number)).getText().toString());
+    }
+}
