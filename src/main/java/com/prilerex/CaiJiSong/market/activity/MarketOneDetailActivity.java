@@ -2481,7 +2481,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         if(volValues.size()==0){
             Log.e("DVLSNLSDV","===============volValues====marketV========"+volValues.size());
         }else {
-            switch (zhibiao) {
+            try { switch (zhibiao) {
                 case BOLL_SET:
                     caculateBOLL();
                     caculateVOLMA();
@@ -2559,6 +2559,9 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                     initVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
                     break;
+            } } catch (IndexOutOfBoundsException e) {
+                // Fewer bars than the indicator period leave its value lists empty: the labels stay blank.
+                setKlineZhibiaoLable("", "", "");
             }
         }
 

@@ -2208,7 +2208,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         if (volValues.size() == 0) {
             Log.e("DVLSNLSDV", "===============volValues======stockIndexV======" + volValues.size());
         } else {
-            switch (zhibiao) {
+            try { switch (zhibiao) {
                 case VOL_SET:
                     caculateVOLMA();
                     // The lower chart gets one slot per candle, so bar i sits under candle i.
@@ -2291,6 +2291,9 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     initVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
                     break;
+            } } catch (IndexOutOfBoundsException e) {
+                // Fewer bars than the indicator period leave its value lists empty: the labels stay blank.
+                setKlineZhibiaoLable("", "", "");
             }
         }
     }
