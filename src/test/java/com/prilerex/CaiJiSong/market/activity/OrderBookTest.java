@@ -39,4 +39,21 @@ public class OrderBookTest extends MarketScreens {
         assertEquals("卖5", cell(sell, 4, R.id.wd_number));
         assertEquals("9", cell(sell, 4, R.id.wd_shuliang));
     }
+
+    @Test
+    public void ticksTabListsTheDaysTradesInYuanAndLots() throws Exception {
+        startServer();
+        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
+                .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
+        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        a.findViewById(R.id.detail_more_radio1).performClick();
+        await(() -> a.findViewById(R.id.mx_list_view) != null && ((ListView) a.findViewById(R.id.mx_list_view)).getAdapter() != null);
+        ListView ticks = a.findViewById(R.id.mx_list_view);
+        assertEquals(2, ticks.getAdapter().getCount());
+        assertEquals("09:30:00", cell(ticks, 0, R.id.mx_time));
+        assertEquals("10.10", cell(ticks, 0, R.id.mx_new));
+        assertEquals("20", cell(ticks, 0, R.id.mx_xs_buy));
+        assertEquals(View.VISIBLE, ticks.getAdapter().getView(1, null, ticks).findViewById(R.id.mx_xs_sale).getVisibility());
+        assertEquals("10", cell(ticks, 1, R.id.mx_xs_sale));
+    }
 }
