@@ -56,12 +56,12 @@ public class CapitalPowerFragment extends Fragment {
             value = (int) (zhiBiaoZiJinDongLi.getZjdlqiang() / 3 + 66.66);
             binding.textView4.setText("剧烈状态");
         } else if (zhiBiaoZiJinDongLi.getZjdlzhong() > 0) {
-            value = (int) (zhiBiaoZiJinDongLi.getZjdlqiang() * 2 / 3 + 33.33);
+            value = (int) (zhiBiaoZiJinDongLi.getZjdlzhong() * 2 / 3 + 33.33);
             binding.textView4.setText("一般状态");
         } else if (zhiBiaoZiJinDongLi.getZjdlrou() < 0) {
             binding.textView4.setText("轻微状态");
-            // A qiang of 0 gives 100 / 3, which shows as 33.
-            value = (int) ((zhiBiaoZiJinDongLi.getZjdlqiang() + 100) / 3);
+            // A rou of -40 gives 60 / 3, which shows as 20.
+            value = (int) ((zhiBiaoZiJinDongLi.getZjdlrou() + 100) / 3);
         }
         binding.marketOneDetailCapitalPowerMdashboard.setProgress(value);
     }
