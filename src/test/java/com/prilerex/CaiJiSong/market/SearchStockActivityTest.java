@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import LIGHTINGF10.F10Data;
 
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -71,11 +75,29 @@ public class SearchStockActivityTest {
         assertEquals(StockIndexDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Taps the key of the keypad whose label is given, as a finger would. */
+    private static void key(SearchStockActivity a, int keypad, String label) {
+        KeyboardView view = a.findViewById(keypad);
+        for (Keyboard.Key k : view.getKeyboard().getKeys()) {
+            if (label.equals(String.valueOf(k.label))) {
+                float x = view.getPaddingLeft() + k.x + k.width / 2f, y = view.getPaddingTop() + k.y + k.height / 2f;
+                long t = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+        }
+        throw new AssertionError(label);
+    }
+
     @Test
-    public void codeIsHandedBackToTheCaller() {
-        SearchStockActivity a = search(new Intent().putExtra("back_result", 1), "000001");
-        ListView list = a.findViewById(R.id.stock_list_view);
-        assertEquals(2, list.getAdapter().getCount());
+    public void keypadTypesTheCodeAndTheChosenStockGoesBackToTheCaller() {
+        SearchStockActivity a = search(new Intent().putExtra("back_result", 1), "");
+        key(a, R.id.left_keyboard_view, "000");
+        key(a, R.id.keyboard_view, "0");
+        key(a, R.id.keyboard_view, "0");
+        key(a, R.id.keyboard_view, "1");
+        assertEquals("000001", ((EditText) a.findViewById(R.id.stock_edit_text)).getText().toString());
         pick(a, 0);
         assertEquals(1, shadowOf(a).getResultCode());
         assertEquals("SZ000001", shadowOf(a).getResultIntent().getStringExtra("codeStr"));
