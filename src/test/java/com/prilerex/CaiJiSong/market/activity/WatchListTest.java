@@ -10,11 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.adapter.OptionalMarketListAdapter;
+import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalNewsItemBinding;
+import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalNoticeItemBinding;
+import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalReportItemBinding;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
+
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +64,30 @@ public class WatchListTest extends MarketScreens {
 
         add.performClick();
         await(() -> OptionalStockUtils.queryAllOptionalStock().isEmpty());
+    }
+
+    private static String first(FragmentActivity home, int list, Function<View, TextView> cell) {
+        ListView l = home.findViewById(list);
+        if (l == null || l.getAdapter() == null || l.getAdapter().getCount() != 1) return null;
+        return cell.apply(l.getAdapter().getView(0, null, l)).getText().toString();
+    }
+
+    @Test
+    public void newsNoticesReportsAndCapitalKeepToTheWatchedStocks() throws Exception {
+        startServer("F|flxw||NewsId:\"N2\" TitleMain:\"浦江银行发布经营快报\" DateTime:\"20240104183000\" NewsStocks{StockCode:\"SH600000\" StockName:\"浦江银行\"}\n"
+                + "F|flxw||NewsId:\"N3\" TitleMain:\"茅台酒业提价\" DateTime:\"20240104190000\" NewsStocks{StockCode:\"SH600519\" StockName:\"茅台酒业\"}\n"
+                + "F|gggglist||GgggId:\"G1\" Title:\"浦江银行分红预案\" DateTime:\"20240102200000\" GgggStocks{StockCode:\"SH600000\" StockName:\"浦江银行\"}\n"
+                + "F|yblist||YanBaoId:\"Y1\" YanBaoBiaoTi:\"浦江银行：息差企稳\" BaoGaoRiQi:\"20240103090000\" YbStocks{StockCode:\"SH600000\" StockName:\"浦江银行\"}\n");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OptionalStockUtils.setUserObjectId(home);
+        await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 1);
+        OptionalStockUtils.addOptionalStock(home, "SH600000", "浦江银行", OptionalStockUtils.queryOptionalStockGroup().get(0).getGroupId(), null);
+        await(() -> OptionalStockUtils.queryAllOptionalStock().size() == 1);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OptionalFragment()).commitNow();
+
+        await(() -> "浦江银行发布经营快报".equals(first(home, R.id.xlistView_news, v -> ((LayoutOptionalNewsItemBinding) v.getTag()).optionalNewsItemTitle)));
+        await(() -> "浦江银行分红预案".equals(first(home, R.id.xlist_view_notice, v -> ((LayoutOptionalNoticeItemBinding) v.getTag()).optionalNoticeItemTitle)));
+        await(() -> "浦江银行：息差企稳".equals(first(home, R.id.xlist_view_report, v -> ((LayoutOptionalReportItemBinding) v.getTag()).optionalReportItemTitle)));
+        await(() -> "600000".equals(first(home, R.id.optional_fund_list, v -> v.findViewById(R.id.optional_fund_stock_code))));
     }
 }
