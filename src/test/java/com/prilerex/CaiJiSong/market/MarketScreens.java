@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
@@ -90,8 +92,20 @@ public abstract class MarketScreens {
         });
     }
 
+    /**
+     * Lets the answers still on their way arrive: an EventBus delivery queued on the main looper when the test
+     * ends is dropped with it, and EventBus then never posts to the main thread again in this JVM.
+     */
+    public static void drain() throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && (StockInterface.getClient().dispatcher().runningCallsCount()
+                + F10Interface.getClient().dispatcher().runningCallsCount()) > 0) Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        drain();
         EventBus.getDefault().removeAllStickyEvents();
         if (server != null) server.stop();
         System.clearProperty("http.proxyHost");

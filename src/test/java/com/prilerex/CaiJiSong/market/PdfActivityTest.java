@@ -50,6 +50,7 @@ public class PdfActivityTest {
         // Robolectric has no PdfRenderer, so the stand-in view cannot draw the pages here; the screen stays open.
         assertFalse(a.isFinishing());
 
+        Thread.sleep(1100);
         a.findViewById(R.id.bottom_collect).performClick();
         MarketScreens.await(() -> collected().size() == 1 && collected().get(0).getInt("status") == 1);
         assertEquals("report", collected().get(0).getString("collectType"));

@@ -32,6 +32,7 @@ public class LandscapeTest extends MarketScreens {
                 .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
         MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
         ((RadioButton) detail.findViewById(R.id.market_one_detail1_frag_radio2)).setChecked(true);
+        Thread.sleep(600);
         detail.findViewById(R.id.market_one_detail_to_horizontal).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("chartPosition", -1));
@@ -52,6 +53,7 @@ public class LandscapeTest extends MarketScreens {
                 .putExtra("StockName", "上证指数").putExtra("IntentType", "0");
         StockIndexDetailActivity detail = Robolectric.buildActivity(StockIndexDetailActivity.class, intent).setup().get();
         await(() -> "2990.00".equals(((TextView) detail.findViewById(R.id.market_one_detail_number)).getText().toString()));
+        Thread.sleep(600);
         detail.findViewById(R.id.market_one_detail_to_horizontal).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(StockIndexDetailHorizontalActivity.class.getName(), next.getComponent().getClassName());

@@ -41,7 +41,8 @@ public class MarketOneDetailKlineTest {
     private QuoteServer server;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        com.prilerex.CaiJiSong.market.MarketScreens.drain();
         EventBus.getDefault().removeAllStickyEvents();
         if (server != null) server.stop();
         System.clearProperty("http.proxyHost");

@@ -31,6 +31,7 @@ import com.prilerex.CaiJiSong.market.widget.DashboardView;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockF10Test extends MarketScreens {
+    private ActivityJumpEvent jump;
+
+    @Subscribe
+    public void on(ActivityJumpEvent e) {
+        jump = e;
+    }
 
     private MarketOneDetailActivity detail(String data) throws Exception {
         startServer(data);
@@ -180,8 +187,9 @@ public class StockF10Test extends MarketScreens {
         await(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("银行股复盘", text(row, R.id.item_title));
+        EventBus.getDefault().register(this);
         row.performClick();
-        ActivityJumpEvent jump = EventBus.getDefault().getStickyEvent(ActivityJumpEvent.class);
+        EventBus.getDefault().unregister(this);
         assertEquals("com.prilerex.CaiJiSong.activity.onlineeducation.FindLiveDetailActivity", jump.getJumpClassName());
     }
 }
