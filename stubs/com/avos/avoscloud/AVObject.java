@@ -193,7 +193,10 @@ public class AVObject implements Parcelable {
 
     static AVObject fromRow(String className, Map<String, Object> row) {
         AVObject o = createWithoutData(className, (String) row.get("objectId"));
-        o.fill(rowCopy(row));
+        HashMap<String, Object> fields = rowCopy(row);
+        // An object field reads back as the SDK's JSON object (list entries stay HashMaps).
+        for (Map.Entry<String, Object> e : fields.entrySet()) if (e.getValue() instanceof Map) e.setValue(encode(e.getValue()));
+        o.fill(fields);
         return o;
     }
 

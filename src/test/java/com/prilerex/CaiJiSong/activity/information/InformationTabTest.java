@@ -1,0 +1,127 @@
+package com.prilerex.CaiJiSong.activity.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.information.financiallive.InformationLiveActivity;
+import com.prilerex.CaiJiSong.information.ShowImageActivity;
+
+import java.util.Arrays;
+import java.util.Date;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class InformationTabTest {
+
+    /** Empties the stand-in tables these screens read, which the whole test run shares. */
+    static void clear(String... tables) throws Exception {
+        for (String t : tables) {
+            for (AVObject o : AVQuery.getQuery(t).limit(1000).find()) {
+                o.delete();
+            }
+        }
+    }
+
+    static AVObject row(String table, Object... kv) throws Exception {
+        AVObject o = new AVObject(table);
+        for (int i = 0; i < kv.length; i += 2) {
+            o.put((String) kv[i], kv[i + 1]);
+        }
+        o.save();
+        return o;
+    }
+
+    @Before
+    public void seed() throws Exception {
+        AVUser.logOut();
+        clear("A_DxtInformation", "A_DxtRoleInformation", "A_DxtInformation7x24", "A_DxtInformationRecentByRole");
+        row("A_DxtRoleInformation", "roleId", 1, "publishTime", new Date(),
+                "allCategories", Arrays.asList("早盘风向标", "内参"), "validCategories", Arrays.asList("早盘风向标"));
+    }
+
+    @After
+    public void tearDown() {
+        AVUser.logOut();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** The information tab of the app's tab host, shown. */
+    static Fragment informationTab(MainActivity main) {
+        ((RadioButton) ((android.widget.RadioGroup) main.findViewById(R.id.main_radiogroup)).getChildAt(2)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InformationFragment) return f;
+        }
+        throw new AssertionError("no information tab");
+    }
+
+    static ListView list(Fragment page) {
+        return page.getView().findViewById(R.id.fragment_listView);
+    }
+
+    @Test
+    public void theNewsFeedListsTheNewestArticlesAndOpensPicturesAndTheLiveNews() throws Exception {
+        JSONObject images = new JSONObject();
+        images.put("1", "http://img.example/1.png");
+        images.put("2", "http://img.example/2.png");
+        JSONObject descs = new JSONObject();
+        descs.put("1", "收盘一览");
+        descs.put("2", "资金流向");
+        row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "昨日旧闻", "labels", Arrays.asList("研究"),
+                "url", "http://news.example/a", "publishTime", new Date(1000));
+        row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "今日图说", "labels", Arrays.asList("图说"),
+                "url", "http://news.example/b", "summary", "<p>盘面</p>", "images", images, "imageDescs", descs, "publishTime", new Date(2000));
+        row("A_DxtInformation", "categoriesType", "早盘风向标", "title", "别栏文章", "publishTime", new Date(3000));
+        row("A_DxtInformation7x24", "content", "央行开展逆回购操作", "publishTime", new Date(5000));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = informationTab(main);
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        assertEquals("最新资讯", pager.getAdapter().getPageTitle(0));
+        assertEquals("早盘风向标", pager.getAdapter().getPageTitle(2));
+        Fragment feed = tab.getChildFragmentManager().getFragments().get(0);
+        ListView feedList = list(feed);
+        assertEquals(1 + 2, feedList.getAdapter().getCount());
+
+        View first = feedList.getAdapter().getView(1, null, feedList);
+        assertEquals("今日图说", ((TextView) first.findViewById(R.id.item_title)).getText().toString());
+        first.performClick();
+        Intent pictures = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), pictures.getComponent().getClassName());
+        ShowImageActivity show = Robolectric.buildActivity(ShowImageActivity.class, pictures).setup().get();
+        assertEquals("1/2 收盘一览", ((TextView) show.findViewById(R.id.content_str)).getText().toString());
+        ((ViewPager) show.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertEquals("2/2 资金流向", ((TextView) show.findViewById(R.id.content_str)).getText().toString());
+
+        feed.getView().findViewById(R.id.card_live).performClick();
+        Intent live = shadowOf(main).getNextStartedActivity();
+        assertEquals(InformationLiveActivity.class.getName(), live.getComponent().getClassName());
+        InformationLiveActivity liveNews = Robolectric.buildActivity(InformationLiveActivity.class, live).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView news = liveNews.findViewById(R.id.fragment_recycler_list);
+        assertEquals(1, news.getAdapter().getItemCount());
+    }
+}
