@@ -14,6 +14,7 @@ import com.avos.avoscloud.FindCallback;
 import com.prilerex.CaiJiSong.adapter.ViewPagerAdapter;
 import com.prilerex.CaiJiSong.databinding.FragmentInforMainBinding;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
+import com.prilerex.CaiJiSong.market.event.OptainalStockEvent;
 import com.prilerex.CaiJiSong.market.event.ShowMyselfCenterEvent;
 
 import java.util.ArrayList;
@@ -22,14 +23,18 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The information tab: 最新资讯, 栏目更新, then the columns of the user's role (A_DxtRoleInformation,
  * the list named by the "showValid" argument, allCategories by default), each VIP when the role's
  * validCategories holds it. "showTielt" false hides the title bar, for hosts with their own.
+ * A column tapped in 栏目更新 (posted with this host's showTielt) opens that column's tab.
  */
 public class InformationFragment extends SupportFragment {
     private FragmentInforMainBinding binding;
+    private boolean showTitle = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,8 +42,10 @@ public class InformationFragment extends SupportFragment {
         Bundle args = getArguments();
         final String showValid = args == null ? "allCategories" : args.getString("showValid", "allCategories");
         if (args != null && !args.getBoolean("showTielt", true)) {
+            showTitle = false;
             binding.linlayTitle.setVisibility(View.GONE);
         }
+        EventBus.getDefault().register(this);
         binding.titleLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +86,11 @@ public class InformationFragment extends SupportFragment {
         List<String> titles = new ArrayList<>();
         fragments.add(new InforCardFragment());
         titles.add("最新资讯");
-        fragments.add(new InforCardUpdateFragment());
+        InforCardUpdateFragment update = new InforCardUpdateFragment();
+        Bundle updateArgs = new Bundle();
+        updateArgs.putBoolean("showTielt", showTitle);
+        update.setArguments(updateArgs);
+        fragments.add(update);
         titles.add("栏目更新");
         for (String column : columns) {
             boolean isVip = false;
@@ -91,5 +102,23 @@ public class InformationFragment extends SupportFragment {
         }
         binding.viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), fragments, titles));
         binding.tabs.setupWithViewPager(binding.viewpager);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onColumnChosen(OptainalStockEvent event) {
+        if ("InforUpdateAdapter".equals(event.getTag()) && event.getMenuTag() == showTitle && binding.viewpager.getAdapter() != null) {
+            EventBus.getDefault().removeStickyEvent(event);
+            for (int i = 0; i < binding.viewpager.getAdapter().getCount(); i++) {
+                if (event.getTabString().equals(binding.viewpager.getAdapter().getPageTitle(i))) {
+                    binding.viewpager.setCurrentItem(i);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }

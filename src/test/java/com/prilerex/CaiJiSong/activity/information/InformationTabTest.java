@@ -124,4 +124,41 @@ public class InformationTabTest {
         RecyclerView news = liveNews.findViewById(R.id.fragment_recycler_list);
         assertEquals(1, news.getAdapter().getItemCount());
     }
+
+    static <T extends Fragment> T page(Fragment tab, Class<T> type, int index) {
+        int n = 0;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && n++ == index) return type.cast(f);
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    @Test
+    public void anUpdatedColumnOpensItsOwnTabWithItsNews() throws Exception {
+        row("A_DxtInformationRecentByRole", "category", "早盘风向标", "title", "早盘三看", "recentCount", 2);
+        row("A_DxtInformation", "categoriesType", "早盘风向标", "title", "早盘三看", "publishTime", new Date(3000));
+        row("A_DxtInformation", "categoriesType", "内参", "title", "内参一号", "publishTime", new Date(4000));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = informationTab(main);
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        ListView updates = list(page(tab, InforCardUpdateFragment.class, 0));
+        assertEquals(1, updates.getAdapter().getCount());
+        View column = updates.getAdapter().getView(0, null, updates);
+        assertEquals("2篇新文章", ((TextView) column.findViewById(R.id.item_number)).getText().toString());
+
+        updates.performItemClick(column, 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager.getCurrentItem());
+        ListView columnNews = list(page(tab, InforCardAddFragment.class, 0));
+        assertEquals("早盘三看", ((TextView) columnNews.getAdapter().getView(0, null, columnNews).findViewById(R.id.item_title)).getText().toString());
+
+        pager.setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        Fragment locked = page(tab, InforCardAddFragment.class, 1);
+        assertEquals(0, list(locked).getAdapter().getCount());
+        assertEquals(View.VISIBLE, locked.getView().findViewById(R.id.course_no_data).getVisibility());
+    }
 }
