@@ -22,6 +22,7 @@ import com.prilerex.CaiJiSong.activity.contest.DrsDetailActivity;
 import com.prilerex.CaiJiSong.activity.home.KingAttentActivity;
 import com.prilerex.CaiJiSong.activity.home.MsgListActivity;
 import com.prilerex.CaiJiSong.activity.home.NuggetsActivity;
+import com.prilerex.CaiJiSong.activity.home.StockPoolNoRightActivity;
 import com.prilerex.CaiJiSong.activity.home.TeamDetailActivity;
 import com.prilerex.CaiJiSong.activity.home.WZWTeacherDetails;
 import com.prilerex.CaiJiSong.activity.home.jinguchi.JinguchiActivity;
@@ -383,7 +384,7 @@ public class IntentStartService extends Service {
                     startInfor(context, jumpObjectId);
                     break;
                 case "stockpool":
-                    startIntent(resultIntent);
+                    startIntent(StockPoolNoRightActivity.getIntent(context, jumpObjectId));
                     break;
             }
         }
