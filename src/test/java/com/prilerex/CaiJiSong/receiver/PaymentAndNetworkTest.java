@@ -1,0 +1,91 @@
+package com.prilerex.CaiJiSong.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import com.prilerex.CaiJiSong.market.event.WebDestroyEvent;
+import com.prilerex.CaiJiSong.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAndNetworkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** The pay result as the WeChat app hands it to the app's pay entry screen. */
+    private Intent wechatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = "pp1";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private String payResult(int errCode) {
+        EventBus.getDefault().removeAllStickyEvents();
+        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, wechatAnswers(errCode)).setup().get();
+        assertTrue(entry.isFinishing());
+        WebDestroyEvent event = EventBus.getDefault().getStickyEvent(WebDestroyEvent.class);
+        assertEquals("PayCallBack", event.getTag());
+        return event.getDataStr();
+    }
+
+    @Test
+    public void theWechatPayAnswerReachesThePageAsPaidOnlyWhenWechatSaysOk() {
+        assertEquals("支付失败", payResult(BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals("支付失败", payResult(BaseResp.ErrCode.ERR_COMM));
+        assertEquals("支付成功", payResult(BaseResp.ErrCode.ERR_OK));
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheDialogOnceWithinThreeSeconds() {
+        Robolectric.buildActivity(Activity.class).setup(); // the resumed screen the dialog shows on
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.dismiss();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isShowing());
+    }
+}
