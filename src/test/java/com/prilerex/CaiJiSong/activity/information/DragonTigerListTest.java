@@ -1,0 +1,107 @@
+package com.prilerex.CaiJiSong.activity.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.market.MarketScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DragonTigerListTest extends MarketScreens {
+    private static final String LISTS = "F|cjhb|SH600519|Obj:\"SH600519\" Gpmc:\"茅台酒业\" Date:\"20240104\" ZdlxName:\"日跌幅偏离值达7%\" CHNG_PCT:-0.88 Cjje:473200 Mrze:52000 Mcze:61000"
+            + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:30000 Mcje:0} Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"2\" Mrje:0 Mcje:41000}\n"
+            + "F|cjhb|SZ000001|Obj:\"SZ000001\" Gpmc:\"深港银行\" Date:\"20240103\" ZdlxName:\"日换手率达20%\" CHNG_PCT:-0.54 Cjje:64500 Mrze:21000 Mcze:9000"
+            + " Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"1\" Mrje:21000 Mcje:0}\n"
+            + "F|cjhb|SH600000|Obj:\"SH600000\" Gpmc:\"浦江银行\" Date:\"20231220\" ZdlxName:\"日涨幅偏离值达7%\" CHNG_PCT:9.9 Cjje:80000 Mrze:40000 Mcze:1000"
+            + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:40000 Mcje:0}\n";
+
+    static <T> T open(android.app.Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return (T) Robolectric.buildActivity((Class) type, next).setup().get();
+    }
+
+    static int rows(android.app.Activity a, int list) {
+        return ((ListView) a.findViewById(list)).getAdapter().getCount();
+    }
+
+    static View row(android.app.Activity a, int list, int i) {
+        ListView l = a.findViewById(list);
+        return l.getAdapter().getView(i, null, l);
+    }
+
+    private LhbActivity fromTheInformationTab() throws Exception {
+        startServer(LISTS);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment feed = InformationTabTest.informationTab(main).getChildFragmentManager().getFragments().get(0);
+        feed.getView().findViewById(R.id.card_list).performClick();
+        LhbActivity lhb = open(main, LhbActivity.class);
+        await(() -> rows(lhb, R.id.scroll_list_new) == 3 && rows(lhb, R.id.scroll_list01) > 0
+                && rows(lhb, R.id.scroll_list02) > 0 && rows(lhb, R.id.scroll_list03) > 0);
+        return lhb;
+    }
+
+    @Test
+    public void theLatestListOpensItsDayAndAStocksSeats() throws Exception {
+        LhbActivity lhb = fromTheInformationTab();
+        assertEquals("茅台酒业", ((TextView) row(lhb, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
+
+        lhb.findViewById(R.id.head_more_new).performClick();
+        LhbMoreActivity day = open(lhb, LhbMoreActivity.class);
+        await(() -> rows(day, R.id.scroll_list_new) > 0);
+        for (int i = 0; i < rows(day, R.id.scroll_list_new); i++) {
+            assertEquals("茅台酒业", ((TextView) row(day, R.id.scroll_list_new, i).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
+        }
+
+        row(day, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
+        LhbDetailActivity seats = open(day, LhbDetailActivity.class);
+        assertEquals(1, rows(seats, R.id.listView_in));
+        assertEquals("机构专用", ((TextView) row(seats, R.id.listView_in, 0).findViewById(R.id.item_name)).getText().toString());
+        assertEquals("江南证券上海路营业部", ((TextView) row(seats, R.id.listView_out, 0).findViewById(R.id.item_name)).getText().toString());
+    }
+
+    @Test
+    public void theRankingsOpenTheirFullListsAndEachStocksAndSeatsListings() throws Exception {
+        LhbActivity lhb = fromTheInformationTab();
+        lhb.findViewById(R.id.head_more01).performClick();
+        LhbNextActivity active = open(lhb, LhbNextActivity.class);
+        await(() -> rows(active, R.id.scroll_list_new) == 2);
+        row(active, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
+        LhbStockActivity stock = open(active, LhbStockActivity.class);
+        await(() -> rows(stock, R.id.stock_list) > 0);
+        assertEquals(1, rows(stock, R.id.stock_list));
+
+        lhb.findViewById(R.id.head_more03).performClick();
+        LhbNextActivity seats = open(lhb, LhbNextActivity.class);
+        await(() -> rows(seats, R.id.scroll_list_new) > 0);
+        assertEquals(1, rows(seats, R.id.scroll_list_new));
+        row(seats, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
+        LhbStockActivity seat = open(seats, LhbStockActivity.class);
+        await(() -> rows(seat, R.id.stock_list) > 0);
+        assertEquals(2, rows(seat, R.id.stock_list));
+    }
+
+    @Test
+    public void theActiveStocksRankingCountsTheChosenPeriodOnly() throws Exception {
+        startServer(LISTS);
+        LhbNextActivity active = Robolectric.buildActivity(LhbNextActivity.class,
+                new Intent().putExtra("nextData", "LhbRankAdapte01")).setup().get();
+        await(() -> rows(active, R.id.scroll_list_new) > 0);
+        assertEquals(2, rows(active, R.id.scroll_list_new));
+
+        active.findViewById(R.id.lhb_time2).performClick();
+        await(() -> rows(active, R.id.scroll_list_new) == 3);
+    }
+}
