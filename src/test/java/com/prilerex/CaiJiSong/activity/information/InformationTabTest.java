@@ -1,6 +1,8 @@
 package com.prilerex.CaiJiSong.activity.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,13 +15,18 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.information.financiallive.InformationLiveActivity;
 import com.prilerex.CaiJiSong.information.ShowImageActivity;
+import com.prilerex.CaiJiSong.market.WebViewActivity;
+import com.prilerex.CaiJiSong.market.utils.Utils;
+import com.prilerex.CaiJiSong.market.widget.RiskRateDialog1;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -31,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,5 +168,38 @@ public class InformationTabTest {
         Fragment locked = page(tab, InforCardAddFragment.class, 1);
         assertEquals(0, list(locked).getAdapter().getCount());
         assertEquals(View.VISIBLE, locked.getView().findViewById(R.id.course_no_data).getVisibility());
+    }
+
+    @Test
+    public void articlesInTheRolesRiskColumnsWaitForTheRiskQuestionnaire() throws Exception {
+        AVUser user = new AVUser();
+        user.setUsername("reader-" + System.nanoTime());
+        user.setPassword("secret");
+        user.put("roleId", 2);
+        user.signUpInBackground(new SignUpCallback() {
+            public void done(AVException e) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        JSONObject riskColumns = new JSONObject();
+        riskColumns.put("基金", "风险评估");
+        row("A_DxtRoleInformation", "roleId", 2, "publishTime", new Date(), "categoryRoleMap", riskColumns);
+        row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "基金周报", "labels", Arrays.asList("基金"),
+                "url", "http://news.example/f", "publishTime", new Date(2000));
+        row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "股市早知道", "labels", Arrays.asList("股市"),
+                "url", "http://news.example/s", "publishTime", new Date(1000));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView feed = list(informationTab(main).getChildFragmentManager().getFragments().get(0));
+        feed.getAdapter().getView(1, null, feed).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RiskRateDialog1);
+
+        feed.getAdapter().getView(2, null, feed).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Utils.putBooleanValue(main, "isRiskRate", true);
+        feed.getAdapter().getView(1, null, feed).performClick();
+        assertEquals("http://news.example/f", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }
