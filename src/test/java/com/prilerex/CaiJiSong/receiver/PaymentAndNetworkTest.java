@@ -20,7 +20,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +36,26 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class PaymentAndNetworkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Takes the answer first: screens other tests left open also listen for it. */
+    public static class Page {
+        WebDestroyEvent answer;
+
+        @Subscribe(priority = 100)
+        public void on(WebDestroyEvent event) {
+            answer = event;
+        }
+    }
+
+    private final Page page = new Page();
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(page);
+    }
+
     @After
     public void tearDown() {
+        EventBus.getDefault().unregister(page);
         EventBus.getDefault().removeAllStickyEvents();
     }
 
@@ -56,12 +76,11 @@ public class PaymentAndNetworkTest {
     }
 
     private String payResult(int errCode) {
-        EventBus.getDefault().removeAllStickyEvents();
+        page.answer = null;
         Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, wechatAnswers(errCode)).setup().get();
         assertTrue(entry.isFinishing());
-        WebDestroyEvent event = EventBus.getDefault().getStickyEvent(WebDestroyEvent.class);
-        assertEquals("PayCallBack", event.getTag());
-        return event.getDataStr();
+        assertEquals("PayCallBack", page.answer.getTag());
+        return page.answer.getDataStr();
     }
 
     @Test

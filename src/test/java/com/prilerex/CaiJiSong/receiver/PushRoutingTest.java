@@ -28,9 +28,12 @@ import com.prilerex.CaiJiSong.activity.myself.MyselfInvestmentAdviserNoRightActi
 import com.prilerex.CaiJiSong.market.PdfActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
 import com.prilerex.CaiJiSong.market.utils.Base64Utils;
+import com.prilerex.CaiJiSong.utils.ActivityCollector;
 import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,6 +86,9 @@ public class PushRoutingTest {
     @Test
     public void aTappedNewsPushOpensTheArticle() throws Exception {
         AVObject article = row("A_DxtInformation", "title", "盘前必读", "url", "http://news.example/p1");
+        Field alive = ActivityCollector.class.getDeclaredField("activities");
+        alive.setAccessible(true);
+        ((List<?>) alive.get(null)).clear(); // screens other tests left open: the app is not running
         String payload = Base64Utils.setEncryption("{\"type\":\"information\",\"jumpObjectId\":\"" + article.getObjectId() + "\"}");
         Activity tap = Robolectric.buildActivity(IntentPushActivity.class,
                 new Intent().putExtra("type", "VendorPush").putExtra("payload", payload)).setup().get();
@@ -145,11 +151,15 @@ public class PushRoutingTest {
         ShadowLooper.idleMainLooper();
         assertEquals(StockPoolNoRightActivity.class.getName(), screen(route("stockpool", "", "pool9")));
 
-        row("A_DxtUserPrivilege", "name", "股票池", "privileges", Collections.singletonList("股票池"));
+        AVObject granted = row("A_DxtUserPrivilege", "name", "股票池", "privileges", Collections.singletonList("股票池"),
+                "privilegeMap", Collections.emptyMap());
         PrivilegeUtils.getPrivilege();
         ShadowLooper.idleMainLooper();
         Intent pool = route("stockpool", "", "pool9");
         assertEquals(StockPoolActivity.class.getName(), screen(pool));
         assertEquals("pool9", pool.getStringExtra("index"));
+        granted.delete();
+        PrivilegeUtils.getPrivilege();
+        ShadowLooper.idleMainLooper();
     }
 }
