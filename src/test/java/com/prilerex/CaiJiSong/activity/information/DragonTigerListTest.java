@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
@@ -12,11 +13,18 @@ import android.widget.TextView;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragonTigerListTest extends MarketScreens {
@@ -27,10 +35,29 @@ public class DragonTigerListTest extends MarketScreens {
             + "F|cjhb|SH600000|Obj:\"SH600000\" Gpmc:\"浦江银行\" Date:\"20231220\" ZdlxName:\"日涨幅偏离值达7%\" CHNG_PCT:9.9 Cjje:80000 Mrze:40000 Mcze:1000"
             + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:40000 Mcje:0}\n";
 
-    static <T> T open(android.app.Activity from, Class<T> type) {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens opened here close after the test, so none keeps listening or polling in later tests. */
+    @After
+    public void closeScreens() throws Exception {
+        // Answers still on their way are taken in first: EventBus's main-thread delivery stalls
+        // for later tests if one is left queued when a test ends.
+        await(() -> F10Interface.getClient().dispatcher().runningCallsCount() == 0
+                && StockInterface.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    <T extends android.app.Activity> T open(android.app.Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return (T) Robolectric.buildActivity((Class) type, next).setup().get();
+        return start(type, next);
     }
 
     static int rows(android.app.Activity a, int list) {
@@ -44,7 +71,7 @@ public class DragonTigerListTest extends MarketScreens {
 
     private LhbActivity fromTheInformationTab() throws Exception {
         startServer(LISTS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         Fragment feed = InformationTabTest.informationTab(main).getChildFragmentManager().getFragments().get(0);
         feed.getView().findViewById(R.id.card_list).performClick();
         LhbActivity lhb = open(main, LhbActivity.class);
@@ -96,8 +123,7 @@ public class DragonTigerListTest extends MarketScreens {
     @Test
     public void theActiveStocksRankingCountsTheChosenPeriodOnly() throws Exception {
         startServer(LISTS);
-        LhbNextActivity active = Robolectric.buildActivity(LhbNextActivity.class,
-                new Intent().putExtra("nextData", "LhbRankAdapte01")).setup().get();
+        LhbNextActivity active = start(LhbNextActivity.class, new Intent().putExtra("nextData", "LhbRankAdapte01"));
         await(() -> rows(active, R.id.scroll_list_new) > 0);
         assertEquals(2, rows(active, R.id.scroll_list_new));
 

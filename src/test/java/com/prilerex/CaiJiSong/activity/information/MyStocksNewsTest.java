@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,14 +12,21 @@ import android.widget.TextView;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +36,23 @@ public class MyStocksNewsTest extends MarketScreens {
             + "F|gggglist||GgggId:\"G1\" Title:\"茅台酒业年度分红\" Summary:\"每10股派4元。\" DateTime:\"20240102200000\""
             + " ContentUrl:\"http://quote.example/notice/G1\" GgggStocks{StockCode:\"SH600519\" StockName:\"茅台酒业\"}\n";
 
-    private static InstallActivity homeCard() {
-        return Robolectric.buildActivity(InstallActivity.class, new Intent().putExtra("title", "首页自选股")).setup().get();
+    private final List<ActivityController<InstallActivity>> opened = new ArrayList<>();
+
+    /** Screens opened here close after the test, so none keeps listening in later tests. */
+    @After
+    public void closeScreens() throws Exception {
+        // Answers still on their way are taken in first: EventBus's main-thread delivery stalls
+        // for later tests if one is left queued when a test ends.
+        await(() -> F10Interface.getClient().dispatcher().runningCallsCount() == 0
+                && StockInterface.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<InstallActivity> c : opened) c.pause().stop().destroy();
+    }
+
+    private InstallActivity homeCard() {
+        ActivityController<InstallActivity> c = Robolectric.buildActivity(InstallActivity.class, new Intent().putExtra("title", "首页自选股")).setup();
+        opened.add(c);
+        return c.get();
     }
 
     @Test
