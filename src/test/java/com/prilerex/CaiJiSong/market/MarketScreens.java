@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
@@ -91,7 +93,12 @@ public abstract class MarketScreens {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // Answers still on their way are taken in first: EventBus's main-thread delivery stalls
+        // for the later tests if one is left queued when a test ends.
+        await(() -> F10Interface.getClient().dispatcher().runningCallsCount() == 0
+                && StockInterface.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().removeAllStickyEvents();
         if (server != null) server.stop();
         System.clearProperty("http.proxyHost");

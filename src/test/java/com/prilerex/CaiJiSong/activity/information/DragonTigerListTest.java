@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
-import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
-import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +36,7 @@ public class DragonTigerListTest extends MarketScreens {
 
     /** Screens opened here close after the test, so none keeps listening or polling in later tests. */
     @After
-    public void closeScreens() throws Exception {
-        // Answers still on their way are taken in first: EventBus's main-thread delivery stalls
-        // for later tests if one is left queued when a test ends.
-        await(() -> F10Interface.getClient().dispatcher().runningCallsCount() == 0
-                && StockInterface.getClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
     }
 

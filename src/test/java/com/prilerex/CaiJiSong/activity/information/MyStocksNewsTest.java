@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
-import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
-import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
@@ -40,12 +37,7 @@ public class MyStocksNewsTest extends MarketScreens {
 
     /** Screens opened here close after the test, so none keeps listening in later tests. */
     @After
-    public void closeScreens() throws Exception {
-        // Answers still on their way are taken in first: EventBus's main-thread delivery stalls
-        // for later tests if one is left queued when a test ends.
-        await(() -> F10Interface.getClient().dispatcher().runningCallsCount() == 0
-                && StockInterface.getClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void closeScreens() {
         for (ActivityController<InstallActivity> c : opened) c.pause().stop().destroy();
     }
 
