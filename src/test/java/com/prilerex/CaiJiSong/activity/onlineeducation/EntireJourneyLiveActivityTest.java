@@ -1,0 +1,98 @@
+package com.prilerex.CaiJiSong.activity.onlineeducation;
+
+import static com.prilerex.CaiJiSong.market.MarketScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.widget.VideoLiveView;
+import com.prilerex.CaiJiSong.widget.VideoReviewView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class EntireJourneyLiveActivityTest {
+    @After
+    public void logOut() {
+        AVUser.logOut();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static RecyclerView list(EntireJourneyLiveActivity page, Class<?> tab) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theVideoLiveCardOpensTodaysLiveCourseWithChatProgrammeAndReplays() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtPublicCourse").find()) o.delete();
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVObject live = FindLiveDetailActivityTest.publicCourse("5", "2");
+        live.put("convId", conversation.getObjectId());
+        live.save();
+        AVObject replay = EducationHubTest.course("A_DxtPublicCourse", "周线复盘", "10");
+        replay.put("courseType", "public");
+        replay.put("isDisable", 0);
+        replay.put("wapqudao", "2");
+        replay.put("videoNumber", "room2");
+        replay.put("videoStudentClientToken", "t2");
+        replay.save();
+        FindLiveDetailActivityTest.logIn();
+
+        StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        await(() -> main.findViewById(R.id.home_video_play) != null);
+        Thread.sleep(600);
+        ((ViewGroup) main.findViewById(R.id.home_video_play).getParent()).getChildAt(0).performClick();
+        Intent[] open = new Intent[1];
+        await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null);
+        EntireJourneyLiveActivity page = Robolectric.buildActivity(EntireJourneyLiveActivity.class, open[0]).setup().get();
+        assertEquals("银行股复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoLiveView);
+
+        RecyclerView chat = page.findViewById(R.id.live_online_list);
+        ((EditText) page.findViewById(R.id.live_online_edit)).setText("老师好");
+        page.findViewById(R.id.live_online_send).performClick();
+        await(() -> chat.getAdapter().getItemCount() == 1);
+
+        RecyclerView programme = list(page, EntireJourneyCourseFragment.class);
+        assertEquals("银行股复盘", EducationHubTest.text(programme.getChildAt(0), R.id.tv_content));
+        RecyclerView replays = list(page, EntireJourneyBackFragment.class);
+        assertEquals(1, replays.getAdapter().getItemCount());
+        View row = replays.getChildAt(0);
+        assertEquals("周线复盘", EducationHubTest.text(row, R.id.tv_course_name));
+        Thread.sleep(600);
+        row.performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
+        assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
+    }
+}
