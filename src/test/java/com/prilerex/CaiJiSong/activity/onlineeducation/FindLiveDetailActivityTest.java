@@ -20,6 +20,7 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindLiveDetailActivityTest extends MarketScreens {
@@ -91,10 +93,7 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         return course;
     }
 
-    /**
-     * Opens the screen with the intent a tap on today's list builds. The tap itself also reports to
-     * Segment analytics, whose lifecycle classes the build leaves out.
-     */
+    /** Opens the screen with the intent a tap on today's list builds (todaysListOpens... taps the list itself). */
     static FindLiveDetailActivity open(AVObject course) {
         course.put("courseType", "public");
         Bundle bundle = new Bundle();
@@ -146,6 +145,33 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         assertEquals("讲得好", comments.get(0).getString("question"));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.live_online_list)).getAdapter().getItemCount());
         assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof com.prilerex.CaiJiSong.widget.VideoView);
+    }
+
+    @Test
+    public void todaysListOpensTheCourseWhichIsFavouritedAndShared() throws Exception {
+        AVObject course = publicCourse("5", "2");
+        course.put("courseType", "public");
+        course.save();
+        logIn();
+        MainActivity main = EducationHubTest.openEducationTab();
+        RecyclerView list = main.findViewById(R.id.fragment_recycler_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        Thread.sleep(600);
+        list.getChildAt(0).performClick();
+        FindLiveDetailActivity detail = Robolectric.buildActivity(FindLiveDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = detail.findViewById(R.id.live_course_title).getRootView();
+        assertEquals("银行股复盘", text(page, R.id.live_course_title));
+
+        Thread.sleep(600);
+        detail.findViewById(R.id.live_course_collect_linear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", text(page, R.id.live_course_collect_num));
+        assertEquals(1, AVQuery.<AVObject>getQuery("A_DxtMyCollection").whereEqualTo("collectObjectId", course.getObjectId()).find().size());
+        detail.findViewById(R.id.live_course_share_linear).performClick();
+        assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.contains("银行股复盘 http://webapp.course-site.example/m/video/index.html?objectId=" + course.getObjectId()));
     }
 
     @Test
