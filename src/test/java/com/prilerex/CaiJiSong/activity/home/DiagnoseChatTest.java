@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -13,7 +14,10 @@ import android.widget.RadioButton;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.common.modle.HistoryOptionalStock;
 import com.prilerex.CaiJiSong.market.utils.Utils;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,5 +80,33 @@ public class DiagnoseChatTest {
         HomeDiscoverTest.settle();
         RecyclerView kept = MenuEditTest.laidOut((RecyclerView) again.findViewById(R.id.custom_service_list));
         assertNotNull(HomeDiscoverTest.withText(kept, "浦江银行还能拿吗"));
+    }
+
+    @Test
+    public void aStockPickedFromTheMorePanelIsSentAndShown() throws Exception {
+        AVObject teacher = new AVObject("A_DxtTGTeacher");
+        teacher.put("relationId", 7);
+        teacher.save();
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            public void execute(Realm realm) {
+                HistoryOptionalStock stock = new HistoryOptionalStock();
+                stock.setStockCode("SH600000");
+                stock.setStockName("浦江银行");
+                realm.copyToRealmOrUpdate(stock);
+            }
+        });
+        user(4);
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        activity.findViewById(R.id.live_online_send).performClick();
+        HomeDiscoverTest.tap(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_more_list)), "股票"));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        CustomServiceStockActivity stocks = Robolectric.buildActivity(CustomServiceStockActivity.class, pick).setup().get();
+        HomeDiscoverTest.tap(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) stocks.findViewById(R.id.history_stock_list)), "浦江银行"));
+        assertTrue(stocks.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(stocks).getResultCode(), shadowOf(stocks).getResultIntent());
+        HomeDiscoverTest.settle();
+        RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
+        assertNotNull(HomeDiscoverTest.withText(chat, "浦江银行(SH600000)"));
     }
 }
