@@ -8,6 +8,10 @@ import android.support.v4.view.GravityCompat;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.FindCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.discover.DiscoverFragment;
 import com.prilerex.CaiJiSong.activity.home.HomeBaseFragment;
@@ -24,6 +28,7 @@ import com.prilerex.CaiJiSong.market.event.ShowMyselfCenterEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -34,7 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The tab host: home, market (watch list and quotes), information, education and discover, with
  * the personal-centre drawer. It starts the screens other parts ask for on the bus, and, through
- * the market module's MainActivity, caches the stock code index it requests at start.
+ * the market module's MainActivity, caches the stock code index and the operation sites it
+ * requests at start.
  */
 public class MainActivity extends com.prilerex.CaiJiSong.market.MainActivity {
     /** True while a screen-share dialog is up, so a second one is not opened. */
@@ -45,6 +51,14 @@ public class MainActivity extends com.prilerex.CaiJiSong.market.MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         F10Interface.getStockCodeIndex();
+        AVQuery.getQuery("OperationSite").limit(1000).findInBackground(new FindCallback<AVObject>() {
+            @Override
+            public void done(List<AVObject> list, AVException e) {
+                if (e == null) {
+                    initOperationSiteData(list);
+                }
+            }
+        });
     }
 
     /** Called by the market module's onCreate before it registers for the bus's sticky events. */

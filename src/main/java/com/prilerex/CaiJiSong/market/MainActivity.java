@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
      * Same replace-all pattern for operation sites, run asynchronously on Realm's own background
      * thread.
      */
-    private void initOperationSiteData(List<AVObject> operationSitesLists) {
+    protected void initOperationSiteData(List<AVObject> operationSitesLists) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override

@@ -119,7 +119,7 @@ public class UAInfoDialog extends Dialog {
 
 
     /**
-     * This runs asynchronously from the constructor. Only the first returned site's url is used. A
+     * This runs from the constructor. Only the first returned site's url is used. A
      * null or empty result leaves bargainUrl unchanged.
      */
     private void getRegisterBargain(){

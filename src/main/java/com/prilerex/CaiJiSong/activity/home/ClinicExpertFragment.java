@@ -32,8 +32,8 @@ public class ClinicExpertFragment extends SupportFragment {
     }
 
     private void initView() {
-        // This runs asynchronously: until it succeeds with a non-empty list, introduceUrl stays
-        // empty and a click sends an empty url. Only the first entry is used.
+        // Without a stored site introduceUrl stays empty and a click sends an empty url. Only the
+        // first entry is used.
         OperationSiteUtils.queryOperationSite("CP-ZS", new OperationSiteUtils.HttpListener() {
             @Override
             public void succeed(List<DBOperationSite> list, String[] images) {

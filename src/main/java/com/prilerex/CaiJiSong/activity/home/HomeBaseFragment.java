@@ -418,9 +418,6 @@ public class HomeBaseFragment extends SupportFragment implements View.OnClickLis
                     break;
             }
 
-            // Both queries are asynchronous and each one writes shared fields and views when it
-            // returns. After fast tab switching, a late reply can overwrite the newer tab's ad and
-            // background.
             OperationSiteUtils.queryOperationSite(ADImgSn, new OperationSiteUtils.HttpListener() {
                 @Override
                 public void succeed(List<DBOperationSite> operationSites, String[] ArrSn) {

@@ -1,9 +1,5 @@
 package com.prilerex.CaiJiSong.market.utils;
 
-import com.avos.avoscloud.AVException;
-import com.avos.avoscloud.AVObject;
-import com.avos.avoscloud.AVQuery;
-import com.avos.avoscloud.FindCallback;
 import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 
 import java.util.ArrayList;
@@ -14,11 +10,9 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
- * Operation sites (banners, floating ads, intro links) of the LeanCloud class OperationSite,
- * looked up by sn, or by sn prefix for a list ordered by sn (the prefix is matched here, on all
- * rows). Sites switched off (isDisable 1) or
- * outside their start and end times are left out. Each answer is kept in Realm as DBOperationSite
- * rows and answered from there when the service cannot be reached.
+ * Operation sites (banners, floating ads, intro links) looked up by sn, or by sn prefix for a list
+ * ordered by sn, answered at once from the Realm copy (DBOperationSite) the tab host stores at start.
+ * Sites switched off (isDisable 1) or outside their start and end times are left out.
  */
 public class OperationSiteUtils {
 
@@ -47,61 +41,20 @@ public class OperationSiteUtils {
         query(snPrefix, true, listener);
     }
 
-    private static void query(final String sn, final boolean prefix, final HttpListListener listener) {
-        AVQuery<AVObject> query = AVQuery.getQuery("OperationSite");
-        if (!prefix) {
-            query.whereEqualTo("sn", sn);
-        }
-        query.orderByAscending("sn");
-        query.limit(1000);
-        query.findInBackground(new FindCallback<AVObject>() {
-            @Override
-            public void done(List<AVObject> list, AVException e) {
-                Realm realm = Realm.getDefaultInstance();
-                if (e == null) {
-                    final List<DBOperationSite> sites = new ArrayList<>();
-                    Date now = new Date();
-                    for (AVObject o : list) {
-                        Date start = o.getDate("startTime");
-                        Date end = o.getDate("endTime");
-                        if (String.valueOf(o.getString("sn")).startsWith(sn) && o.getLong("isDisable") != 1 && (start == null || !start.after(now)) && (end == null || end.after(now))) {
-                            sites.add(toSite(o));
-                        }
-                    }
-                    realm.executeTransaction(new Realm.Transaction() {
-                        @Override
-                        public void execute(Realm realm) {
-                            cached(realm, sn, prefix).deleteAllFromRealm();
-                            for (DBOperationSite site : sites) {
-                                realm.copyToRealm(site);
-                            }
-                        }
-                    });
-                    listener.succeed(sites);
-                } else {
-                    listener.succeed(realm.copyFromRealm(cached(realm, sn, prefix)));
-                }
+    private static void query(String sn, boolean prefix, HttpListListener listener) {
+        Realm realm = Realm.getDefaultInstance();
+        List<DBOperationSite> sites = new ArrayList<>();
+        Date now = new Date();
+        for (DBOperationSite o : realm.copyFromRealm(cached(realm, sn, prefix))) {
+            if (o.getIsDisable() != 1 && (o.getStartTime() == null || !o.getStartTime().after(now)) && (o.getEndTime() == null || o.getEndTime().after(now))) {
+                sites.add(o);
             }
-        });
+        }
+        listener.succeed(sites);
     }
 
     private static RealmResults<DBOperationSite> cached(Realm realm, String sn, boolean prefix) {
         return (prefix ? realm.where(DBOperationSite.class).beginsWith("sn", sn)
                 : realm.where(DBOperationSite.class).equalTo("sn", sn)).findAllSorted("sn");
-    }
-
-    private static DBOperationSite toSite(AVObject o) {
-        DBOperationSite site = new DBOperationSite();
-        site.setSn(o.getString("sn"));
-        site.setTitle(o.getString("title"));
-        site.setThumbnail(o.getString("thumbnail"));
-        site.setUrl(o.getString("url"));
-        site.setType(o.getString("type"));
-        site.setDesc(o.getString("desc"));
-        site.setPlatform(o.getString("platform"));
-        site.setStartTime(o.getDate("startTime"));
-        site.setEndTime(o.getDate("endTime"));
-        site.setIsDisable(o.getLong("isDisable"));
-        return site;
     }
 }

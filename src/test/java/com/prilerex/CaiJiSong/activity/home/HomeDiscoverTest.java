@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,12 +17,14 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopZnzgFragment;
+import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.realm.Realm;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,9 +43,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeDiscoverTest {
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
         AVUser.logOut();
         EventBus.getDefault().removeAllStickyEvents();
+        for (AVObject o : AVQuery.getQuery("OperationSite").find()) o.delete();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(DBOperationSite.class));
+    }
+
+    static void sites(String... sns) throws Exception {
+        for (String sn : sns) {
+            AVObject site = new AVObject("OperationSite");
+            site.put("sn", sn);
+            site.put("title", sn);
+            site.save();
+        }
     }
 
     static MainActivity main() {
@@ -123,6 +139,19 @@ public class HomeDiscoverTest {
     }
 
     @Test
+    public void theTeamTabCarouselShowsTheAdSitesTheLastStartStored() throws Exception {
+        sites("SY-ZD-LB-01", "SY-ZD-LB-02", "SY-ZD-LB-03");
+        main();
+        Fragment home = tab(main(), 0);
+        settle();
+        Fragment top = shown(home, R.id.bannerRoot);
+        FragmentStatePagerAdapter pager = (FragmentStatePagerAdapter) ((ViewPager) top.getView().findViewById(R.id.viewPager)).getAdapter();
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getCount(); i++) pages.add(pager.getItem(i).getArguments().getString("imgSn"));
+        assertEquals(Arrays.asList("SY-ZD-LB-03", "SY-ZD-LB-01", "SY-ZD-LB-02", "SY-ZD-LB-03", "SY-ZD-LB-01"), pages);
+    }
+
+    @Test
     public void theSmartTabShowsItsCardsUnderTheDiagnosisCarousel() throws Exception {
         MainActivity main = main();
         Fragment home = tab(main, 0);
@@ -139,12 +168,7 @@ public class HomeDiscoverTest {
 
     @Test
     public void discoverRecommendCardsFollowTheRoleAndChangeOnLogin() throws Exception {
-        for (String sn : new String[]{"FX-TJ-LB-01", "FX-TJ-LB-02", "FX-TJ-LB-03"}) {
-            AVObject site = new AVObject("OperationSite");
-            site.put("sn", sn);
-            site.put("title", sn);
-            site.save();
-        }
+        sites("FX-TJ-LB-01", "FX-TJ-LB-02", "FX-TJ-LB-03");
         MsgMenuActivityTest.user(3);
         AVUser.getCurrentUser().put("userId", 2011);
         MainActivity main = main();

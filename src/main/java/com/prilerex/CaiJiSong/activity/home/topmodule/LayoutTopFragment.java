@@ -259,8 +259,7 @@ public class LayoutTopFragment extends SupportFragment {
     Boolean isIma = false;
 
     private Boolean isIma(String sn) {
-        // The method returns whatever isIma holds when queryOperationSite returns. It is true only
-        // if succeed has already run with a non-empty list by then.
+        // queryOperationSite answers at once from the stored copy, so isIma is set when it returns.
         isIma = false;
         OperationSiteUtils.queryOperationSite(sn, new OperationSiteUtils.HttpListener() {
             @Override
