@@ -26,6 +26,7 @@ import com.prilerex.CaiJiSong.market.activity.marketone.SurveyStockOwnerFragment
 import com.prilerex.CaiJiSong.market.activity.marketone.SurveySummaryFragment;
 import com.prilerex.CaiJiSong.market.activity.marketone.Top10StockOwnerActivity;
 import com.prilerex.CaiJiSong.market.common.interfaces.ActivityJumpEvent;
+import com.prilerex.CaiJiSong.market.event.GdjcSdltgdChangeEvent;
 import com.prilerex.CaiJiSong.market.widget.DashboardView;
 
 import java.util.Date;
@@ -159,7 +160,8 @@ public class StockF10Test extends MarketScreens {
         await(() -> page(a, SurveySummaryFragment.class) != null);
         tab(a, a.getWindow().getDecorView(), R.id.survey_radio_group, 1);
         View owners = page(a, SurveyStockOwnerFragment.class);
-        await(() -> "150000".equals(text(owners, R.id.market_one_detail1_survey_sotckowner_gdrs_tv)));
+        await(() -> "150000".equals(text(owners, R.id.market_one_detail1_survey_sotckowner_gdrs_tv))
+                && EventBus.getDefault().getStickyEvent(GdjcSdltgdChangeEvent.class) != null);
         owners.findViewById(R.id.market_one_detail1_survey_sotckowner_qsmx_rl).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
 
