@@ -46,8 +46,8 @@ public class HomeTabAdapter implements RadioGroup.OnCheckedChangeListener {
             if (rgs.getChildAt(i).getId() == checkedId && i < fragments.size()) {
                 Fragment fragment = fragments.get(i);
                 FragmentTransaction ft = manager.beginTransaction();
-                ft.hide(fragments.get(current));
-                if (fragment.isAdded()) {
+                if (i != current) ft.hide(fragments.get(current));
+                if (fragment.isAdded() || i == current) {
                     ft.show(fragment);
                 } else {
                     ft.add(containerId, fragment);
