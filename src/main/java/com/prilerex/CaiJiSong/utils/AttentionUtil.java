@@ -21,7 +21,7 @@ public class AttentionUtil {
 
     public static void queryAttention(String toUserObjectId, final OnAttentionListener listener) {
         AVQuery<AVObject> query = AVQuery.getQuery("AnalogMyAttention");
-        query.whereEqualTo("userObjectId", AVUser.getCurrentUser().getObjectId());
+        query.whereEqualTo("userObjectId", AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
         query.whereEqualTo("toUserObjectId", toUserObjectId);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override

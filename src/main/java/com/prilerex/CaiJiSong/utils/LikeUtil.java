@@ -21,7 +21,7 @@ public class LikeUtil {
 
     public static void queryLike(String toUserObjectId, final OnLikeListener listener) {
         AVQuery<AVObject> query = AVQuery.getQuery("AnalogMyLike");
-        query.whereEqualTo("userObjectId", AVUser.getCurrentUser().getObjectId());
+        query.whereEqualTo("userObjectId", AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
         query.whereEqualTo("toUserObjectId", toUserObjectId);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override

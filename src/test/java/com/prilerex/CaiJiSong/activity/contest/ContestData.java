@@ -2,6 +2,7 @@ package com.prilerex.CaiJiSong.activity.contest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,21 @@ public final class ContestData {
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The data binding of the given class found in the view tree. */
+    public static <T> T binding(View v, Class<T> type) {
+        Object b = DataBindingUtil.getBinding(v);
+        if (type.isInstance(b)) return type.cast(b);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = binding(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static <T> T binding(Activity a, Class<T> type) {
+        return binding(a.getWindow().getDecorView(), type);
     }
 
     public static String texts(View v) {
