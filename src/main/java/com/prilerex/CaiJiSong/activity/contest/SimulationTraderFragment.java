@@ -377,6 +377,7 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                         // match and this user.
                         if (myMatch != null && !TextUtils.isEmpty(matchObjectId)) {
                             isSignUp = true;
+                            Utils.putIntValue(_mActivity, "groupBmId", myMatch.getInt("groupBmId"));
 
                             double ky = myMatch.getDouble("residualCapital");
                             // This unformatted value is replaced by the formatted one once
