@@ -187,6 +187,10 @@ public class SimulationTradeTest extends MarketScreens {
             }
         });
         assertEquals(100000.0, capital(), 0.001);
+
+        tab(trade, 3);
+        trade.findViewById(R.id.simulate_entrust_history).performClick();
+        awaitShown(trade.findViewById(R.id.simulate_entrust_container), "已撤");
     }
 
     @Test
