@@ -1,7 +1,13 @@
 package com.prilerex.CaiJiSong.activity.contest;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +22,9 @@ import com.avos.avoscloud.SignUpCallback;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -88,6 +97,48 @@ public final class ContestData {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(10);
         }
+    }
+
+    /** The photo gallery the picker answers from: one picture's file path. */
+    public static class Gallery extends ContentProvider {
+        public static String path;
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A picture the gallery answers with, as a picker returns it. */
+    public static Intent picked(File dir, String name) throws IOException {
+        File photo = new File(dir, name);
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        Gallery.path = photo.getAbsolutePath();
+        Robolectric.buildContentProvider(Gallery.class).create("gallery.test");
+        return new Intent().setData(Uri.parse("content://gallery.test/images/" + name));
     }
 
     private ContestData() {

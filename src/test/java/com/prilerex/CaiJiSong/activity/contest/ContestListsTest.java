@@ -7,13 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -52,37 +44,6 @@ public class ContestListsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private String expertId;
     private String matchId;
-
-    /** The photo gallery the picker answers from: one picture's file path. */
-    public static class Gallery extends ContentProvider {
-        static String path;
-
-        public boolean onCreate() {
-            return true;
-        }
-
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void seed() throws Exception {
@@ -154,19 +115,12 @@ public class ContestListsTest {
         DrsDetailActivity mine = open(page, R.id.ctv_contest_topbtn, DrsDetailActivity.class, "我的比赛详情");
         final PublishAdviceActivity publish = open(mine, R.id.drs_detail_publish_advice, PublishAdviceActivity.class, "");
 
-        File photo = tmp.newFile("photo.png");
-        FileOutputStream out = new FileOutputStream(photo);
-        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        Uri picked = Uri.parse("content://gallery.test/images/7");
-        Gallery.path = photo.getAbsolutePath();
-        Robolectric.buildContentProvider(Gallery.class).create("gallery.test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         android.support.v7.widget.RecyclerView images = publish.findViewById(R.id.publish_image_list);
         images.getChildAt(0).performClick();
         Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, picked(tmp.getRoot(), "photo.png"));
         ((EditText) publish.findViewById(R.id.advice_edit_title)).setText("追涨心得");
         ((EditText) publish.findViewById(R.id.advice_edit_content)).setText("只买强势股");
         awaitText(publish, "");
