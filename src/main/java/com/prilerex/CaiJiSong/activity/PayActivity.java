@@ -187,7 +187,9 @@ public class PayActivity extends BaseActivity {
                 // once.
                 String s = response.body().string();
                 LogUtils.e("支付请求成功", s);
-                finish();
+                // Alipay's answer closes this screen (mHandler); every other outcome closes it
+                // once the payment has been handed on.
+                boolean alipayRunning = false;
                 try {
                     JSONObject jsonobject = new JSONObject(s);
                     // getBoolean throws when "code" is missing or not boolean. That lands in the
@@ -251,11 +253,15 @@ public class PayActivity extends BaseActivity {
                                 // runs on its own thread.
                                 Thread payThread = new Thread(payRunnable);
                                 payThread.start();
+                                alipayRunning = true;
                                 break;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                if (!alipayRunning) {
+                    finish();
                 }
             }
         });
