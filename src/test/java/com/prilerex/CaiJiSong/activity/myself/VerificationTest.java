@@ -21,6 +21,7 @@ import com.prilerex.CaiJiSong.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -181,5 +182,45 @@ public class VerificationTest {
         });
         assertEquals(2, info().getInt("contractSignAuthStatus"));
         assertTrue(info().getString("signImage").length() > 0);
+    }
+
+    @Ignore("the recorder's permissions RECORD_AUDIO, READ_ and WRITE_EXTERNAL_STORAGE are not yet in the manifest")
+    @Test
+    public void theVideoStepRecordsAndSendsTheVideo() throws Exception {
+        AVObject contract = new AVObject("A_DxtUAContract");
+        for (String step : new String[]{"contractSignAuth", "riskCheckSignAuth", "videoAuth"}) {
+            contract.put(step + "Status", step.startsWith("video") ? 1 : 2);
+            contract.put(step + "Time", new java.util.Date());
+        }
+        contract.save();
+        profile.findViewById(R.id.myself_edit_contract_terms).performClick();
+        final UAContractActivity terms = next(profile, UAContractActivity.class);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return terms.findViewById(R.id.card3) != null;
+            }
+        });
+        terms.findViewById(R.id.card3).performClick();
+        UAStatusActivity status = next(terms, UAStatusActivity.class);
+        assertEquals("视频认证未审核—前往审核", ((TextView) status.findViewById(R.id.tv)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        status.findViewById(R.id.bt).performClick();
+        final VideoRecordPermissionActivity permission = next(status, VideoRecordPermissionActivity.class);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return shadowOf(permission).peekNextStartedActivity() != null;
+            }
+        });
+        VideoRecordActivity camera = next(permission, VideoRecordActivity.class);
+        camera.findViewById(R.id.rellay_record_start).performClick();
+        camera.findViewById(R.id.rellay_record_start).performClick();
+        camera.findViewById(R.id.record_next).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return !AVQuery.getQuery("A_DxtUAInfo").find().isEmpty() && info().getInt("videoAuthStatus") == 2;
+            }
+        });
+        assertTrue(info().getString("videoUrl").length() > 0);
     }
 }
