@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
+import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 import com.prilerex.CaiJiSong.databinding.ActivityDrsDetailBinding;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
@@ -118,5 +120,35 @@ public class DrsDetailActivityTest {
         b.drsAttentionBtn.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, AVQuery.getQuery("AnalogMyLike").find().size() + AVQuery.getQuery("AnalogMyAttention").find().size());
+    }
+
+    private static View labelled(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theDrawersMyContestShowsTheUsersOwnResultsWithoutLikeOrFollow() throws Exception {
+        user("小明");
+        row("AnalogMyMatch", "matchObjectId", matchId, "userObjectId", AVUser.getCurrentUser().getObjectId(), "userName", "小明", "shouYiLv", 4.0,
+                "pmDay", 7, "pmWeek", 8, "pm", 9, "myPopularity", 1, "originalCapital", 100000.0, "residualCapital", 100000.0, "frozenCapital", 0.0,
+                "totalProfitorLoss", 0.0, "tradeCountYL", 0, "tradeTotal", 0);
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.prilerex.CaiJiSong.market.utils.Utils.putValue(main, "matchObjectId", matchId); // as the home page's contest card keeps it
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return labelled(main.findViewById(R.id.main_navigation), "我的大赛") != null;
+            }
+        });
+        labelled(main.findViewById(R.id.main_navigation), "我的大赛").performClick();
+        DrsDetailActivity mine = next(main, DrsDetailActivity.class);
+        final ActivityDrsDetailBinding b = binding(mine, ActivityDrsDetailBinding.class);
+        awaitText(b.drsDetailName, "小明");
+        assertEquals("我的大赛|4.00%|7|GONE", b.drsDetailTitle.getText() + "|" + b.drsDetailSyl.getText() + "|" + b.drsDetailRpm.getText() + "|"
+                + (b.drsDetailBottom.getVisibility() == View.GONE ? "GONE" : "SHOWN"));
     }
 }
