@@ -6,7 +6,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -20,6 +22,8 @@ public class HomeTabAdapter implements RadioGroup.OnCheckedChangeListener {
     private final RadioGroup rgs;
     private final int containerId;
     private int current;
+    /** Fragments whose add is committed, though perhaps not yet run. */
+    private final Set<Fragment> added = new HashSet<>();
     private OnRgsExtraCheckedChangedListener listener;
 
     public HomeTabAdapter(FragmentActivity activity, List<SupportFragment> fragments, int containerId, RadioGroup rgs, int index) {
@@ -36,6 +40,7 @@ public class HomeTabAdapter implements RadioGroup.OnCheckedChangeListener {
         this.containerId = containerId;
         this.rgs = rgs;
         current = index >= 0 && index < fragments.size() ? index : 0;
+        added.add(fragments.get(current));
         manager.beginTransaction().add(containerId, fragments.get(current)).commit();
         rgs.setOnCheckedChangeListener(this);
     }
@@ -46,10 +51,11 @@ public class HomeTabAdapter implements RadioGroup.OnCheckedChangeListener {
             if (rgs.getChildAt(i).getId() == checkedId && i < fragments.size()) {
                 Fragment fragment = fragments.get(i);
                 FragmentTransaction ft = manager.beginTransaction();
-                if (i != current) ft.hide(fragments.get(current));
-                if (fragment.isAdded() || i == current) {
+                ft.hide(fragments.get(current));
+                if (fragment.isAdded() || added.contains(fragment)) {
                     ft.show(fragment);
                 } else {
+                    added.add(fragment);
                     ft.add(containerId, fragment);
                 }
                 ft.commit();

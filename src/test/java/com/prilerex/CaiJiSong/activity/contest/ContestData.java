@@ -21,11 +21,14 @@ import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,10 +62,29 @@ public final class ContestData {
         return AVUser.getCurrentUser();
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     /** The activity the launcher started, built and resumed. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return screen(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Builds and resumes a screen; closeAll destroys it, so its bus subscriptions end with the test. */
+    public static <T extends Activity> T screen(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        OPEN.add(c);
+        return c.setup().get();
+    }
+
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        OPEN.clear();
     }
 
     /** The data binding of the given class found in the view tree. */

@@ -60,12 +60,14 @@ public class ContestListsTest {
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear(TABLES);
     }
 
     private static InstallActivity contestPage() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "达人赛");
         final InstallActivity page = next(home, InstallActivity.class);
         awaitText(page, "短线心得");
@@ -124,6 +126,7 @@ public class ContestListsTest {
         ((EditText) publish.findViewById(R.id.advice_edit_title)).setText("追涨心得");
         ((EditText) publish.findViewById(R.id.advice_edit_content)).setText("只买强势股");
         awaitText(publish, "");
+        Thread.sleep(510);
         publish.findViewById(R.id.myself_advice_commit).performClick();
         await(new Callable<Boolean>() {
             public Boolean call() {

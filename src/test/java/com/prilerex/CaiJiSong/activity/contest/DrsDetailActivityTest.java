@@ -50,13 +50,15 @@ public class DrsDetailActivityTest {
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear(TABLES);
     }
 
     /** The expert's profile as the contest page's podium opens it. */
     private DrsDetailActivity profile() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "达人赛");
         final InstallActivity page = next(home, InstallActivity.class);
         await(new Callable<Boolean>() {
@@ -137,7 +139,7 @@ public class DrsDetailActivityTest {
         row("AnalogMyMatch", "matchObjectId", matchId, "userObjectId", AVUser.getCurrentUser().getObjectId(), "userName", "小明", "shouYiLv", 4.0,
                 "pmDay", 7, "pmWeek", 8, "pm", 9, "myPopularity", 1, "originalCapital", 100000.0, "residualCapital", 100000.0, "frozenCapital", 0.0,
                 "totalProfitorLoss", 0.0, "tradeCountYL", 0, "tradeTotal", 0);
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final MainActivity main = screen(MainActivity.class, null);
         com.prilerex.CaiJiSong.market.utils.Utils.putValue(main, "matchObjectId", matchId); // as the home page's contest card keeps it
         await(new Callable<Boolean>() {
             public Boolean call() {

@@ -40,14 +40,16 @@ public class DrsFragmentTest {
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear(TABLES);
     }
 
     @Test
     public void theContestMenuShowsPodiumTradesAndPostsAndSignsTheUserUp() throws Exception {
         user("小明");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "达人赛");
         final InstallActivity page = next(home, InstallActivity.class);
         final TextView top = page.findViewById(R.id.ctv_contest_topbtn);

@@ -55,15 +55,17 @@ public class SimulationTradeTest extends MarketScreens {
             }
         });
         user("小明");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "模拟操盘");
         dashboard = next(home, InstallActivity.class);
         awaitShown(dashboard, "--");
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear(TABLES);
     }
 
     private static void awaitShown(Activity a, String text) throws Exception {

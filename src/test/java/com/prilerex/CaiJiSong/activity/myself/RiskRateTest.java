@@ -51,8 +51,10 @@ public class RiskRateTest {
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear("A_DxtFXPG", "OperationSite");
     }
 
     /** Waits for the questionnaire prompt and takes its "next" button to the questionnaire page. */
@@ -68,7 +70,7 @@ public class RiskRateTest {
 
     @Test
     public void theProfileOffersTheQuestionnaireUntilItIsDoneThenShowsItsState() throws Exception {
-        MyselfEditActivity profile = Robolectric.buildActivity(MyselfEditActivity.class).setup().get();
+        MyselfEditActivity profile = screen(MyselfEditActivity.class, null);
         profile.findViewById(R.id.myself_edit_risk_rate).performClick();
         Intent page = questionnaire(profile);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -94,14 +96,14 @@ public class RiskRateTest {
 
     @Test
     public void aMembersAdviserPageWaitsUntilTheQuestionnairePageClosesDone() throws Exception {
-        final Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        final Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "投资顾问");
         Intent page = questionnaire(home);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
 
         assessment.put("status", 1);
         assessment.save();
-        final WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        final WebViewActivity web = screen(WebViewActivity.class, page);
         web.findViewById(R.id.title_back).performClick();
         await(new Callable<Boolean>() {
             public Boolean call() {

@@ -47,12 +47,14 @@ public class VerificationTest {
     public void signIn() throws Exception {
         clear("A_DxtUAInfo", "A_DxtUAContract");
         user("小明");
-        profile = Robolectric.buildActivity(MyselfEditActivity.class).setup().get();
+        profile = screen(MyselfEditActivity.class, null);
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
+        closeAll();
         AVUser.logOut();
+        clear("A_DxtUAInfo", "A_DxtUAContract");
     }
 
     private static AVObject info() throws Exception {
@@ -77,7 +79,7 @@ public class VerificationTest {
     private static void choose(Activity form, int row, String value) throws Exception {
         form.findViewById(row).performClick();
         Intent list = shadowOf(form).getNextStartedActivityForResult().intent;
-        MyselfSelListActivity sel = Robolectric.buildActivity(MyselfSelListActivity.class, list).setup().get();
+        MyselfSelListActivity sel = screen(MyselfSelListActivity.class, list);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return texts(sel.getWindow().getDecorView()).contains(value);
@@ -99,6 +101,7 @@ public class VerificationTest {
         photo(ic, R.id.linlay_shoot_0, "front.png");
         photo(ic, R.id.linlay_shoot_1, "back.png");
         idle();
+        Thread.sleep(510);
         ic.findViewById(R.id.bt_submit).performClick();
         MyselfUACertInfoActivity cert = next(ic, MyselfUACertInfoActivity.class);
 
@@ -129,6 +132,7 @@ public class VerificationTest {
         MyselfEditICActivity ic = next(profile, MyselfEditICActivity.class);
         ((EditText) ic.findViewById(R.id.et_name)).setText("张三");
         ((EditText) ic.findViewById(R.id.et_identityCard)).setText("110105194912310021");
+        Thread.sleep(510);
         ic.findViewById(R.id.bt_submit).performClick();
         assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
         ((EditText) ic.findViewById(R.id.et_identityCard)).setText("11010519491231002x");

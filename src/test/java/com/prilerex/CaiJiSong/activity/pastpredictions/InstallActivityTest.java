@@ -17,6 +17,7 @@ import com.prilerex.CaiJiSong.activity.information.InforCardAddFragment;
 import com.prilerex.CaiJiSong.activity.myself.AskStockFragment;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +31,17 @@ import java.time.Duration;
 public class InstallActivityTest {
     /** The page a menu title opens, once its fragment is in place (null if none comes within a second). */
     private static Fragment page(String title) throws Exception {
-        final InstallActivity page = Robolectric.buildActivity(InstallActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InstallActivity.class).putExtra("title", title)).setup().get();
+        final InstallActivity page = screen(InstallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstallActivity.class).putExtra("title", title));
         for (int i = 0; i < 50 && page.getSupportFragmentManager().findFragmentById(R.id.fragment_root) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return page.getSupportFragmentManager().findFragmentById(R.id.fragment_root);
+    }
+
+    @After
+    public void close() {
+        closeAll();
     }
 
     @Test
@@ -52,5 +58,6 @@ public class InstallActivityTest {
         Fragment plain = page("Information盘中解读");
         assertTrue(plain instanceof InforCardAddFragment && !plain.getArguments().getBoolean("isVip"));
         assertNull(page("Information不在栏目"));
+        clear("A_DxtRoleInformation");
     }
 }

@@ -16,6 +16,7 @@ import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,10 +53,15 @@ public class PredictionPagesTest {
         return urls;
     }
 
+    @After
+    public void close() {
+        closeAll();
+    }
+
     @Test
     public void theStockPickingAndDiagnosisMenusOpenTheirPages() throws Exception {
         AVUser.logOut();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = screen(Activity.class, null);
         List<String> picking = shown(open(home, "智能选股", ZhibiaoxuanguActivity.class));
         assertTrue(picking.toString(), picking.get(0).startsWith("http://quotes.example/quotastock/securitysel.html"));
         assertTrue(picking.toString(), picking.get(picking.size() - 1).contains("选股策略|指标选股|形态选股|"));
@@ -73,10 +79,10 @@ public class PredictionPagesTest {
     @Test
     public void myStockPicksNeedALogIn() throws Exception {
         AVUser.logOut();
-        ZhibiaoxuanguActivity picking = Robolectric.buildActivity(ZhibiaoxuanguActivity.class).setup().get();
+        ZhibiaoxuanguActivity picking = screen(ZhibiaoxuanguActivity.class, null);
         picking.findViewById(R.id.optional_searchBtn).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(picking).getNextStartedActivity().getComponent().getClassName());
-        ZnzdActivity diagnosis = Robolectric.buildActivity(ZnzdActivity.class).setup().get();
+        ZnzdActivity diagnosis = screen(ZnzdActivity.class, null);
         assertTrue(((RadioButton) diagnosis.findViewById(R.id.optional_main_radiobutton)).isChecked());
     }
 }
