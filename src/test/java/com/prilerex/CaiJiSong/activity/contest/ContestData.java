@@ -85,6 +85,14 @@ public final class ContestData {
             }
         }
         OPEN.clear();
+        // Answers still on their way are delivered now: the bus's main-thread poster must not be left
+        // waiting on a message of this test's looper (it would then hold back every later event).
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The data binding of the given class found in the view tree. */

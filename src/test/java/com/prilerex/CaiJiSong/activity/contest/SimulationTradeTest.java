@@ -17,6 +17,7 @@ import com.prilerex.CaiJiSong.activity.InstallActivity;
 import com.prilerex.CaiJiSong.common.LeanCloudRequest;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.common.modle.StockCodeIndex;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
 public class SimulationTradeTest extends MarketScreens {
     private String matchId;
     private InstallActivity dashboard;
@@ -64,7 +64,15 @@ public class SimulationTradeTest extends MarketScreens {
     @After
     public void logOut() throws Exception {
         closeAll();
+        // The app's shared quote client must not keep calls or connections to this test's server.
+        StockInterface.getClient().dispatcher().cancelAll();
+        StockInterface.getClient().connectionPool().evictAll();
         AVUser.logOut();
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            public void execute(Realm realm) {
+                realm.delete(StockCodeIndex.class);
+            }
+        });
         clear(TABLES);
     }
 
