@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVFile;
+import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SaveCallback;
 import com.bumptech.glide.Glide;
@@ -18,6 +19,7 @@ import com.prilerex.CaiJiSong.market.base.BaseActivity;
 import com.prilerex.CaiJiSong.market.widget.ClickButton;
 import com.prilerex.CaiJiSong.market.widget.GlideCircleImage;
 import com.prilerex.CaiJiSong.utils.RiskRateUtil;
+import com.prilerex.CaiJiSong.utils.UAInfoUtils;
 import com.prilerex.CaiJiSong.widget.ChangeAvatarWindow;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,7 +109,19 @@ public class MyselfEditActivity extends BaseActivity implements View.OnClickList
                 target = MyselfEditICActivity.class;
                 break;
             case R.id.myself_edit_uainfo:
-                target = UAStatusActivity.class;
+                // The service contract's review status, as the contract list opens it.
+                UAInfoUtils.getUaInfor(new UAInfoUtils.OnGetUAInforListener() {
+                    @Override
+                    public void onUaInfor(AVObject aVObject) {
+                        startActivity(new Intent(MyselfEditActivity.this, UAStatusActivity.class)
+                                .putExtra(UAStatusActivity.UASTATUS, "" + aVObject.get("contractSignAuthStatus"))
+                                .putExtra(UAStatusActivity.UAType, "contractSignAuth"));
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
                 break;
             case R.id.myself_edit_risk_rate:
                 new RiskRateUtil().rateOnMine(this);

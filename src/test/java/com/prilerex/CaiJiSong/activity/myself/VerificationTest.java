@@ -21,7 +21,6 @@ import com.prilerex.CaiJiSong.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -156,6 +155,13 @@ public class VerificationTest {
         mine.put("certAuthStatus", 2);
         for (String step : new String[]{"contractSignAuthStatus", "riskCheckSignAuthStatus", "videoAuthStatus"}) mine.put(step, 1);
         mine.save();
+        profile.findViewById(R.id.myself_edit_uainfo).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return shadowOf(profile).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals("财急送服务合同未审核—前往审核", ((TextView) next(profile, UAStatusActivity.class).findViewById(R.id.tv)).getText().toString());
         profile.findViewById(R.id.myself_edit_contract_terms).performClick();
         final UAContractActivity terms = next(profile, UAContractActivity.class);
         await(new Callable<Boolean>() {
@@ -188,7 +194,6 @@ public class VerificationTest {
         assertTrue(info().getString("signImage").length() > 0);
     }
 
-    @Ignore("the recorder's permissions RECORD_AUDIO, READ_ and WRITE_EXTERNAL_STORAGE are not yet in the manifest")
     @Test
     public void theVideoStepRecordsAndSendsTheVideo() throws Exception {
         AVObject contract = new AVObject("A_DxtUAContract");
