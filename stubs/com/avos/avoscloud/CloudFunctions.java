@@ -108,6 +108,8 @@ final class CloudFunctions {
         my.put("totalProfitorLoss", 0.0);
         my.put("tradeTotal", 0);
         my.put("tradeCountYL", 0);
+        my.put("pmDay", "");
+        my.put("shouYiLv", "");
         my.save();
         return ok(my.getObjectId());
     }

@@ -15,9 +15,12 @@ import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
+import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.market.widget.RiskRateDialog1;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +39,7 @@ public class RiskRateTest {
     @Before
     public void memberWithAnOpenAssessment() throws Exception {
         clear("A_DxtFXPG", "OperationSite");
-        row("OperationSite", "sn", "FX-TM", "url", "http://risk.example/wj");
+        site("http://risk.example/wj");
         assessment = row("A_DxtFXPG", "status", 0);
         AVUser.logOut();
         AVUser user = new AVUser();
@@ -55,6 +58,21 @@ public class RiskRateTest {
         closeAll();
         AVUser.logOut();
         clear("A_DxtFXPG", "OperationSite");
+        site(null);
+    }
+
+    /** The questionnaire's operation site as the app's last start stored it (none for null). */
+    private static void site(final String url) {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            public void execute(Realm realm) {
+                realm.delete(DBOperationSite.class);
+                if (url != null) {
+                    DBOperationSite site = realm.createObject(DBOperationSite.class);
+                    site.setSn("FX-TM");
+                    site.setUrl(url);
+                }
+            }
+        });
     }
 
     /** Waits for the questionnaire prompt and takes its "next" button to the questionnaire page. */
