@@ -93,8 +93,8 @@ public abstract class MarketScreens {
     }
 
     /**
-     * Lets the answers still on their way arrive: an EventBus delivery queued on the main looper when the test
-     * ends is dropped with it, and EventBus then never posts to the main thread again in this JVM.
+     * Lets the answers still on their way arrive within this test, so that none is posted into the next
+     * test's app.
      */
     public static void drain() throws Exception {
         long end = System.currentTimeMillis() + 5000;
