@@ -82,6 +82,16 @@ public class NavigationFragment extends SupportFragment implements View.OnClickL
         final ChangeUserInforDialog userInforDialog = new ChangeUserInforDialog(_mActivity);
         userInforDialog.setTitle("暂未实名认证，是否立即认证？");
         userInforDialog.setConfirmBtn("立即认证");
+        userInforDialog.setOnCancelListener(new ChangeUserInforDialog.OnCancelListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onNext() {
+                startActivity(new Intent(_mActivity, MyselfEditICActivity.class));
+            }
+        });
         binding.checkRealName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,11 +109,11 @@ public class NavigationFragmentTest {
     }
 
     @Test
-    public void aboutOffersTheNewerVersionTheServiceKnows() throws Exception {
+    public void aboutShowsTheAppVersionAndOffersOnlyANewerOne() throws Exception {
         for (AVObject old : AVQuery.getQuery("A_DxtAppVersion").find()) old.delete();
         AVObject version = new AVObject("A_DxtAppVersion");
         version.put("type", "Android");
-        version.put("version", "v9.9.9");
+        version.put("version", "v1.0.0");
         version.put("downloadUrl", "http://download.example/app.apk");
         version.put("memo", "修复问题");
         version.put("constraintUpdate", "0");
@@ -121,12 +123,34 @@ public class NavigationFragmentTest {
         idle();
         AboutUsActivity about = tap(main, R.id.navigation_list, "关于我们", AboutUsActivity.class);
         idle();
+        assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.us_version)).getText().toString());
+        assertEquals(View.GONE, about.findViewById(R.id.us_text04).getVisibility());
+        about.findViewById(R.id.us_linear04).performClick();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(MyselfScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已安装最新版本"));
+
+        version.put("version", "v1.0.1");
+        version.save();
+        about = tap(main, R.id.navigation_list, "关于我们", AboutUsActivity.class);
+        idle();
         assertEquals(View.VISIBLE, about.findViewById(R.id.us_text04).getVisibility());
         about.findViewById(R.id.us_linear04).performClick();
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本v9.9.9", shadowOf(offer).getTitle().toString());
+        assertEquals("发现新版本v1.0.1", shadowOf(offer).getTitle().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("http://download.example/app.apk", shadowOf(about).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theDrawersVerifyPromptOpensTheVerification() {
+        logInAs(3, "普通会员");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.check_real_name).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("立即认证", ((TextView) prompt.findViewById(R.id.dialog_confirm)).getText().toString());
+        prompt.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals(MyselfEditICActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
