@@ -65,6 +65,7 @@ public class LoginActivityTest {
 
     private LoginActivity logIn(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("手机号", ((EditText) login.findViewById(R.id.login_number)).getHint().toString());
         type(login, R.id.login_number, user);
         type(login, R.id.login_password, password);
         login.findViewById(R.id.login_sure).performClick();

@@ -74,6 +74,7 @@ public class NavigationFragmentTest {
         assertEquals("我的投顾", menu(main).get(1));
 
         SettingActivity settings = tap(main, R.id.navigation_list, "设置", SettingActivity.class);
+        assertTrue(MyselfScreens.shows(settings.findViewById(R.id.settings_linear03), "提醒设置"));
         SettingAlarmActivity alarms = row(settings, R.id.settings_linear03, SettingAlarmActivity.class);
         idle();
         alarms.findViewById(R.id.alarm_switch2).performClick();
