@@ -1,7 +1,10 @@
 // Stand-in for the broker's account-opening servlet (form and multipart posts, JSON answers): the video witness
 // queue (funcNo 501989 apply, 501990 queue status, 501991 cancel) and the ID photo upload. Runs on loopback.
+// Its seat, the witness agent, takes the customer it answers into a video room of the in-process video-call stand-in
+// (AnyChatServer), where it sends its messages and verdict, hears the customer, and leaves.
 package witnessserver;
 
+import com.bairuitech.anychat.AnyChatServer;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,6 +33,7 @@ public class WitnessServer {
     private final Map<String, Map<String, String>> served = new HashMap<>();
     private final Map<String, Map<String, String>> customers = new HashMap<>();
     private final List<Map<String, String>> uploads = Collections.synchronizedList(new ArrayList<Map<String, String>>());
+    private int seat = -1;
 
     public WitnessServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -42,6 +47,7 @@ public class WitnessServer {
 
     public void stop() {
         http.stop(0);
+        AnyChatServer.leaveRoom(seat);
     }
 
     /** A customer whose ID card the photo upload recognises (idno, custname, native, ...). */
@@ -54,11 +60,13 @@ public class WitnessServer {
         return uploads;
     }
 
-    /** A witness agent takes the first customer in the queue into a video room; returns that user id. */
+    /** The seat takes the first customer in the queue into a video room, entering it first; returns that user id. */
     public synchronized String answerNext(String guid, String host, int port, int roomId) {
         if (queue.isEmpty()) {
             return null;
         }
+        AnyChatServer.leaveRoom(seat);
+        seat = AnyChatServer.enterRoom(roomId);
         String userId = queue.remove(0)[0];
         Map<String, String> room = new LinkedHashMap<>();
         room.put("status", "1");
@@ -72,6 +80,29 @@ public class WitnessServer {
         room.put("roomPwd", "");
         served.put(userId, room);
         return userId;
+    }
+
+    /** The seat's text message to the customer in its room: a notice, or the witness verdict. */
+    public void seatSays(String text) {
+        AnyChatServer.sendText(seat, text);
+    }
+
+    /** The seat's transparent-channel data to the customer, GBK-encoded: the business result "code_info". */
+    public void seatSends(String data) {
+        AnyChatServer.transBuffer(seat, data.getBytes(Charset.forName("GBK")));
+    }
+
+    public void seatLeaves() {
+        AnyChatServer.leaveRoom(seat);
+    }
+
+    /** What the customer sent the seat, oldest first. */
+    public List<String> seatHeard() {
+        return AnyChatServer.heard(seat);
+    }
+
+    public int getSeat() {
+        return seat;
     }
 
     private synchronized Map<String, Object> answer(Map<String, String> p) {

@@ -1,31 +1,31 @@
-// Stand-in for the video-call SDK's core: an in-process server of rooms; it connects, logs in, enters rooms,
-// keeps camera and speaker states and calls the events back on the main thread. No audio or video flows.
+// Stand-in for the video-call SDK's core. As with the SDK, there is one session per process: every object works on
+// it (connection, user, room, camera state), and its events go, on the main thread, to the receivers set last.
+// Room mates are the server's other users (AnyChatServer, e.g. a witness seat): their entering and leaving, text
+// messages and transparent-channel data reach the session, and what the session sends them they hear.
+// No audio or video flows.
 package com.bairuitech.anychat;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
-import java.util.ArrayList;
+import java.nio.charset.Charset;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class AnyChatCoreSDK {
     public static final AnyChatCameraHelper mCameraHelper = new AnyChatCameraHelper();
     private static final Map<Integer, Object> OPTIONS = new HashMap<>();
-    private static final List<AnyChatCoreSDK> CLIENTS = new ArrayList<>();
-    private static int lastUserId;
+    private static volatile AnyChatBaseEvent baseEvent;
+    private static volatile AnyChatTextMsgEvent textEvent;
+    private static volatile AnyChatTransDataEvent transEvent;
+    private static volatile boolean connected;
+    private static volatile int userId = -1;
+    private static volatile int roomId = -1;
+    private static volatile int cameraState = 1;
 
     public final AnyChatSensorHelper mSensorHelper = new AnyChatSensorHelper();
     public final AnyChatVideoHelper mVideoHelper = new AnyChatVideoHelper();
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private AnyChatBaseEvent baseEvent;
-    private AnyChatTransDataEvent transEvent;
-    private boolean connected;
-    private int userId = -1;
-    private int roomId = -1;
-    private int cameraState = 1;
 
     public static void SetSDKOptionInt(int option, int value) {
         OPTIONS.put(option, value);
@@ -45,6 +45,7 @@ public class AnyChatCoreSDK {
     }
 
     public void SetTextMessageEvent(AnyChatTextMsgEvent event) {
+        textEvent = event;
     }
 
     public void SetTransDataEvent(AnyChatTransDataEvent event) {
@@ -52,16 +53,12 @@ public class AnyChatCoreSDK {
     }
 
     public void InitSDK(int osSdkInt, int flags) {
-        synchronized (CLIENTS) {
-            CLIENTS.add(this);
-        }
     }
 
     public void Connect(String address, int port) {
         connected = true;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
+        post(() -> {
+            if (baseEvent != null) {
                 baseEvent.OnAnyChatConnectMessage(true);
             }
         });
@@ -70,42 +67,33 @@ public class AnyChatCoreSDK {
     public void Login(String user, String password) {
         final int error = connected ? 0 : -1;
         if (connected) {
-            synchronized (CLIENTS) {
-                userId = ++lastUserId;
-            }
+            userId = AnyChatServer.newUserId();
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                baseEvent.OnAnyChatLoginMessage(userId, error);
+        final int id = userId;
+        post(() -> {
+            if (baseEvent != null) {
+                baseEvent.OnAnyChatLoginMessage(id, error);
             }
         });
     }
 
     public void EnterRoom(final int room, String password) {
-        if (userId < 0) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    baseEvent.OnAnyChatEnterRoomMessage(room, -1);
-                }
-            });
-            return;
+        final int error = userId < 0 ? -1 : 0;
+        if (error == 0) {
+            roomId = room;
         }
-        roomId = room;
         final int others = GetOnlineUser().length;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                baseEvent.OnAnyChatEnterRoomMessage(room, 0);
-                baseEvent.OnAnyChatOnlineUserMessage(others, room);
+        post(() -> {
+            if (baseEvent != null) {
+                baseEvent.OnAnyChatEnterRoomMessage(room, error);
+                if (error == 0) {
+                    baseEvent.OnAnyChatOnlineUserMessage(others, room);
+                }
             }
         });
-        announce(true);
     }
 
     public void LeaveRoom(int room) {
-        announce(false);
         roomId = -1;
     }
 
@@ -117,24 +105,17 @@ public class AnyChatCoreSDK {
     public void Release() {
         Logout();
         connected = false;
-        synchronized (CLIENTS) {
-            CLIENTS.remove(this);
-        }
     }
 
     public int[] GetOnlineUser() {
-        List<AnyChatCoreSDK> others = roomMates();
-        int[] ids = new int[others.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = others.get(i).userId;
-        }
-        return ids;
+        return AnyChatServer.usersIn(roomId);
     }
 
     public void UserCameraControl(int user, int open) {
-        AnyChatCoreSDK client = client(user);
-        if (client != null) {
-            client.cameraState = open == 1 ? 2 : 1;
+        if (user == -1 || user == userId) {
+            cameraState = open == 1 ? 2 : 1;
+        } else if (AnyChatServer.roomOf(user) == roomId) {
+            AnyChatServer.setCamera(user, open == 1 ? 2 : 1);
         }
     }
 
@@ -142,8 +123,10 @@ public class AnyChatCoreSDK {
     }
 
     public int GetCameraState(int user) {
-        AnyChatCoreSDK client = client(user);
-        return client == null ? 0 : client.cameraState;
+        if (user == -1 || user == userId) {
+            return cameraState;
+        }
+        return AnyChatServer.roomOf(user) == roomId ? AnyChatServer.getCamera(user) : 0;
     }
 
     public int GetUserVideoWidth(int user) {
@@ -168,51 +151,46 @@ public class AnyChatCoreSDK {
         return 0;
     }
 
-    public void TransBuffer(int user, final byte[] buf, final int len) {
-        for (final AnyChatCoreSDK other : roomMates()) {
-            if ((user == -1 || user == other.userId) && other.transEvent != null) {
-                other.handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        other.transEvent.OnAnyChatTransBuffer(userId, buf, len);
-                    }
-                });
+    public void TransBuffer(int user, byte[] buf, int len) {
+        for (int other : GetOnlineUser()) {
+            if (user == -1 || user == other) {
+                AnyChatServer.hear(other, new String(buf, 0, len, Charset.defaultCharset()));
             }
         }
     }
 
-    private AnyChatCoreSDK client(int user) {
-        if (user == -1 || user == userId) {
-            return this;
-        }
-        for (AnyChatCoreSDK other : roomMates()) {
-            if (other.userId == user) {
-                return other;
-            }
-        }
-        return null;
-    }
-
-    private List<AnyChatCoreSDK> roomMates() {
-        List<AnyChatCoreSDK> mates = new ArrayList<>();
-        synchronized (CLIENTS) {
-            for (AnyChatCoreSDK other : CLIENTS) {
-                if (other != this && roomId >= 0 && other.roomId == roomId) {
-                    mates.add(other);
-                }
-            }
-        }
-        return mates;
-    }
-
-    private void announce(final boolean enter) {
-        for (final AnyChatCoreSDK other : roomMates()) {
-            other.handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    other.baseEvent.OnAnyChatUserAtRoomMessage(userId, enter);
+    static void userAtRoom(final int user, int room, final boolean enter) {
+        if (room >= 0 && room == roomId) {
+            post(() -> {
+                if (baseEvent != null) {
+                    baseEvent.OnAnyChatUserAtRoomMessage(user, enter);
                 }
             });
         }
+    }
+
+    static void textFrom(final int user, int room, final String message) {
+        if (room >= 0 && room == roomId) {
+            final int to = userId;
+            post(() -> {
+                if (textEvent != null) {
+                    textEvent.OnAnyChatTextMessage(user, to, false, message);
+                }
+            });
+        }
+    }
+
+    static void bufferFrom(final int user, int room, final byte[] buf) {
+        if (room >= 0 && room == roomId) {
+            post(() -> {
+                if (transEvent != null) {
+                    transEvent.OnAnyChatTransBuffer(user, buf, buf.length);
+                }
+            });
+        }
+    }
+
+    private static void post(Runnable event) {
+        new Handler(Looper.getMainLooper()).post(event);
     }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.android.thinkive.framework.ThinkiveInitializer;
 import com.android.thinkive.framework.WebViewManager;
 import com.android.thinkive.framework.view.MyWebView;
-import com.bairuitech.anychat.AnyChatBaseEvent;
-import com.bairuitech.anychat.AnyChatCoreSDK;
 import com.jalvirex.android.ui.OpenMainActivity;
 import com.jalvirex.mobile.account_df.R;
 
@@ -26,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -85,8 +83,8 @@ public class WitnessQueueTest {
         return Robolectric.buildActivity(DongBeiApplyVideoActivity.class, apply).setup().get();
     }
 
-    @Test
-    public void queuedCustomerSeesPositionThenIsServedIntoTheRoomAndTheVerdictReachesTheH5() throws Exception {
+    /** c1 queues behind c0 from the H5 page; the seat answers c0, then takes c1 into room 7. */
+    private DongBeiVideoActivity served() throws Exception {
         post("funcNo=501989&user_id=c0&branch_no=b1");
         final DongBeiApplyVideoActivity apply = applyFromH5("c1");
         final TextView count = (TextView) apply.findViewById(R.id.tv_count);
@@ -95,25 +93,30 @@ public class WitnessQueueTest {
         assertEquals("c0", server.answerNext("g", "127.0.0.1", 8906, 7));
         waitFor(() -> "0".equals(count.getText().toString()));
 
-        AnyChatCoreSDK seat = new AnyChatCoreSDK();
-        seat.SetBaseEvent((AnyChatBaseEvent) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{AnyChatBaseEvent.class}, (p, m, a) -> null));
-        seat.InitSDK(0, 0);
-        seat.Connect("127.0.0.1", 8906);
-        seat.Login("seat", "");
-        seat.EnterRoom(7, "");
         assertEquals("c1", server.answerNext("g", "127.0.0.1", 8906, 7));
         waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
         Intent room = shadowOf(apply).getNextStartedActivity();
-        assertTrue(room.getIntExtra("seatId", 0) > 0);
+        assertEquals(server.getSeat(), room.getIntExtra("seatId", 0));
         assertTrue(apply.isFinishing());
+        return Robolectric.buildActivity(DongBeiVideoActivity.class, room).setup().get();
+    }
 
-        DongBeiVideoActivity video = Robolectric.buildActivity(DongBeiVideoActivity.class, room).setup().get();
-        video.OnAnyChatTextMessage(room.getIntExtra("seatId", 0), 0, false, "verified");
-        assertTrue(video.isFinishing());
+    @Test
+    public void queuedCustomerSeesPositionThenIsServedIntoTheRoomAndTheVerdictReachesTheH5() throws Exception {
+        final DongBeiVideoActivity video = served();
+        server.seatSays("verified");
+        waitFor(video::isFinishing);
+        assertEquals("见证成功", ShadowToast.getTextOfLatestToast());
         String h5 = shadowOf(WebViewManager.getInstance().getWebView("open")).getLastLoadedUrl();
         assertTrue(h5, h5.contains("\"videoFlag\":\"verified\""));
-        seat.Release();
+    }
+
+    @Test
+    public void theSeatLeavingClosesTheVideoRoom() throws Exception {
+        final DongBeiVideoActivity video = served();
+        server.seatLeaves();
+        waitFor(video::isFinishing);
+        assertEquals("座席端网络连接异常", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

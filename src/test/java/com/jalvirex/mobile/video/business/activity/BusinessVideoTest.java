@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
-import com.bairuitech.anychat.AnyChatBaseEvent;
-import com.bairuitech.anychat.AnyChatCoreSDK;
 import com.jalvirex.mobile.account.base.DFBusinessVideoCallback;
 import com.jalvirex.mobile.account.base.DFBusinessVideoPlugin;
 import com.jalvirex.mobile.account_df.R;
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
+import java.util.List;
 
 import witnessserver.WitnessServer;
 
@@ -43,8 +42,8 @@ public class BusinessVideoTest {
         server.stop();
     }
 
-    @Test
-    public void businessVideoQueuesEntersTheRoomAndReportsTheSeatsResultAsJson() throws Exception {
+    /** The customer queues from the business plugin and the seat takes it into the video room. */
+    private DFBusinessVideoActivity served() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DFBusinessVideoPlugin.getInstance().call(host, "{\"businessType\":\"07\",\"urlFlag\":\"1\",\"fundaccount\":\"f9\","
                 + "\"extend\":\"Zhang\",\"salesOffice\":\"b2\"}", new DFBusinessVideoCallback() {
@@ -64,23 +63,34 @@ public class BusinessVideoTest {
         button.performClick();
         waitFor(() -> "取消排队".equals(button.getText().toString()));
 
-        AnyChatCoreSDK seat = new AnyChatCoreSDK();
-        seat.SetBaseEvent((AnyChatBaseEvent) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{AnyChatBaseEvent.class}, (p, m, a) -> null));
-        seat.InitSDK(0, 0);
-        seat.Connect("127.0.0.1", 8906);
-        seat.Login("seat", "");
-        seat.EnterRoom(9, "");
         assertEquals("f9", server.answerNext("g", "127.0.0.1", 8906, 9));
         waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
         Intent room = shadowOf(apply).getNextStartedActivity();
-        assertTrue(room.getIntExtra("user_id", 0) > 0);
-
+        assertEquals(server.getSeat(), room.getIntExtra("user_id", 0));
         DFBusinessVideoActivity video = Robolectric.buildActivity(DFBusinessVideoActivity.class, room).setup().get();
-        byte[] verdict = "0_done".getBytes();
-        video.OnAnyChatTransBuffer(room.getIntExtra("user_id", 0), verdict, verdict.length);
-        assertEquals("{\"businessType\":\"07\",\"statusCode\":\"0\",\"statusInfo\":\"done\"}", result[0]);
+        final TextView text = (TextView) video.findViewById(R.id.tv_text_msg);
+        waitFor(() -> "您好，见证开始了，请不要随意挂断或者离开".equals(text.getText().toString()));
+        return video;
+    }
+
+    @Test
+    public void theSeatsConfirmationShowsAndItsResultReachesTheCallerAsJson() throws Exception {
+        final DFBusinessVideoActivity video = served();
+        final TextView text = (TextView) video.findViewById(R.id.tv_text_msg);
+        server.seatSays("0_业务已确认");
+        waitFor(() -> "业务已确认".equals(text.getText().toString()));
+        server.seatSends("0_业务已确认");
+        waitFor(video::isFinishing);
+        assertEquals("{\"businessType\":\"07\",\"statusCode\":\"0\",\"statusInfo\":\"业务已确认\"}", result[0]);
+    }
+
+    @Test
+    public void disconnectTellsTheSeatAndTheCallerThatTheCustomerLeft() throws Exception {
+        DFBusinessVideoActivity video = served();
+        video.findViewById(R.id.btn_leave).performClick();
         assertTrue(video.isFinishing());
-        seat.Release();
+        List<String> heard = server.seatHeard();
+        assertEquals("-1_back", heard.get(heard.size() - 1));
+        assertEquals("error {\"businessType\":\"07\",\"statusCode\":\"-1\",\"statusInfo\":\"back\"}", result[0]);
     }
 }
