@@ -87,7 +87,9 @@ public class BusinessVideoTest {
     @Test
     public void disconnectTellsTheSeatAndTheCallerThatTheCustomerLeft() throws Exception {
         DFBusinessVideoActivity video = served();
-        video.findViewById(R.id.btn_leave).performClick();
+        Button leave = (Button) video.findViewById(R.id.btn_leave);
+        assertEquals("断开连接", leave.getText().toString());
+        leave.performClick();
         assertTrue(video.isFinishing());
         List<String> heard = server.seatHeard();
         assertEquals("-1_back", heard.get(heard.size() - 1));
