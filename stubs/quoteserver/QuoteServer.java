@@ -276,6 +276,8 @@ public class QuoteServer {
                     }
                     rows = page(rows, q);
                     if ("true".equals(q.get("desc"))) Collections.reverse(rows);
+                    // Read from the end (start < 0), the minutes come newest first, as stkdata's rows do.
+                    if (q.getOrDefault("start", "0").startsWith("-")) Collections.reverse(rows);
                     m.addRepDataQuoteMinSingle(Lightingphp.QuoteMinSingle.newBuilder().setObj(s.code).addAllData(rows));
                 }
                 return true;

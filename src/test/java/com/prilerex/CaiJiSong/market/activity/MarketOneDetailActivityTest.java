@@ -6,12 +6,16 @@ import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.tictactec.ta.lib.Core;
 import com.tictactec.ta.lib.MAType;
 import com.tictactec.ta.lib.MInteger;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,25 @@ public class MarketOneDetailActivityTest extends MarketScreens {
         await(() -> "10.30".equals(text(a, R.id.detail_number)));
         assertEquals("+0.30", text(a, R.id.detail_up));
         assertEquals("3.00%", text(a, R.id.detail_up2));
+    }
+
+    @Test
+    public void theFiveDayChartRunsForwardInTime() throws Exception {
+        startServer("S|SZ300002|五日科技|WRKJ|AZQDM|1000|1000|1\n"
+                + "T|SZ300002|20240104093000|9.00|100|B\n"
+                + "T|SZ300002|20240105093000|11.00|100|B\n");
+        Intent intent = new Intent().putExtra("StockCode", "SZ300002").putExtra("StockNumber", "300002")
+                .putExtra("StockName", "五日科技").putExtra("IntentType", "0");
+        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        ((RadioButton) a.findViewById(R.id.market_one_detail1_frag_radio1)).performClick();
+        LineChart chart = a.findViewById(R.id.market_one_detail_5daychart);
+        await(() -> "01-05".equals(text(a, R.id.market_one_detail_5daychart_5day_tv)));
+
+        assertEquals("01-04", text(a, R.id.market_one_detail_5daychart_4day_tv));
+        List<? extends Entry> points = chart.getData().getDataSets().get(0).getYVals();
+        assertEquals(3 * 241, points.get(0).getXIndex());
+        assertEquals(9.00f, points.get(0).getVal(), 1e-4);
+        assertEquals(11.00f, points.get(points.size() - 1).getVal(), 1e-4);
     }
 
     @Test
