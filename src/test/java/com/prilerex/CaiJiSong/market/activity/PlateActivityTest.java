@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import com.prilerex.CaiJiSong.market.MarketScreens;
@@ -27,9 +26,9 @@ public class PlateActivityTest extends MarketScreens {
         await(() -> PlateFragmentAdapter.stkDataList != null && PlateFragmentAdapter.stkDataList.size() == 1);
         assertEquals("BK0475", PlateFragmentAdapter.stkDataList.get(0).getObj());
 
-        View row = new PlateFragmentAdapter(plates, PlateFragmentAdapter.stkDataList, new com.prilerex.CaiJiSong.market.widget.CustomHorizontalScrollView(plates, null), 0)
-                .getView(0, null, new ListView(plates));
-        row.findViewById(R.id.scrolltable_data_ll).performClick();
+        ListView list = plates.findViewById(R.id.plate_industry_list);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.scrolltable_data_ll).performClick();
         Intent detail = shadowOf(plates).getNextStartedActivity();
         assertEquals(PlateIndustryDetailActivity.class.getName(), detail.getComponent().getClassName());
 
