@@ -66,6 +66,8 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
         EventBus.getDefault().register(this);
         setContentView(R.layout.market_one_detail_rzrq);
         binding = (MarketOneDetailRzrqBinding) bindingView;
+        // The layout brings its own title row (coloured with the stock), so the base one is hidden.
+        setTitleVisibility(View.GONE);
         showContentView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();

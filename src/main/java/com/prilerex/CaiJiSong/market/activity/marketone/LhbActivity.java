@@ -64,6 +64,8 @@ public class LhbActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         setContentView(R.layout.market_one_detail_rank);
         binding = (MarketOneDetailRankBinding) bindingView;
+        // The layout brings its own title row (coloured with the stock), so the base one is hidden.
+        setTitleVisibility(View.GONE);
         showContentView();
 
         // 透明状态栏

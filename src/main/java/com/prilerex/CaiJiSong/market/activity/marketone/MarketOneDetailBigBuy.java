@@ -47,6 +47,8 @@ public class MarketOneDetailBigBuy extends BaseActivity {
         EventBus.getDefault().register(this);
         setContentView(R.layout.market_one_detail_bigbuy);
         binding = (MarketOneDetailBigbuyBinding) bindingView;
+        // The layout brings its own title row (coloured with the stock), so the base one is hidden.
+        setTitleVisibility(View.GONE);
         showContentView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();

@@ -49,6 +49,8 @@ public class Top10StockOwnerActivity extends BaseActivity {
     setContentView(R.layout.market_one_detail_top10_stock_owner);
 
     binding = (MarketOneDetailTop10StockOwnerBinding) bindingView;
+    // The layout brings its own title row (coloured with the stock), so the base one is hidden.
+    setTitleVisibility(View.GONE);
     showContentView();
 
     if (Build.VERSION.SDK_INT >= 19) {
