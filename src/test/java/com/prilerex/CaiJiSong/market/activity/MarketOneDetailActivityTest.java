@@ -1,6 +1,7 @@
 package com.prilerex.CaiJiSong.market.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.RadioButton;
@@ -39,6 +40,9 @@ public class MarketOneDetailActivityTest extends MarketScreens {
         await(() -> "10.30".equals(text(a, R.id.detail_number)));
         assertEquals("+0.30", text(a, R.id.detail_up));
         assertEquals("3.00%", text(a, R.id.detail_up2));
+        assertEquals("五日", text(a, R.id.market_one_detail1_frag_radio1));
+        assertEquals("加自选", text(a, R.id.market_one_detail3_frag_radio4));
+        assertTrue(a.findViewById(R.id.market_one_detail_timechart).getHeight() > 0);
     }
 
     @Test
