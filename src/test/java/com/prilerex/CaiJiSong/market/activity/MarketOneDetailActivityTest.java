@@ -31,12 +31,16 @@ public class MarketOneDetailActivityTest extends MarketScreens {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static MarketOneDetailActivity open(String code, String name) {
+        Intent intent = new Intent().putExtra("StockCode", code).putExtra("StockNumber", code.substring(2))
+                .putExtra("StockName", name).putExtra("IntentType", "0");
+        return Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+    }
+
     @Test
     public void stockDetailHeaderShowsTheScaledQuote() throws Exception {
         startServer();
-        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
-                .putExtra("StockName", "浦江银行").putExtra("ZhangFlag", true).putExtra("IntentType", "0");
-        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        MarketOneDetailActivity a = open("SH600000", "浦江银行");
         await(() -> "10.30".equals(text(a, R.id.detail_number)));
         assertEquals("+0.30", text(a, R.id.detail_up));
         assertEquals("3.00%", text(a, R.id.detail_up2));
@@ -50,9 +54,7 @@ public class MarketOneDetailActivityTest extends MarketScreens {
         startServer("S|SZ300002|五日科技|WRKJ|AZQDM|1000|1000|1\n"
                 + "T|SZ300002|20240104093000|9.00|100|B\n"
                 + "T|SZ300002|20240105093000|11.00|100|B\n");
-        Intent intent = new Intent().putExtra("StockCode", "SZ300002").putExtra("StockNumber", "300002")
-                .putExtra("StockName", "五日科技").putExtra("IntentType", "0");
-        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        MarketOneDetailActivity a = open("SZ300002", "五日科技");
         ((RadioButton) a.findViewById(R.id.market_one_detail1_frag_radio1)).performClick();
         LineChart chart = a.findViewById(R.id.market_one_detail_5daychart);
         await(() -> "01-05".equals(text(a, R.id.market_one_detail_5daychart_5day_tv)));
@@ -77,9 +79,7 @@ public class MarketOneDetailActivityTest extends MarketScreens {
         }
         startServer(bars.toString());
         Utils.putIntValue(RuntimeEnvironment.getApplication(), "zhibiao_index", MarketOneDetailActivity.KDJ_SET);
-        Intent intent = new Intent().putExtra("StockCode", "SZ300001").putExtra("StockNumber", "300001")
-                .putExtra("StockName", "创新科技").putExtra("IntentType", "0");
-        MarketOneDetailActivity a = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
+        MarketOneDetailActivity a = open("SZ300001", "创新科技");
         ((RadioButton) a.findViewById(R.id.market_one_detail1_frag_radio2)).performClick();
 
         double[] k = new double[n], d = new double[n];
