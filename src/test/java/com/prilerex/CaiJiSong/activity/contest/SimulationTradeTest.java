@@ -153,6 +153,8 @@ public class SimulationTradeTest extends MarketScreens {
         SimulationTradeActivity trade = buyPage();
         String shown = texts(trade.getWindow().getDecorView());
         assertTrue(shown, shown.contains("600000 浦江银行"));
+        assertEquals("买入", ((TextView) trade.findViewById(R.id.simulation_buy_btn)).getText().toString());
+        assertTrue(trade.findViewById(R.id.simulation_trade_pager).getHeight() > 0);
         assertEquals("9700", ((TextView) trade.findViewById(R.id.simulation_buy_km)).getText().toString());
         order(trade, "10.30", "200");
         confirm();
