@@ -55,7 +55,8 @@ public class DrsFragmentTest {
         final TextView top = page.findViewById(R.id.ctv_contest_topbtn);
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return texts(page.getWindow().getDecorView()).contains("短线心得") && "报名新赛季".equals(top.getText().toString());
+                String shown = texts(page.getWindow().getDecorView());
+                return shown.contains("短线心得") && shown.contains("|乙|9.00%|") && "报名新赛季".equals(top.getText().toString());
             }
         });
         String shown = texts(page.getWindow().getDecorView());
