@@ -31,6 +31,11 @@ public class DragonTigerListTest extends MarketScreens {
             + " Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"1\" Mrje:21000 Mcje:0}\n"
             + "F|cjhb|SH600000|Obj:\"SH600000\" Gpmc:\"浦江银行\" Date:\"20231220\" ZdlxName:\"日涨幅偏离值达7%\" CHNG_PCT:9.9 Cjje:80000 Mrze:40000 Mcze:1000"
             + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:40000 Mcje:0}\n";
+    /** Two stocks listed on the same, newest day. */
+    private static final String SAME_DAY = "F|cjhb|SH600519|Obj:\"SH600519\" Gpmc:\"茅台酒业\" Date:\"20240104\" ZdlxName:\"日跌幅偏离值达7%\" CHNG_PCT:-0.88 Cjje:473200 Mrze:52000 Mcze:61000"
+            + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:30000 Mcje:0}\n"
+            + "F|cjhb|SZ000001|Obj:\"SZ000001\" Gpmc:\"深港银行\" Date:\"20240104\" ZdlxName:\"日换手率达20%\" CHNG_PCT:-0.54 Cjje:64500 Mrze:21000 Mcze:9000"
+            + " Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"1\" Mrje:21000 Mcje:0}\n";
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -62,12 +67,16 @@ public class DragonTigerListTest extends MarketScreens {
     }
 
     private LhbActivity fromTheInformationTab() throws Exception {
-        startServer(LISTS);
+        return fromTheInformationTab(LISTS, 3);
+    }
+
+    private LhbActivity fromTheInformationTab(String lists, int newest) throws Exception {
+        startServer(lists);
         MainActivity main = start(MainActivity.class, null);
         Fragment feed = InformationTabTest.informationTab(main).getChildFragmentManager().getFragments().get(0);
         feed.getView().findViewById(R.id.card_list).performClick();
         LhbActivity lhb = open(main, LhbActivity.class);
-        await(() -> rows(lhb, R.id.scroll_list_new) == 3 && rows(lhb, R.id.scroll_list01) > 0
+        await(() -> rows(lhb, R.id.scroll_list_new) == newest && rows(lhb, R.id.scroll_list01) > 0
                 && rows(lhb, R.id.scroll_list02) > 0 && rows(lhb, R.id.scroll_list03) > 0);
         return lhb;
     }
@@ -89,6 +98,18 @@ public class DragonTigerListTest extends MarketScreens {
         assertEquals(1, rows(seats, R.id.listView_in));
         assertEquals("机构专用", ((TextView) row(seats, R.id.listView_in, 0).findViewById(R.id.item_name)).getText().toString());
         assertEquals("江南证券上海路营业部", ((TextView) row(seats, R.id.listView_out, 0).findViewById(R.id.item_name)).getText().toString());
+    }
+
+    /** The newest section lays out each stock of the day, priced at its last trade as the rankings are. */
+    @Test
+    public void theNewestSectionShowsEachStockOfTheDayAtItsLastPrice() throws Exception {
+        LhbActivity lhb = fromTheInformationTab(SAME_DAY, 2);
+        ListView newest = lhb.findViewById(R.id.scroll_list_new);
+        await(() -> newest.getChildCount() == 2
+                && "4.90".contentEquals(((TextView) newest.getChildAt(1).findViewById(R.id.scrolltable_data_filed1_tv)).getText()));
+        assertEquals("茅台酒业", ((TextView) newest.getChildAt(0).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
+        assertEquals("105.00", ((TextView) newest.getChildAt(0).findViewById(R.id.scrolltable_data_filed1_tv)).getText().toString());
+        assertEquals("深港银行", ((TextView) newest.getChildAt(1).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
     }
 
     @Test

@@ -145,16 +145,16 @@ public class LhbNewAdapter extends BaseAdapter implements CustomHorizontalScroll
             showLhbData(holder.scrolltable_data_filed1_tv, dynaLists.get(position).getZhangFu() * 10000.0f);
             // The value arrives scaled by 10000. For example, 123400 shows as "12.34", replacing
             // the text that showLhbData just set.
-            holder.scrolltable_data_filed1_tv.setText(String.format("%.02f", dynaLists.get(position).getZuoShou() / 10000.00f));
+            holder.scrolltable_data_filed1_tv.setText(String.format("%.02f", dynaLists.get(position).getZuiXinJia() / 10000.00f));
             // If this row's value is 0, every row with the same obj (case-insensitive, including
             // this one) is tried. The last match with a dynaLists entry wins, even if its value is
             // also 0.
-            if (dynaLists.get(position).getZuoShou() == 0) {
+            if (dynaLists.get(position).getZuiXinJia() == 0) {
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(position).getObj().equalsIgnoreCase(listData.get(i).getObj())) {
                         if (dynaLists.size() > i) {
                             showLhbData(holder.scrolltable_data_filed1_tv, dynaLists.get(i).getZhangFu() * 10000.0f);
-                            holder.scrolltable_data_filed1_tv.setText(String.format("%.02f", dynaLists.get(i).getZuoShou() / 10000.00f));
+                            holder.scrolltable_data_filed1_tv.setText(String.format("%.02f", dynaLists.get(i).getZuiXinJia() / 10000.00f));
                         }
                     }
                 }
