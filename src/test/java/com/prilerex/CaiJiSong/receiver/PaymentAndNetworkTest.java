@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.market.event.WebDestroyEvent;
 import com.prilerex.CaiJiSong.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -102,7 +104,9 @@ public class PaymentAndNetworkTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        dialog.dismiss();
+        TextView ok = dialog.findViewById(R.id.bt);
+        assertEquals("确定", ok.getText().toString());
+        ok.performClick();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
         assertTrue(!dialog.isShowing());
