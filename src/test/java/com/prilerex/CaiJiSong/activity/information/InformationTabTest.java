@@ -108,6 +108,7 @@ public class InformationTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = informationTab(main);
         ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        assertTrue(pager.getHeight() > 0);
         assertEquals("最新资讯", pager.getAdapter().getPageTitle(0));
         assertEquals("早盘风向标", pager.getAdapter().getPageTitle(2));
         Fragment feed = tab.getChildFragmentManager().getFragments().get(0);

@@ -50,6 +50,8 @@ public class EducationHubTest {
         MainActivity main = openEducationTab();
         RecyclerView list = main.findViewById(R.id.fragment_recycler_list);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("直播", ((RadioButton) main.findViewById(R.id.education_live_radio)).getText().toString());
+        assertTrue(main.findViewById(R.id.education_live_pager).getHeight() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
