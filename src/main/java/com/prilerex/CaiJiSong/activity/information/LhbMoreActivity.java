@@ -58,7 +58,7 @@ public class LhbMoreActivity extends BaseActivity implements SpringView.OnFreshL
         setContentView(R.layout.lhb_more_activity);
         binding = (LhbMoreActivityBinding) bindingView;
         showContentView();
-        // Registration comes before initView because initView issues the first request.
+        // Registration comes before the first request, which onResume issues.
         EventBus.getDefault().register(this);
         binding.imgProgress.setImageResource(R.drawable.loading_frame);
         mAnimationDrawable = (AnimationDrawable) binding.imgProgress.getDrawable();
@@ -146,7 +146,6 @@ public class LhbMoreActivity extends BaseActivity implements SpringView.OnFreshL
                 binding.titleRight.setImageDrawable(clickNormal);
             }
         });
-        onRefresh();
     }
 
     @Override

@@ -89,9 +89,9 @@ public class DragonTigerListTest extends MarketScreens {
         lhb.findViewById(R.id.head_more_new).performClick();
         LhbMoreActivity day = open(lhb, LhbMoreActivity.class);
         await(() -> rows(day, R.id.scroll_list_new) > 0);
-        for (int i = 0; i < rows(day, R.id.scroll_list_new); i++) {
-            assertEquals("茅台酒业", ((TextView) row(day, R.id.scroll_list_new, i).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
-        }
+        drain();
+        assertEquals(1, rows(day, R.id.scroll_list_new));
+        assertEquals("茅台酒业", ((TextView) row(day, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
 
         row(day, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
         LhbDetailActivity seats = open(day, LhbDetailActivity.class);
