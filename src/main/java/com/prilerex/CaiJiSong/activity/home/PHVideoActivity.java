@@ -23,6 +23,8 @@ public class PHVideoActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phvideo);
+        // The page has its own title row with a back button.
+        setTitleVisibility(View.GONE);
         binding = (ActivityPhvideoBinding) bindingView;
 
         showContentView();

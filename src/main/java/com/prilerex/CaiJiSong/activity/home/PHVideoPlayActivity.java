@@ -53,6 +53,8 @@ public class PHVideoPlayActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ph_video_play);
+        // The page has its own title row with a back button.
+        setTitleVisibility(View.GONE);
         //设置视频全屏：
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -40,6 +40,8 @@ public class PoolDetailsActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pool_details);
+        // The page has its own title row with a back button.
+        setTitleVisibility(View.GONE);
         binding = (ActivityPoolDetailsBinding) bindingView;
         showContentView();
         // id may be absent; PoolDetailsFragment then looks the pool up by title.

@@ -37,6 +37,8 @@ public class VoiceActivity extends BaseActivity implements SpringView.OnFreshLis
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice);
+        // The page has its own title row with a back button.
+        setTitleVisibility(View.GONE);
         binding = (ActivityVoiceBinding) bindingView;
         initView();
         initData();

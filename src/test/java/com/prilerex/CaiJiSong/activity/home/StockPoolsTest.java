@@ -129,5 +129,6 @@ public class StockPoolsTest {
         assertEquals("钱坤战略池", ((TextView) activity.findViewById(R.id.radiobutton1)).getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("江海钢铁", text(list, 2, R.id.tv_name));
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.linlay_title).getVisibility());
     }
 }

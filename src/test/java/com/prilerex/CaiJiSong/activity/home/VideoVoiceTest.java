@@ -62,6 +62,7 @@ public class VideoVoiceTest {
         ShadowLooper.idleMainLooper();
         TextView title = row(videos, R.id.recy, R.id.tv_course_title);
         assertEquals("周一复盘", title.getText().toString());
+        assertEquals(android.view.View.GONE, videos.findViewById(R.id.linlay_title).getVisibility());
 
         ((android.view.View) title.getParent()).performClick();
         Intent play = shadowOf(videos).getNextStartedActivity();
@@ -72,6 +73,7 @@ public class VideoVoiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals("周一复盘", ((TextView) player.findViewById(R.id.live_title)).getText().toString());
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
+        assertEquals(android.view.View.GONE, player.findViewById(R.id.linlay_title).getVisibility());
     }
 
     @Test
@@ -88,5 +90,6 @@ public class VideoVoiceTest {
 
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recv)).getAdapter().getItemCount());
         assertEquals("12次收听", row(activity, R.id.recv, R.id.tv_number).getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.linlay_title).getVisibility());
     }
 }
