@@ -56,6 +56,7 @@ public class DiagnoseChatTest {
 
         assertTrue(((RadioButton) activity.findViewById(R.id.web_main_radiobutton1)).isChecked());
         assertTrue(shown(activity) instanceof DiagnoseStockFragment);
+        assertEquals("专家诊股", ((RadioButton) activity.findViewById(R.id.web_main_radiobutton2)).getText().toString());
     }
 
     @Test

@@ -130,6 +130,7 @@ public class HomeDiscoverTest {
         assertEquals(Arrays.asList("ProductCardRecycleViewFragment:视频直播", "LayoutBYQKFragment", "ProductCardRecycleViewFragment:投顾战队",
                 "ProductCardRecycleViewFragment:投顾战队卡片", "ProductCardRecycleViewFragment:热门观点"), cards(shown(home, R.id.fragment_root)));
 
+        assertNotNull(((android.widget.ImageView) home.getView().findViewById(R.id.im_msg)).getDrawable());
         View row = withText(shown(home, R.id.fragment_root).getView(), "乾坤战队");
         assertNotNull(row);
         tap(row);

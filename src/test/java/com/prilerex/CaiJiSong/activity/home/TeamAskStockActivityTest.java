@@ -65,5 +65,6 @@ public class TeamAskStockActivityTest {
         assertEquals(0, AVQuery.<AVObject>getQuery("A_DxtStockTeamStockQuestion").whereEqualTo("stockTeamObjectId", "teamQ").find().size());
         assertEquals("发送内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        assertEquals("提交", ((android.widget.TextView) activity.findViewById(R.id.ask_stock_commit)).getText().toString());
     }
 }
