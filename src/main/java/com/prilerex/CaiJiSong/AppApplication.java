@@ -13,6 +13,7 @@ import com.prilerex.CaiJiSong.market.common.interfaces.AVserviceMyFavorite;
 import com.prilerex.CaiJiSong.market.common.modle.AVserviceAPPModuleCtrl;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
 import com.prilerex.CaiJiSong.market.leanIM.ImMessageHandler;
+import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 import com.prilerex.CaiJiSong.receiver.ConnectionChangeReceiver;
 import com.prilerex.CaiJiSong.utils.ActivityCollector;
 
@@ -20,7 +21,7 @@ import io.realm.Realm;
 
 /**
  * The app's Application: sets up LeanCloud (keys, subclasses, IM handler), Realm (with the
- * default header indices) and the network-lost receiver, and keeps the context and the resumed activity for the code that reads
+ * default header indices, the watch list's owner and its default group) and the network-lost receiver, and keeps the context and the resumed activity for the code that reads
  * them.
  */
 public class AppApplication extends Application implements Application.ActivityLifecycleCallbacks {
@@ -37,6 +38,7 @@ public class AppApplication extends Application implements Application.ActivityL
         AVIMMessageManager.registerDefaultMessageHandler(new ImMessageHandler());
         Realm.init(this);
         initStockIndexes();
+        OptionalStockUtils.setUserObjectId(this);
         registerActivityLifecycleCallbacks(this);
         registerReceiver(new ConnectionChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }

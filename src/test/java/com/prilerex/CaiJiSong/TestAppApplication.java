@@ -4,14 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import io.realm.Realm;
+
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app as the host installs and starts it, once per test: the manifest's install-time
  * permissions are granted, and the process starts with a new default EventBus (the last test's
- * screens and its main-thread deliveries, cut off by Robolectric's looper reset, stay behind).
+ * screens and its main-thread deliveries, cut off by Robolectric's looper reset, stay behind) and,
+ * as a fresh install, with an empty Realm (the stand-in's store outlives a test, its preferences don't).
  */
 public class TestAppApplication extends AppApplication {
     @Override
@@ -22,6 +26,9 @@ public class TestAppApplication extends AppApplication {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field store = Realm.class.getDeclaredField("store");
+            store.setAccessible(true);
+            ((Map<?, ?>) store.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -6,11 +6,6 @@ import android.os.Looper;
 
 import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
 import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
-import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
-import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
-import com.prilerex.CaiJiSong.market.common.modle.OptionalStockIndex;
-
-import io.realm.Realm;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 
 import quoteserver.QuoteServer;
 
-/** Quote stand-in on the test's data, reached by proxy; header indices as the app's start stores them. */
+/** Quote stand-in on the test's data, reached by proxy; the watch list and its header indices are as the app's start leaves them. */
 public abstract class MarketScreens {
     protected static final String DATA = "S|SH000001|上证指数|SZZS|ZS|0|0|0\n"
             + "S|SZ399001|深证成指|SZCZ|ZS|0|0|0\n"
@@ -68,28 +63,6 @@ public abstract class MarketScreens {
         server = QuoteServer.start(file, 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        freshRealm();
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            public void execute(Realm realm) {
-                String[] codes = {"SH000001", "SZ399001", "SZ399006"};
-                for (int i = 0; i < 3; i++) {
-                    OptionalStockIndex index = realm.createObject(OptionalStockIndex.class);
-                    index.setStockCode(codes[i]);
-                    index.setOrderId(i);
-                }
-            }
-        });
-    }
-
-    /** The Realm stand-in outlives a test class: each test starts with no watch list or header indices. */
-    public static void freshRealm() {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            public void execute(Realm realm) {
-                realm.delete(OptionalStock.class);
-                realm.delete(OptionalStockGroup.class);
-                realm.delete(OptionalStockIndex.class);
-            }
-        });
     }
 
     /**

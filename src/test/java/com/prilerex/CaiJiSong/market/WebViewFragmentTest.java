@@ -36,7 +36,6 @@ public class WebViewFragmentTest {
 
     @Test
     public void pageReloadsWithTheUsersParametersOnLoginAndIsFavouritedAndUnfavourited() throws Exception {
-        MarketScreens.freshRealm();
         Intent intent = new Intent().putExtra("url", "http://news.example/a.html?id=1").putExtra("ObjectId", "art1")
                 .putExtra("typeText", "information").putExtra("title", "新闻").putExtra("localStatu", 3);
         WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -68,7 +67,6 @@ public class WebViewFragmentTest {
 
     @Test
     public void textSizeIsAppliedAndKeptAndTheLinkIsCopied() throws Exception {
-        MarketScreens.freshRealm();
         Intent intent = new Intent().putExtra("url", "http://news.example/b.html").putExtra("localStatu", 3);
         WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) a.findViewById(R.id.webview_main_web)).getChildAt(0);

@@ -39,8 +39,8 @@ public class OptionalEditActivityTest extends MarketScreens {
 
     @Test
     public void groupsStopAtTenAndNamesAreUnique() throws Exception {
-        MarketScreens.freshRealm();
-        for (int i = 1; i <= 8; i++) OptionalStockUtils.addOptionalStockGroup(RuntimeEnvironment.getApplication(), "组" + i);
+        // The app's start made the default group 自选股.
+        for (int i = 1; i <= 7; i++) OptionalStockUtils.addOptionalStockGroup(RuntimeEnvironment.getApplication(), "组" + i);
         MarketScreens.await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 8);
         OptionalEditActivity a = Robolectric.buildActivity(OptionalEditActivity.class).setup().get();
         View addRow = a.findViewById(R.id.linlay_add_group);
@@ -57,8 +57,7 @@ public class OptionalEditActivityTest extends MarketScreens {
 
     @Test
     public void deletingAGroupInEditModeBringsBackTheAddRow() throws Exception {
-        MarketScreens.freshRealm();
-        for (int i = 1; i <= 10; i++) OptionalStockUtils.addOptionalStockGroup(RuntimeEnvironment.getApplication(), "组" + i);
+        for (int i = 1; i <= 9; i++) OptionalStockUtils.addOptionalStockGroup(RuntimeEnvironment.getApplication(), "组" + i);
         MarketScreens.await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 10);
         OptionalEditActivity a = Robolectric.buildActivity(OptionalEditActivity.class).setup().get();
         View addRow = a.findViewById(R.id.linlay_add_group);
@@ -67,7 +66,7 @@ public class OptionalEditActivityTest extends MarketScreens {
         a.findViewById(R.id.options_name_edit).performClick();
         RecyclerView groups = a.findViewById(R.id.rec);
         RecyclerView.ViewHolder row = groups.getAdapter().createViewHolder(groups, 0);
-        groups.getAdapter().bindViewHolder(row, 1);
+        groups.getAdapter().bindViewHolder(row, 2);
         row.itemView.findViewById(R.id.im_delect).performClick();
         row.itemView.findViewById(R.id.delete).performClick();
         MarketScreens.await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 9);

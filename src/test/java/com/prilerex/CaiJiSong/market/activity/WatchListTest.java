@@ -20,6 +20,8 @@ import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalNoticeItemBinding
 import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalReportItemBinding;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -42,28 +44,39 @@ public class WatchListTest extends MarketScreens {
         return null;
     }
 
-    @Test
-    public void stockAddedOnItsDetailScreenIsQuotedInTheWatchList() throws Exception {
-        startServer();
-        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
-                .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
+    private static CompoundButton addOnDetailScreen(String code, String name) throws Exception {
+        Intent intent = new Intent().putExtra("StockCode", code).putExtra("StockNumber", code.substring(2))
+                .putExtra("StockName", name).putExtra("IntentType", "0");
         MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
-        OptionalStockUtils.setUserObjectId(detail);
-        await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 1);
         CompoundButton add = detail.findViewById(R.id.market_one_detail3_frag_radio4);
         add.performClick();
         await(() -> add.isChecked());
-        assertEquals("SH600000", OptionalStockUtils.queryAllOptionalStock().get(0).getStockCode());
+        return add;
+    }
+
+    @Test
+    public void stocksAddedOnTheirDetailScreensAreQuotedInTheWatchList() throws Exception {
+        startServer();
+        addOnDetailScreen("SH600000", "浦江银行");
+        CompoundButton add = addOnDetailScreen("SZ000001", "深港银行");
+        assertEquals("自选股", OptionalStockUtils.queryOptionalStockGroup().get(0).getName());
+        assertEquals(2, OptionalStockUtils.queryAllOptionalStock().size());
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OptionalFragment()).commitNow();
-        await(() -> watchList(home.getWindow().getDecorView()) != null);
-        Lightingphp.StkData row = (Lightingphp.StkData) watchList(home.getWindow().getDecorView()).getAdapter().getItem(0);
-        assertEquals("SH600000", row.getObj());
-        assertEquals(103000, row.getZuiXinJia());
+        await(() -> watchList(home.getWindow().getDecorView()) != null
+                && watchList(home.getWindow().getDecorView()).getAdapter().getCount() == 2);
+        Map<String, Long> prices = new HashMap<>();
+        ListView list = watchList(home.getWindow().getDecorView());
+        for (int i = 0; i < 2; i++) {
+            Lightingphp.StkData row = (Lightingphp.StkData) list.getAdapter().getItem(i);
+            prices.put(row.getObj(), row.getZuiXinJia());
+        }
+        assertEquals(Long.valueOf(103000), prices.get("SH600000"));
+        assertEquals(Long.valueOf(49000), prices.get("SZ000001"));
 
         add.performClick();
-        await(() -> OptionalStockUtils.queryAllOptionalStock().isEmpty());
+        await(() -> OptionalStockUtils.queryAllOptionalStock().size() == 1);
     }
 
     private static String first(FragmentActivity home, int list, Function<View, TextView> cell) {
@@ -79,8 +92,6 @@ public class WatchListTest extends MarketScreens {
                 + "F|gggglist||GgggId:\"G1\" Title:\"浦江银行分红预案\" DateTime:\"20240102200000\" GgggStocks{StockCode:\"SH600000\" StockName:\"浦江银行\"}\n"
                 + "F|yblist||YanBaoId:\"Y1\" YanBaoBiaoTi:\"浦江银行：息差企稳\" BaoGaoRiQi:\"20240103090000\" YbStocks{StockCode:\"SH600000\" StockName:\"浦江银行\"}\n");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OptionalStockUtils.setUserObjectId(home);
-        await(() -> OptionalStockUtils.queryOptionalStockGroup().size() == 1);
         OptionalStockUtils.addOptionalStock(home, "SH600000", "浦江银行", OptionalStockUtils.queryOptionalStockGroup().get(0).getGroupId(), null);
         await(() -> OptionalStockUtils.queryAllOptionalStock().size() == 1);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OptionalFragment()).commitNow();

@@ -28,7 +28,6 @@ public class DuanxianElfActivityTest {
 
     @Test
     public void signalTabsFromLeanCloudOpenTheChosenPageWithWatchedStocks() throws Exception {
-        MarketScreens.freshRealm();
         for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
             old.delete();
         }
