@@ -24,6 +24,8 @@ public class DragListView extends ListView {
         public void handleMessage(Message msg) {
             if (msg.what == MSG_DRAG && dragEnabled) {
                 dragStart = pointToPosition(getWidth() / 2, msg.arg1);
+                // The copy is taken from the rows as they are now (a delete since the screen opened included).
+                ((DragListAdapter) getAdapter()).copyList();
             }
         }
     };
