@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.avos.avoscloud.AVObject;
@@ -64,5 +65,16 @@ public class DuanxianElfActivityTest {
             assertTrue(url, url.startsWith("http://web.stocks.example/shortline/index.html#/list/?interfacename=query_signal_by_offset&"));
             assertTrue(url, url.contains("&codeStr=[600000]&"));
         }
+    }
+
+    @Test
+    public void settingsButtonOpensTheSignalChoicePage() {
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
+        a.findViewById(R.id.imageButton).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        DuanxianSettingActivity settings = Robolectric.buildActivity(DuanxianSettingActivity.class, next).setup().get();
+        ViewGroup web = settings.findViewById(R.id.webview_main_web_setting);
+        String url = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://web.stocks.example/shortline/index.html#/setup/?"));
     }
 }
