@@ -190,7 +190,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
         if (isfromdpyt) {
             initViewForDpyt();
         }
-        if (ArticleTitle_KEY != null && ArticleTitle_KEY.isEmpty()) {
+        if (ArticleTitle_KEY != null && !ArticleTitle_KEY.isEmpty()) {
             binding.titleName.setText(ArticleTitle_KEY);
         }
         isFXPGWeb = bundle.getBoolean("isFXPGWeb", false);

@@ -52,4 +52,12 @@ public class WebViewActivityTest {
         assertEquals("早盘要闻", ((TextView) activity.findViewById(R.id.title_name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
     }
+
+    @Test
+    public void theTitleItsCallerGivesShowsBeforeThePageLoads() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://news.example/b.html").putExtra("new_title", "A股风向标");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("A股风向标", ((TextView) activity.findViewById(R.id.title_name)).getText().toString());
+    }
 }
