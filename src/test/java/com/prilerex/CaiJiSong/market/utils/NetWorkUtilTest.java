@@ -47,7 +47,6 @@ public class NetWorkUtilTest {
     @Test
     public void aDeviceGetsTodaysChosenSignalsOnItsWatchList() throws Exception {
         AVUser.logOut();
-        OptionalStockUtils.setUserObjectId(app);
         shadowOf(Looper.getMainLooper()).idle();
         String group = OptionalStockUtils.queryOptionalStockGroup("自选股").getGroupId();
         OptionalStockUtils.addOptionalStock(app, "SH600036", "招商银行", group, null);

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
-
-import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,13 +27,9 @@ public class OptionalStockUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's start (a fresh install) leaves an empty watch list with its default group. */
     @Before
-    public void emptyWatchList() {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.delete(OptionalStock.class);
-            realm.delete(OptionalStockGroup.class);
-        });
-        OptionalStockUtils.setUserObjectId(app);
+    public void defaultGroupMade() {
         idle();
     }
 

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.prilerex.CaiJiSong.market.activity.OptionalEditFirstActivity;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
-import com.prilerex.CaiJiSong.market.common.modle.OptionalStockGroup;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 
 import io.realm.Realm;
@@ -32,12 +31,7 @@ public class DragListAdapterTest {
     @Test
     public void draggedOrderIsStoredForTheGroup() {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.delete(OptionalStock.class);
-            r.delete(OptionalStockGroup.class);
-        });
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OptionalStockUtils.setUserObjectId(activity);
         shadowOf(Looper.getMainLooper()).idle();
         String groupId = OptionalStockUtils.queryOptionalStockGroup("自选股").getGroupId();
         for (String code : new String[]{"SH600000", "SZ000001", "SZ300750"})
