@@ -25,6 +25,7 @@ import com.prilerex.CaiJiSong.market.common.interfaces.ActivityJumpEvent;
 import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
 import com.prilerex.CaiJiSong.market.event.PayEvent;
 import com.prilerex.CaiJiSong.market.event.ShowMyselfCenterEvent;
+import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,6 +110,14 @@ public class MainActivity extends com.prilerex.CaiJiSong.market.MainActivity {
         RadioButton page = (RadioButton) findViewById(code == 10086 ? R.id.optional_main_radiobutton : R.id.optional_market_radiobutton);
         if (page != null) {
             page.setChecked(true);
+        }
+    }
+
+    /** The message icons of home and discover post "mainChangeTab4": they open the message centre. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMainChangeTab(String type) {
+        if (type.equals("mainChangeTab4")) {
+            HomeMenuStart.start(this, "消息中心");
         }
     }
 

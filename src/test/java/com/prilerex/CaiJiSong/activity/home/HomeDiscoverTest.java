@@ -107,7 +107,7 @@ public class HomeDiscoverTest {
         return null;
     }
 
-    private static Fragment tab(MainActivity main, int index) {
+    static Fragment tab(MainActivity main, int index) {
         ((RadioButton) ((RadioGroup) main.findViewById(R.id.main_radiogroup)).getChildAt(index)).setChecked(true);
         ShadowLooper.idleMainLooper();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -1,0 +1,45 @@
+package com.prilerex.CaiJiSong.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.avos.avoscloud.AVUser;
+import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message icons of the home and discover tabs open the message centre, behind the log-in gate. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageIconTest {
+    @After
+    public void logOut() {
+        AVUser.logOut();
+    }
+
+    private static String opened(MainActivity main, int tab, int icon) {
+        HomeDiscoverTest.tab(main, tab).getView().findViewById(icon).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void guestLogsInThenReachesTheMessageCentre(int tab, int icon) {
+        MainActivity main = HomeDiscoverTest.main();
+        assertEquals(LoginActivity.class.getName(), opened(main, tab, icon));
+        MsgMenuActivityTest.user(2);
+        assertEquals(MsgMenuActivity.class.getName(), opened(main, tab, icon));
+    }
+
+    @Test
+    public void theHomeMessageIconOpensTheMessageCentre() {
+        guestLogsInThenReachesTheMessageCentre(0, R.id.title_right);
+    }
+
+    @Test
+    public void theDiscoverMessageIconOpensTheMessageCentre() {
+        guestLogsInThenReachesTheMessageCentre(4, R.id.title_message);
+    }
+}
