@@ -201,6 +201,8 @@ public class HomeDiscoverTest {
         Fragment discover = tab(main, 4);
         discover.getView().findViewById(R.id.linlay_title1).performClick();
         settle();
+        assertEquals("功能", ((TextView) discover.getView().findViewById(R.id.title_name1)).getText().toString());
+        assertTrue(discover.getView().findViewById(R.id.framelayout).getHeight() > 0);
         Fragment menu = shown(discover, R.id.framelayout);
         RecyclerView video = menu.getView().findViewById(R.id.menu_gridview_sp);
         assertEquals(5, video.getAdapter().getItemCount());

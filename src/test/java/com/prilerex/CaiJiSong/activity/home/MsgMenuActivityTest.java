@@ -1,6 +1,7 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ public class MsgMenuActivityTest {
         ActivityController<MsgMenuActivity> controller = Robolectric.buildActivity(MsgMenuActivity.class).setup();
         ShadowLooper.idleMainLooper();
         MsgMenuActivity activity = controller.get();
+        assertNotNull(HomeDiscoverTest.withText(activity.findViewById(R.id.menu_hlinear01), "预警消息"));
         TextView warning = activity.findViewById(R.id.msg_htag01);
         assertEquals("2", warning.getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.msg_vtag05)).getText().toString());
