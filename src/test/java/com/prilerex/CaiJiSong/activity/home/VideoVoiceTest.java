@@ -63,7 +63,7 @@ public class VideoVoiceTest {
         TextView title = row(videos, R.id.recy, R.id.tv_course_title);
         assertEquals("周一复盘", title.getText().toString());
 
-        ((android.view.View) title.getParent()).performClick();
+        HomeDiscoverTest.tap(title);
         Intent play = shadowOf(videos).getNextStartedActivity();
         while (play != null && !PHVideoPlayActivity.class.getName().equals(play.getComponent().getClassName())) {
             play = shadowOf(videos).getNextStartedActivity();
