@@ -38,6 +38,8 @@ public class MsgMenuActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msg_menu);
         binding = (ActivityMsgMenuBinding) bindingView;
+        // The layout has its own title row (back, 消息中心, alarm settings).
+        setTitleVisibility(View.GONE);
         showContentView();
         // Order matters: badge i shows count i from onResume, so this array must follow the
         // classify order there, with msgVtag05 last for 股票池.

@@ -59,6 +59,7 @@ public class MsgMenuActivityTest {
         ShadowLooper.idleMainLooper();
         MsgMenuActivity activity = controller.get();
         assertNotNull(HomeDiscoverTest.withText(activity.findViewById(R.id.menu_hlinear01), "预警消息"));
+        assertEquals(View.GONE, activity.findViewById(R.id.linlay_title).getVisibility());
         TextView warning = activity.findViewById(R.id.msg_htag01);
         assertEquals("2", warning.getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.msg_vtag05)).getText().toString());
