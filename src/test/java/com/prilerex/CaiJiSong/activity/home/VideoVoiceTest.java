@@ -64,7 +64,7 @@ public class VideoVoiceTest {
         assertEquals("周一复盘", title.getText().toString());
         assertEquals(android.view.View.GONE, videos.findViewById(R.id.linlay_title).getVisibility());
 
-        ((android.view.View) title.getParent()).performClick();
+        HomeDiscoverTest.tap(title);
         Intent play = shadowOf(videos).getNextStartedActivity();
         while (play != null && !PHVideoPlayActivity.class.getName().equals(play.getComponent().getClassName())) {
             play = shadowOf(videos).getNextStartedActivity();
