@@ -136,6 +136,22 @@ public class PushRoutingTest {
         assertEquals(MyselfInvestmentAdviserActivity.class.getName(), screen(route("TGInvestGroup", "", "")));
     }
 
+    /** A team course's push opens the team messages, which list the team's rows. */
+    @Test
+    public void aTeamCoursePushOpensTheTeamMessages() throws Exception {
+        user("2");
+        AVObject course = row("A_DxtPublicCourse", "courseStatus", "3");
+        row("A_DxtIMmessageSystem", "classify", "战队消息", "roleId", 0, "type", "战队金股池", "text", "调入浦江银行",
+                "data", Collections.singletonMap("publishTime", "2024-01-05 09:30:00"));
+        Intent team = route("courseinfosub", "", course.getObjectId());
+        assertEquals("战队消息", team.getStringExtra("title_name"));
+        MsgListActivity list = Robolectric.buildActivity(MsgListActivity.class, team).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) list.findViewById(com.prilerex.CaiJiSong.R.id.listView_msg)).getAdapter().getItemCount());
+        list.finish();
+        course.delete();
+    }
+
     @Test
     public void poolPushesOpenThePoolTheirIdNames() throws Exception {
         user("3");

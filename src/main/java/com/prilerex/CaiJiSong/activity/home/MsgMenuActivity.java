@@ -240,6 +240,10 @@ public class MsgMenuActivity extends BaseActivity implements View.OnClickListene
                 AVClassify.whereEqualTo("type", "股票池");
                 query = AVQuery.and(Arrays.asList(AVClassify, roleQuery)); // 合并查询，当前消息需要权限消息才能查询到
                 break;
+            case "战队消息":
+                AVClassify.whereEqualTo("classify", "战队消息");
+                query = AVQuery.and(Arrays.asList(AVClassify, roleQuery)); // 合并查询，当前消息需要权限消息才能查询到
+                break;
         }
 
         // Newest first; MsgListActivity pages with skip over this order, so the order must stay
