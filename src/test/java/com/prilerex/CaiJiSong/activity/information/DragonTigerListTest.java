@@ -1,11 +1,13 @@
 package com.prilerex.CaiJiSong.activity.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -95,6 +97,7 @@ public class DragonTigerListTest extends MarketScreens {
 
         row(day, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
         LhbDetailActivity seats = open(day, LhbDetailActivity.class);
+        assertEquals("营业部名称", ((TextView) ((ViewGroup) ((ViewGroup) seats.findViewById(R.id.listView_in).getParent()).getChildAt(1)).getChildAt(0)).getText().toString());
         assertEquals(1, rows(seats, R.id.listView_in));
         assertEquals("机构专用", ((TextView) row(seats, R.id.listView_in, 0).findViewById(R.id.item_name)).getText().toString());
         assertEquals("江南证券上海路营业部", ((TextView) row(seats, R.id.listView_out, 0).findViewById(R.id.item_name)).getText().toString());
@@ -115,6 +118,7 @@ public class DragonTigerListTest extends MarketScreens {
     @Test
     public void theRankingsOpenTheirFullListsAndEachStocksAndSeatsListings() throws Exception {
         LhbActivity lhb = fromTheInformationTab();
+        assertTrue(lhb.findViewById(R.id.header_scrollView01).getHeight() > 0 && lhb.findViewById(R.id.header_scrollView03).getHeight() > 0);
         lhb.findViewById(R.id.head_more01).performClick();
         LhbNextActivity active = open(lhb, LhbNextActivity.class);
         await(() -> rows(active, R.id.scroll_list_new) == 2);
@@ -122,15 +126,18 @@ public class DragonTigerListTest extends MarketScreens {
         LhbStockActivity stock = open(active, LhbStockActivity.class);
         await(() -> rows(stock, R.id.stock_list) > 0);
         assertEquals(1, rows(stock, R.id.stock_list));
+        assertTrue(stock.findViewById(R.id.header_scrollView1).getHeight() > 0);
 
         lhb.findViewById(R.id.head_more03).performClick();
         LhbNextActivity seats = open(lhb, LhbNextActivity.class);
         await(() -> rows(seats, R.id.scroll_list_new) > 0);
         assertEquals(1, rows(seats, R.id.scroll_list_new));
+        assertTrue(seats.findViewById(R.id.header_scrollView03).getHeight() > 0);
         row(seats, R.id.scroll_list_new, 0).findViewById(R.id.scrolltable_ll).performClick();
         LhbStockActivity seat = open(seats, LhbStockActivity.class);
         await(() -> rows(seat, R.id.stock_list) > 0);
         assertEquals(2, rows(seat, R.id.stock_list));
+        assertTrue(seat.findViewById(R.id.header_scrollView2).getHeight() > 0);
     }
 
     @Test
