@@ -132,6 +132,7 @@ public class InformationTabTest {
         ShadowLooper.idleMainLooper();
         RecyclerView news = liveNews.findViewById(R.id.fragment_recycler_list);
         assertEquals(1, news.getAdapter().getItemCount());
+        assertTrue(liveNews.findViewById(R.id.top_time).getBottom() <= liveNews.findViewById(R.id.fragment_recycler_spring).getTop());
     }
 
     static <T extends Fragment> T page(Fragment tab, Class<T> type, int index) {
