@@ -22,6 +22,7 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopZnzgFragment;
 import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
@@ -194,6 +195,25 @@ public class HomeDiscoverTest {
         EventBus.getDefault().post("quit_login");
         settle();
         assertEquals(Arrays.asList("LayoutDiscoverTopFragment", "LayoutDrsFragment", "LayoutPortfolioFragment", "LayoutKingFragment"), cards(page));
+    }
+
+    @Test
+    public void theContestCardListsTheMonthTopThreeAndSaysWhenADayHasNone() throws Exception {
+        ContestData.clear("AnalogRange");
+        for (int pm = 1; pm <= 3; pm++) ContestData.row("AnalogRange", "type", 3, "pm", pm, "userName", "高手" + pm, "shouYiLv", 1.5);
+        MainActivity main = main();
+        Fragment discover = tab(main, 4);
+        discover.getView().findViewById(R.id.linlay_title2).performClick();
+        settle();
+        RecyclerView rows = main.findViewById(R.id.drs_list);
+        ContestData.await(() -> rows.getChildCount() == 3 && rows.getHeight() > 0);
+        assertEquals("高手1", ((TextView) rows.getChildAt(0).findViewById(R.id.contest_ranking_name)).getText().toString());
+
+        tap(main.findViewById(R.id.tv_day));
+        View none = main.findViewById(R.id.no_data);
+        ContestData.await(() -> none.isShown() && none.getHeight() > 0);
+        assertNotNull(withText(none, "暂无数据"));
+        ContestData.clear("AnalogRange");
     }
 
     @Test
