@@ -77,5 +77,6 @@ public class JinguchiActivityTest {
         assertEquals("浦江银行", ((TextView) pager.findViewById(R.id.title_text)).getText().toString());
         assertEquals("(600000)", ((TextView) pager.findViewById(R.id.code_text)).getText().toString());
         assertTrue(((TextView) pager.findViewById(R.id.syl_text)).getText().toString().startsWith("25"));
+        assertEquals("收益率", ((TextView) ((android.view.ViewGroup) pager.findViewById(R.id.syl_text).getParent()).getChildAt(0)).getText().toString());
     }
 }
