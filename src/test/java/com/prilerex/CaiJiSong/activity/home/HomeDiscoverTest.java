@@ -198,9 +198,11 @@ public class HomeDiscoverTest {
     }
 
     @Test
-    public void theContestCardListsTheMonthTopThreeAndSaysWhenADayHasNone() throws Exception {
+    public void theContestCardBelowTheOtherCardsListsTheMonthTopThreeAndSaysWhenADayHasNone() throws Exception {
         ContestData.clear("AnalogRange");
         for (int pm = 1; pm <= 3; pm++) ContestData.row("AnalogRange", "type", 3, "pm", pm, "userName", "高手" + pm, "shouYiLv", 1.5);
+        MsgMenuActivityTest.user(3);
+        AVUser.getCurrentUser().put("userId", 2011);
         MainActivity main = main();
         Fragment discover = tab(main, 4);
         discover.getView().findViewById(R.id.linlay_title2).performClick();
@@ -210,7 +212,7 @@ public class HomeDiscoverTest {
         assertEquals("高手1", ((TextView) rows.getChildAt(0).findViewById(R.id.contest_ranking_name)).getText().toString());
 
         tap(main.findViewById(R.id.tv_day));
-        View none = main.findViewById(R.id.no_data);
+        View none = ((View) rows.getParent()).findViewById(R.id.no_data);
         ContestData.await(() -> none.isShown() && none.getHeight() > 0);
         assertNotNull(withText(none, "暂无数据"));
         ContestData.clear("AnalogRange");
