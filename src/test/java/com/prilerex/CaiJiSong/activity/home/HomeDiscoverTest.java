@@ -168,15 +168,20 @@ public class HomeDiscoverTest {
         assertTrue(top.getChildFragmentManager().getFragments().get(0) instanceof LayoutTopZnzgFragment);
     }
 
+    /** The discover tab's 推荐 page, opened from the app's start by a role-3 user. */
+    private static Fragment recommendOfRoleThree() throws InterruptedException {
+        MsgMenuActivityTest.user(3);
+        AVUser.getCurrentUser().put("userId", 2011);
+        Fragment discover = tab(main(), 4);
+        discover.getView().findViewById(R.id.linlay_title2).performClick();
+        settle();
+        return discover;
+    }
+
     @Test
     public void discoverRecommendCardsFollowTheRoleAndChangeOnLogin() throws Exception {
         sites("FX-TJ-LB-01", "FX-TJ-LB-02", "FX-TJ-LB-03");
-        MsgMenuActivityTest.user(3);
-        AVUser.getCurrentUser().put("userId", 2011);
-        MainActivity main = main();
-        Fragment discover = tab(main, 4);
-        discover.getView().findViewById(R.id.linlay_title2).performClick();
-        settle();
+        Fragment discover = recommendOfRoleThree();
         Fragment recommend = shown(discover, R.id.framelayout);
         Fragment page = recommend.getChildFragmentManager().getFragments().get(0);
         assertEquals(Arrays.asList("LayoutDiscoverTopFragment", "LayoutKingFragment", "LayoutPortfolioFragment", "LayoutDrsFragment"), cards(page));
@@ -201,17 +206,11 @@ public class HomeDiscoverTest {
     public void theContestCardBelowTheOtherCardsListsTheMonthTopThreeAndSaysWhenADayHasNone() throws Exception {
         ContestData.clear("AnalogRange");
         for (int pm = 1; pm <= 3; pm++) ContestData.row("AnalogRange", "type", 3, "pm", pm, "userName", "高手" + pm, "shouYiLv", 1.5);
-        MsgMenuActivityTest.user(3);
-        AVUser.getCurrentUser().put("userId", 2011);
-        MainActivity main = main();
-        Fragment discover = tab(main, 4);
-        discover.getView().findViewById(R.id.linlay_title2).performClick();
-        settle();
-        RecyclerView rows = main.findViewById(R.id.drs_list);
+        RecyclerView rows = recommendOfRoleThree().getActivity().findViewById(R.id.drs_list);
         ContestData.await(() -> rows.getChildCount() == 3 && rows.getHeight() > 0);
         assertEquals("高手1", ((TextView) rows.getChildAt(0).findViewById(R.id.contest_ranking_name)).getText().toString());
 
-        tap(main.findViewById(R.id.tv_day));
+        tap(((View) rows.getParent()).findViewById(R.id.tv_day));
         View none = ((View) rows.getParent()).findViewById(R.id.no_data);
         ContestData.await(() -> none.isShown() && none.getHeight() > 0);
         assertNotNull(withText(none, "暂无数据"));
