@@ -22,6 +22,7 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopZnzgFragment;
 import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
@@ -167,15 +168,20 @@ public class HomeDiscoverTest {
         assertTrue(top.getChildFragmentManager().getFragments().get(0) instanceof LayoutTopZnzgFragment);
     }
 
+    /** The discover tab's 推荐 page, opened from the app's start by a role-3 user. */
+    private static Fragment recommendOfRoleThree() throws InterruptedException {
+        MsgMenuActivityTest.user(3);
+        AVUser.getCurrentUser().put("userId", 2011);
+        Fragment discover = tab(main(), 4);
+        discover.getView().findViewById(R.id.linlay_title2).performClick();
+        settle();
+        return discover;
+    }
+
     @Test
     public void discoverRecommendCardsFollowTheRoleAndChangeOnLogin() throws Exception {
         sites("FX-TJ-LB-01", "FX-TJ-LB-02", "FX-TJ-LB-03");
-        MsgMenuActivityTest.user(3);
-        AVUser.getCurrentUser().put("userId", 2011);
-        MainActivity main = main();
-        Fragment discover = tab(main, 4);
-        discover.getView().findViewById(R.id.linlay_title2).performClick();
-        settle();
+        Fragment discover = recommendOfRoleThree();
         Fragment recommend = shown(discover, R.id.framelayout);
         Fragment page = recommend.getChildFragmentManager().getFragments().get(0);
         assertEquals(Arrays.asList("LayoutDiscoverTopFragment", "LayoutKingFragment", "LayoutPortfolioFragment", "LayoutDrsFragment"), cards(page));
@@ -194,6 +200,21 @@ public class HomeDiscoverTest {
         EventBus.getDefault().post("quit_login");
         settle();
         assertEquals(Arrays.asList("LayoutDiscoverTopFragment", "LayoutDrsFragment", "LayoutPortfolioFragment", "LayoutKingFragment"), cards(page));
+    }
+
+    @Test
+    public void theContestCardBelowTheOtherCardsListsTheMonthTopThreeAndSaysWhenADayHasNone() throws Exception {
+        ContestData.clear("AnalogRange");
+        for (int pm = 1; pm <= 3; pm++) ContestData.row("AnalogRange", "type", 3, "pm", pm, "userName", "高手" + pm, "shouYiLv", 1.5);
+        RecyclerView rows = recommendOfRoleThree().getActivity().findViewById(R.id.drs_list);
+        ContestData.await(() -> rows.getChildCount() == 3 && rows.getHeight() > 0);
+        assertEquals("高手1", ((TextView) rows.getChildAt(0).findViewById(R.id.contest_ranking_name)).getText().toString());
+
+        tap(((View) rows.getParent()).findViewById(R.id.tv_day));
+        View none = ((View) rows.getParent()).findViewById(R.id.no_data);
+        ContestData.await(() -> none.isShown() && none.getHeight() > 0);
+        assertNotNull(withText(none, "暂无数据"));
+        ContestData.clear("AnalogRange");
     }
 
     @Test
