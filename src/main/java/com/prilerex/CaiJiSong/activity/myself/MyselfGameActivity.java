@@ -33,6 +33,7 @@ public class MyselfGameActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myself_game);
+        setTitleVisibility(View.GONE);
         binding= (ActivityMyselfGameBinding) bindingView;
         showContentView();
         // Registered before initView and released in onDestroy, so a logout broadcast closes this

@@ -152,5 +152,6 @@ public class DrsDetailActivityTest {
         awaitText(b.drsDetailName, "小明");
         assertEquals("我的大赛|4.00%|7|GONE", b.drsDetailTitle.getText() + "|" + b.drsDetailSyl.getText() + "|" + b.drsDetailRpm.getText() + "|"
                 + (b.drsDetailBottom.getVisibility() == View.GONE ? "GONE" : "SHOWN"));
+        assertEquals(View.GONE, mine.findViewById(R.id.linlay_title).getVisibility()); // one title row: the page's own
     }
 }
