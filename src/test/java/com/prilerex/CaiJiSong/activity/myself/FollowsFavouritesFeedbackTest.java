@@ -78,6 +78,8 @@ public class FollowsFavouritesFeedbackTest {
         View root = follows.getWindow().getDecorView();
         awaitListed(root, "王中王甲");
         awaitListed(root, "达人乙");
+        View pager = follows.findViewById(R.id.my_attention_pager); // the pages take all the height below the tabs
+        assertEquals(((View) pager.getParent()).getHeight() - follows.findViewById(R.id.my_attention_tab).getHeight(), pager.getHeight());
     }
 
     @Test
