@@ -86,6 +86,9 @@ public class NavigationFragmentTest {
         SettingRefreshActivity refresh = row(settings, R.id.settings_linear04, SettingRefreshActivity.class);
         rows(refresh, R.id.refresh_data_list).get(3).performClick();
         assertEquals(3, Utils.getIntValue(refresh, "refreshDataItem"));
+        List<TextView> choices = rows(refresh, R.id.refresh_data_list); // only the picked rate shows its check mark
+        assertEquals("255 0", ((android.widget.CheckedTextView) choices.get(3)).getCheckMarkDrawable().getAlpha() + " "
+                + ((android.widget.CheckedTextView) choices.get(0)).getCheckMarkDrawable().getAlpha());
         assertTrue(Utils.getBooleanValue(refresh, "isSetRefresh"));
     }
 
