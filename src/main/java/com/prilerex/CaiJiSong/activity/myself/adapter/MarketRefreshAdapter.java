@@ -45,6 +45,7 @@ public class MarketRefreshAdapter extends RecyclerView.Adapter<RecyclerView.View
         CheckedTextView view = new CheckedTextView(context);
         view.setCheckMarkDrawable(context.getResources().getDrawable(android.R.drawable.checkbox_on_background).mutate());
         view.setPadding(30, 30, 30, 30);
+        view.setGravity(android.view.Gravity.CENTER_VERTICAL);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RecyclerView.ViewHolder(view) {
         };
