@@ -216,7 +216,7 @@ public class OptionalShortStockFragment extends Fragment {
                 }
 
                 if (this.dataList.size() == 1) {
-                    binding.price.setText(String.format("%.2f", (this.dataList.get(0).getProdPrice() / 10000.0)));
+                    binding.price.setText(String.format("%.2f", this.dataList.get(0).getProdPrice()));
                 }
             }
         }

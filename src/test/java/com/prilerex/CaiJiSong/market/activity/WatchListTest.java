@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.adapter.OptionalMarketListAdapter;
@@ -20,7 +22,12 @@ import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalNoticeItemBinding
 import com.prilerex.CaiJiSong.market.databinding.LayoutOptionalReportItemBinding;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -100,5 +107,34 @@ public class WatchListTest extends MarketScreens {
         await(() -> "浦江银行分红预案".equals(first(home, R.id.xlist_view_notice, v -> ((LayoutOptionalNoticeItemBinding) v.getTag()).optionalNoticeItemTitle)));
         await(() -> "浦江银行：息差企稳".equals(first(home, R.id.xlist_view_report, v -> ((LayoutOptionalReportItemBinding) v.getTag()).optionalReportItemTitle)));
         await(() -> "600000".equals(first(home, R.id.optional_fund_list, v -> v.findViewById(R.id.optional_fund_stock_code))));
+    }
+
+    @Test
+    public void shortLineStripShowsEachSignalsPriceInYuan() throws Exception {
+        startServer();
+        for (AVObject old : AVQuery.getQuery("A_DxtHsAlonequery").find()) old.delete();
+        long today = Long.parseLong(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        String[][] signals = {{"600000", "浦江银行", "10.5"}, {"000001", "深港银行", "4.95"}};
+        for (String[] s : signals) {
+            AVObject row = new AVObject("A_DxtHsAlonequery");
+            row.put("date", today);
+            row.put("prodCode", s[0]);
+            row.put("prodName", s[1]);
+            row.put("signal", 1);
+            row.put("signalValue", "1.2");
+            row.put("prodPrice", Double.parseDouble(s[2]));
+            row.save();
+        }
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OptionalStockUtils.addOptionalStock(home, "SH600000", "浦江银行", OptionalStockUtils.queryOptionalStockGroup().get(0).getGroupId(), null);
+        OptionalStockUtils.addOptionalStock(home, "SZ000001", "深港银行", OptionalStockUtils.queryOptionalStockGroup().get(0).getGroupId(), null);
+        await(() -> OptionalStockUtils.queryAllOptionalStock().size() == 2);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OptionalFragment()).commitNow();
+
+        ViewGroup banner = home.findViewById(R.id.vertical_banner_view);
+        await(() -> banner.getChildCount() == 2);
+        Set<String> prices = new HashSet<>();
+        for (int i = 0; i < 2; i++) prices.add(((TextView) banner.getChildAt(i).findViewById(R.id.price)).getText().toString());
+        assertEquals(new HashSet<>(Arrays.asList("10.50", "4.95")), prices);
     }
 }

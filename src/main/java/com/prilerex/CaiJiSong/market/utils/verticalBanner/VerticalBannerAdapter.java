@@ -38,9 +38,9 @@ public class VerticalBannerAdapter extends BaseBannerAdapter<ShortStock> {
 
         tvName.setText(model.getProdName());
         tvSignal.setText(ShortStock.getSignalString(model.getSignal()));
-        // Price and share count are divided by 10000 for display. For example, 123400 shows
-        // "12.34" and a count of 2500000 shows "250.00万股".
-        tvPrice.setText(String.format("%.2f", model.getProdPrice() / 10000.00));
+        // The price is held in yuan (the signal's price, then the quote's). The share count is
+        // divided by 10000 for display: a count of 2500000 shows "250.00万股".
+        tvPrice.setText(String.format("%.2f", model.getProdPrice()));
         tvAmount.setText(String.format("%.2f", model.getProdNumber() / 10000.00) + "万股");
         // The signal picks red or green, and the same colour is applied to signal, price and
         // amount.
