@@ -147,6 +147,7 @@ public class StockF10Test extends MarketScreens {
 
         tab(a, a.getWindow().getDecorView(), R.id.survey_radio_group, 2);
         ListView dividends = page(a, SurveyDividendFragment.class).findViewById(R.id.xlist_view_dividend);
+        await(() -> dividends.getAdapter() != null && dividends.getAdapter().getCount() > 0);
         View row = dividends.getAdapter().getView(0, null, dividends);
         assertEquals("2022", text(row, R.id.market_one_detail1_survey_dividend_nd_tv));
         assertEquals("10派4元", text(row, R.id.market_one_detail1_survey_dividend_fa_tv));
