@@ -3,7 +3,9 @@ package com.prilerex.CaiJiSong.activity.myself;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVMobilePhoneVerifyCallback;
@@ -35,6 +37,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         binding.registerLogin.setOnClickListener(this);
         binding.registerCodeButton.setOnClickListener(this);
         binding.registerSure.setOnClickListener(this);
+        // 显示密码, as on the log-in screen.
+        binding.registerEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                binding.registerPassword.setInputType(b ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            }
+        });
     }
 
     @Override

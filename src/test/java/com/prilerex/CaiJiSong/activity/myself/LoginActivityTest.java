@@ -111,6 +111,9 @@ public class LoginActivityTest {
         assertEquals("验证码错误", dialogText());
         assertFalse(register.isFinishing());
         assertNull(AVUser.getCurrentUser());
+        register.findViewById(R.id.register_eye).performClick();
+        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) register.findViewById(R.id.register_password)).getInputType());
     }
 
     @Test
