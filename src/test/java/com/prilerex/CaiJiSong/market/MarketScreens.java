@@ -7,17 +7,11 @@ import android.os.Looper;
 import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
 import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-
-import quoteserver.QuoteServer;
 
 /** Quote stand-in on the test's data, reached by proxy; the watch list and its header indices are as the app's start leaves them. */
 public abstract class MarketScreens {
@@ -50,19 +44,14 @@ public abstract class MarketScreens {
             + "T|SH600519|20240105093000|105.00|1000|B\n";
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
+    public ServedMarket quotes = new ServedMarket();
 
     protected void startServer() throws Exception {
         startServer("");
     }
 
     protected void startServer(String more) throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, (DATA + more).getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        quotes.serve(DATA + more);
     }
 
     /**
@@ -80,9 +69,6 @@ public abstract class MarketScreens {
     public void stopServer() throws Exception {
         drain();
         EventBus.getDefault().removeAllStickyEvents();
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */

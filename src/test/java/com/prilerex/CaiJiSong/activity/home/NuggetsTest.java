@@ -12,35 +12,26 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.databinding.ActivityHistoryInvestBinding;
+import com.prilerex.CaiJiSong.market.ServedMarket;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Date;
-
-import quoteserver.QuoteServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NuggetsTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
+    public ServedMarket quotes = new ServedMarket();
 
     @After
     public void stop() {
         AVUser.logOut();
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     private static void row(String table, Object... pairs) throws Exception {
@@ -51,14 +42,10 @@ public class NuggetsTest {
 
     @Test
     public void theNuggetsAccountOpensFromRoleFourWithItsHoldingsAndHistory() throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+        quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
                 + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
-                + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n").getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+                + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n");
         row("A_DxtPHJJAcount", "sz", 120000.5, "cw", 0.6, "syl", 20.0, "residualCapital", 48000.0, "totalCapital", 168000.5);
         row("A_DxtPHJJStock", "marketCode", "SH", "stockCode", "600000", "stockName", "浦江银行", "price", 8.0, "firstBuyDate", new Date(2_000_000L));
         row("A_DxtPHJJStock", "marketCode", "SZ", "stockCode", "000001", "stockName", "深港银行", "price", 2.5, "firstBuyDate", new Date(1_000_000L));

@@ -11,50 +11,37 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
+import com.prilerex.CaiJiSong.market.ServedMarket;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Collections;
 import java.util.Date;
-
-import quoteserver.QuoteServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockPoolsTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
+    public ServedMarket quotes = new ServedMarket();
 
     @After
     public void stop() {
         AVUser.logOut();
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     /** A pool of the given type holding three stocks whose returns are 25%, 100% and 11%. */
     private void pool(String type) throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+        quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
                 + "S|SH600001|江海钢铁|JHGT|AZQDM|1000000|1000000|1\n"
                 + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
                 + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n"
-                + "D|SH600001|20240104|5.00|5.00|5.00|5.00|1000|5000\n").getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+                + "D|SH600001|20240104|5.00|5.00|5.00|5.00|1000|5000\n");
         AVObject pool = new AVObject("A_DxtStockPool");
         pool.put("name", type);
         pool.put("type", type);

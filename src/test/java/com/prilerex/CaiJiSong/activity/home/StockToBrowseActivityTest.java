@@ -6,47 +6,29 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.ServedMarket;
 import com.prilerex.CaiJiSong.market.common.modle.HistroyStock;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import io.realm.Realm;
-import quoteserver.QuoteServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockToBrowseActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+    public ServedMarket quotes = new ServedMarket();
 
     @Test
     public void recentlyViewedStocksShowWithTheirQuotesLastViewedFirst() throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+        quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
                 + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
-                + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n").getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+                + "D|SZ000001|20240104|5.00|5.00|5.00|5.00|1000|5000\n");
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.createObject(HistroyStock.class).setStockCode("SH600000");
             realm.createObject(HistroyStock.class).setStockCode("SZ000001");

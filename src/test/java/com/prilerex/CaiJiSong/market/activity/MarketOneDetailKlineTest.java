@@ -16,37 +16,27 @@ import com.github.mikephil.charting.data.CandleExtEntry;
 import com.github.mikephil.charting.data.DataSet;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.utils.Utils;
+import com.prilerex.CaiJiSong.market.ServedMarket;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import quoteserver.QuoteServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MarketOneDetailKlineTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
+    public ServedMarket quotes = new ServedMarket();
 
     @After
     public void stop() throws Exception {
         com.prilerex.CaiJiSong.market.MarketScreens.drain();
         EventBus.getDefault().removeAllStickyEvents();
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     private static final float[] CLOSE = {10.0f, 10.2f, 10.4f, 10.1f, 10.6f, 10.8f};
@@ -56,11 +46,7 @@ public class MarketOneDetailKlineTest {
         for (int i = 0; i < CLOSE.length; i++) {
             data.append(String.format("D|SH600000|2024010%d|%.2f|%.2f|%.2f|%.2f|100000|1000000\n", i + 2, CLOSE[i] - 0.1f, CLOSE[i] + 0.2f, CLOSE[i] - 0.2f, CLOSE[i]));
         }
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        quotes.serve(data.toString());
         Utils.putBooleanValue(RuntimeEnvironment.getApplication(), "button_status0", true);
 
         Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")

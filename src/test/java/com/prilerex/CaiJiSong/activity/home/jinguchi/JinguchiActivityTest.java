@@ -9,48 +9,30 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVObject;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.market.ServedMarket;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import quoteserver.QuoteServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class JinguchiActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private QuoteServer server;
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+    public ServedMarket quotes = new ServedMarket();
 
     @Test
     public void aPoolStockShowsAsACardWithItsReturnSinceEntry() throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, ("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
+        quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SH000300|沪深300|HS300|AZSDM|0|0|0\n"
                 + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
-                + "D|SH000300|20240104|3000|3100|2990|3030|120000|1220000\n").getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+                + "D|SH000300|20240104|3000|3100|2990|3030|120000|1220000\n");
         AVObject row = new AVObject("A_DxtStockTeamStockPool");
         Map<String, Object> stock = new HashMap<>();
         stock.put("Obj", "SH600000");

@@ -86,7 +86,7 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
 
     @Test
     public void newsFailurePostsNullList() throws Exception {
-        server.stop();
+        quotes.stop();
         F10Interface.getXwggSelfNews(Collections.singletonList("SH600000"), 5);
         XwggSelfNewsEvent e = next(XwggSelfNewsEvent.class);
         assertEquals("Xwgg", e.getTag());

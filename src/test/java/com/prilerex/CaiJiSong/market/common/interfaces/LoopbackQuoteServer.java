@@ -2,9 +2,8 @@ package com.prilerex.CaiJiSong.market.common.interfaces;
 
 import static org.junit.Assert.assertNotNull;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import com.prilerex.CaiJiSong.market.ServedMarket;
+
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -12,25 +11,17 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-
-import quoteserver.QuoteServer;
 
 /** Starts the quote/F10 stand-in on a data file the test writes; the app reaches it by proxy. */
 public abstract class LoopbackQuoteServer {
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public ServedMarket quotes = new ServedMarket();
 
     final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    QuoteServer server;
 
     void start(String data) throws Exception {
-        Path file = tmp.newFile("market.txt").toPath();
-        Files.write(file, data.getBytes(StandardCharsets.UTF_8));
-        server = QuoteServer.start(file, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        quotes.serve(data);
         EventBus.getDefault().register(this);
     }
 
@@ -38,9 +29,6 @@ public abstract class LoopbackQuoteServer {
     public void stop() {
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().removeAllStickyEvents();
-        if (server != null) server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     <T> T next(Class<T> type) throws InterruptedException {
