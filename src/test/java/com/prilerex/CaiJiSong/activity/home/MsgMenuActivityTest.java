@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgMenuActivityTest {
-    static void user(int role) {
+    /** Signs up and logs in a new user of the given role. */
+    public static void user(int role) {
         AVUser user = new AVUser();
         user.setUsername("user" + role + "-" + System.nanoTime());
         user.setPassword("secret");

@@ -7,11 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
-import com.avos.avoscloud.SignUpCallback;
 import com.github.mikephil.charting.charts.LineChart;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.home.MsgMenuActivityTest;
 import com.prilerex.CaiJiSong.http.MyAuthCard;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home cards of the planner server (robot plans, A-share emotion index) and the auth refresh they follow. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,19 +40,6 @@ public class HomeCardsTest extends MarketScreens {
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
         AVUser.logOut();
-    }
-
-    private static void user(int role) {
-        AVUser user = new AVUser();
-        user.setUsername("cards" + role + "-" + System.nanoTime());
-        user.setPassword("secret");
-        user.put("roleId", role);
-        user.signUpInBackground(new SignUpCallback() {
-            @Override
-            public void done(AVException e) {
-            }
-        });
-        ShadowLooper.idleMainLooper();
     }
 
     private void openHome() throws Exception {
@@ -103,7 +88,7 @@ public class HomeCardsTest extends MarketScreens {
     public void theAuthAnswerIsKeptAndReloadsTheCardsIntoTheHoldingsOfAnActivatedRole() throws Exception {
         openHome();
         awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
-        user(3);
+        MsgMenuActivityTest.user(3);
         MyAuthCard.getMyAuth(host);
         awaitText(R.id.tv_card_zncps_current_stocks1, "浦江银行");
         assertTrue(MyAuthCard.isMyAuth(host, "CardZNCPS"));
