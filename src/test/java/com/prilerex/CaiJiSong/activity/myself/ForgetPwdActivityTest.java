@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
-import com.avos.avoscloud.LogInCallback;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
 
@@ -65,25 +64,14 @@ public class ForgetPwdActivityTest {
         return activity;
     }
 
-    private AVException logIn(String password) {
-        final AVException[] error = new AVException[1];
-        AVUser.logInInBackground(phone, password, new LogInCallback<AVUser>() {
-            public void done(AVUser user, AVException e) {
-                error[0] = e;
-            }
-        });
-        idle();
-        return error[0];
-    }
-
     @Test
     public void theCodeSentToThePhoneResetsThePassword() {
         ForgetPwdActivity activity = resetWith(true);
 
         assertEquals("成功找回,请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertEquals(210, logIn("old-secret").getCode());
-        assertNull(logIn("new-secret"));
+        assertEquals(210, MyselfScreens.logInError(phone, "old-secret").getCode());
+        assertNull(MyselfScreens.logInError(phone, "new-secret"));
     }
 
     @Test
@@ -92,6 +80,6 @@ public class ForgetPwdActivityTest {
 
         assertFalse(activity.isFinishing());
         assertEquals("Invalid SMS code.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure)).getText().toString());
-        assertNull(logIn("old-secret"));
+        assertNull(MyselfScreens.logInError(phone, "old-secret"));
     }
 }

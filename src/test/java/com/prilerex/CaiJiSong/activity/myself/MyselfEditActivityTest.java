@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
-import com.avos.avoscloud.LogInCallback;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
 
@@ -122,17 +121,6 @@ public class MyselfEditActivityTest {
         return edit;
     }
 
-    private AVException logInWith(String password) {
-        final AVException[] error = new AVException[1];
-        AVUser.logInInBackground(phone, password, new LogInCallback<AVUser>() {
-            public void done(AVUser user, AVException e) {
-                error[0] = e;
-            }
-        });
-        idle();
-        return error[0];
-    }
-
     @Test
     public void aWrongOldPasswordIsRefusedAndTheRightOneLogsOut() throws Exception {
         MyselfEditPwdActivity refused = changePassword("not-it");
@@ -144,7 +132,7 @@ public class MyselfEditActivityTest {
         assertTrue(changed.isFinishing());
         assertNull(AVUser.getCurrentUser());
         assertEquals(LoginActivity.class.getName(), shadowOf(changed).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(210, logInWith("old-secret").getCode());
-        assertNull(logInWith("new-secret"));
+        assertEquals(210, MyselfScreens.logInError(phone, "old-secret").getCode());
+        assertNull(MyselfScreens.logInError(phone, "new-secret"));
     }
 }

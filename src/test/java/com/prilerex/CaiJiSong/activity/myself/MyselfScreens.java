@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.LogInCallback;
 import com.avos.avoscloud.SignUpCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,6 +81,18 @@ final class MyselfScreens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with the phone and password; the service's error, or null once logged in. */
+    static AVException logInError(String phone, String password) {
+        final AVException[] error = new AVException[1];
+        AVUser.logInInBackground(phone, password, new LogInCallback<AVUser>() {
+            public void done(AVUser user, AVException e) {
+                error[0] = e;
+            }
+        });
+        idle();
+        return error[0];
     }
 
     static void logInAs(Object roleId, String nickname) {
