@@ -1,8 +1,13 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
@@ -17,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageIconTest {
     @After
-    public void logOut() {
+    public void logOut() throws Exception {
         AVUser.logOut();
+        for (AVObject o : AVQuery.getQuery("A_DxtIMmessageSystem").find()) o.delete();
     }
 
     private static String opened(MainActivity main, int tab, int icon) {
@@ -41,5 +47,23 @@ public class MessageIconTest {
     @Test
     public void theDiscoverMessageIconOpensTheMessageCentre() {
         guestLogsInThenReachesTheMessageCentre(4, R.id.title_message);
+    }
+
+    @Test
+    public void anUnreadMessageLeavesTheTitlesAndTheSearchBoxTheirRoom() throws Exception {
+        AVObject message = new AVObject("A_DxtIMmessageSystem");
+        message.put("classify", "通知消息");
+        message.put("roleId", 0);
+        message.save();
+        MainActivity main = HomeDiscoverTest.main();
+        View home = HomeDiscoverTest.tab(main, 0).getView();
+        View discover = HomeDiscoverTest.tab(main, 4).getView();
+        HomeDiscoverTest.settle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.view_msg).getVisibility());
+        assertEquals(View.VISIBLE, discover.findViewById(R.id.view_msg).getVisibility());
+        assertTrue(home.findViewById(R.id.tv_home_search).getWidth() > 0);
+        for (int title : new int[] {R.id.title_name0, R.id.title_name1, R.id.title_name2}) {
+            assertTrue(discover.findViewById(title).getWidth() > 0);
+        }
     }
 }
