@@ -209,6 +209,8 @@ public class HomeDiscoverTest {
         RecyclerView rows = recommendOfRoleThree().getActivity().findViewById(R.id.drs_list);
         ContestData.await(() -> rows.getChildCount() == 3 && rows.getHeight() > 0);
         assertEquals("高手1", ((TextView) rows.getChildAt(0).findViewById(R.id.contest_ranking_name)).getText().toString());
+        assertEquals("月收益", ((TextView) ((View) rows.getParent()).findViewById(R.id.tv_sy)).getText().toString());
+        assertEquals(View.VISIBLE, ((View) rows.getParent()).findViewById(R.id.line_month).getVisibility());
 
         tap(((View) rows.getParent()).findViewById(R.id.tv_day));
         View none = ((View) rows.getParent()).findViewById(R.id.no_data);
