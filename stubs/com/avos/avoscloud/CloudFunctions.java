@@ -99,7 +99,7 @@ final class CloudFunctions {
         my.put("analogMatchId", match.get("analogMatchId") == null ? matchId : match.get("analogMatchId"));
         my.put("matchName", match.get("matchName"));
         my.put("userObjectId", u.getObjectId());
-        my.put("nickName", p.get("nickName"));
+        my.put("userName", p.get("nickName"));
         my.put("headImageUrl", u.get("headImageUrl"));
         my.put("groupBmId", AVStore.table("AnalogMyMatch").size() + 1);
         my.put("originalCapital", match.getDouble("originalCapital"));
@@ -109,6 +109,9 @@ final class CloudFunctions {
         my.put("tradeTotal", 0);
         my.put("tradeCountYL", 0);
         my.put("pmDay", "");
+        my.put("pmWeek", "");
+        my.put("pm", "");
+        my.put("myPopularity", "");
         my.put("shouYiLv", "");
         my.save();
         return ok(my.getObjectId());
@@ -188,7 +191,7 @@ final class CloudFunctions {
         for (String k : new String[]{"marketCode", "stockCode", "stockName", "transType", "volume", "price"}) order.put(k, entrust.get(k));
         order.put("userObjectId", my.get("userObjectId"));
         order.put("matchObjectId", my.get("matchObjectId"));
-        order.put("userName", my.get("nickName"));
+        order.put("userName", my.get("userName"));
         order.put("userType", my.get("userType"));
         order.put("dealTime", new Date());
         order.save();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
-import com.prilerex.CaiJiSong.common.LeanCloudRequest;
+import com.prilerex.CaiJiSong.databinding.ActivityDrsDetailBinding;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
 import org.junit.After;
@@ -26,12 +26,10 @@ import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrsFragmentTest {
-    private String matchId;
-
     @Before
     public void seed() throws Exception {
         clear(TABLES);
-        matchId = row("AnalogMatch", "matchName", "春季赛", "originalCapital", 100000.0).getObjectId();
+        row("AnalogMatch", "matchName", "春季赛", "originalCapital", 100000.0).getObjectId();
         String[] names = {"甲", "乙", "丙"};
         for (int i = 0; i < 3; i++) row("AnalogRange", "type", 1, "pm", i + 1, "userName", names[i], "userObjectId", "u" + i, "shouYiLv", 10.0 - i);
         row("AnalogOrder", "userType", 1, "userObjectId", "u0", "userName", "甲", "stockName", "浦江银行", "stockCode", "600000",
@@ -72,6 +70,16 @@ public class DrsFragmentTest {
         assertEquals("恭喜您，报名成功!\n快去进行模拟操盘吧",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.linlay_contest_my).getVisibility());
-        assertEquals("小明", LeanCloudRequest.getMyMatch(matchId, AVUser.getCurrentUser().getObjectId()).get(0).getString("nickName"));
+
+        top.performClick(); // 我的大赛: the new entry's name, capital and zeros
+        DrsDetailActivity mine = next(page, DrsDetailActivity.class);
+        final ActivityDrsDetailBinding b = binding(mine, ActivityDrsDetailBinding.class);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return "0.00%".equals(b.drsDetailCw.getText().toString());
+            }
+        });
+        assertEquals("小明|0.00%|10.00万|0.00|10.00万|0.00%", b.drsDetailName.getText() + "|" + b.drsDetailSyl.getText() + "|"
+                + b.drsDetailZzc.getText() + "|" + b.drsDetailSz.getText() + "|" + b.drsDetailKy.getText() + "|" + b.drsDetailCgl.getText());
     }
 }
