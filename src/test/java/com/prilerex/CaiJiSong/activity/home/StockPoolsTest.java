@@ -1,6 +1,7 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
 import com.prilerex.CaiJiSong.market.ServedMarket;
 
@@ -19,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockPoolsTest {
@@ -92,18 +98,36 @@ public class StockPoolsTest {
         assertEquals("解锁可见", text(list, 0, R.id.tv_name));
     }
 
-    @Test
-    public void aPrivilegedUserOpensTheFullPoolScreen() throws Exception {
+    /** A user with the 天玑I号池 privilege, logged in. */
+    private static void privilegedUser() throws Exception {
         MsgMenuActivityTest.user(4);
         AVObject row = new AVObject("A_DxtUserPrivilege");
         row.put("name", "股票池");
         row.put("privileges", Collections.singletonList("天玑I号池"));
         row.put("ACL", Collections.singletonMap(AVUser.getCurrentUser().getObjectId(), Collections.singletonMap("read", true)));
         row.save();
+    }
+
+    @Test
+    public void aPrivilegedUserOpensTheFullPoolScreen() throws Exception {
+        privilegedUser();
         PrivilegeUtils.getPrivilege();
         ShadowLooper.idleMainLooper();
 
         assertEquals(StockPoolActivity.class.getName(), VideoVoiceTest.menu("股票池").getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserStillLoggedInWhenTheAppStartsOpensThePoolTheirPrivilegeGrants() throws Exception {
+        Field loaded = PrivilegeUtils.class.getDeclaredField("privilegeList"); // a new process: none loaded yet
+        loaded.setAccessible(true);
+        ((List<?>) loaded.get(null)).clear();
+        privilegedUser();
+        Robolectric.buildActivity(StartActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(StockPoolActivity.class.getName(), VideoVoiceTest.menu("股票池").getComponent().getClassName());
+        assertTrue(Utils.getLongValue(RuntimeEnvironment.getApplication(), "each_day_request", 0) > 0);
     }
 
     @Test
