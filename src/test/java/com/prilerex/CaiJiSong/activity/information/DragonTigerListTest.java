@@ -140,6 +140,18 @@ public class DragonTigerListTest extends MarketScreens {
         assertTrue(seat.findViewById(R.id.header_scrollView2).getHeight() > 0);
     }
 
+    /** Each heading, the name's and every scrolled column's, is as wide as the cells below it. */
+    @Test
+    public void eachHeadingIsAsWideAsItsColumn() throws Exception {
+        LhbActivity lhb = fromTheInformationTab();
+        View header = lhb.findViewById(R.id.header_scrollView_new);
+        View first = ((ListView) lhb.findViewById(R.id.scroll_list_new)).getChildAt(0);
+        assertEquals(((ViewGroup) header.getParent()).getChildAt(0).getWidth(), first.findViewById(R.id.scrolltable_ll).getWidth());
+        ViewGroup heads = (ViewGroup) ((ViewGroup) header).getChildAt(0);
+        ViewGroup cells = first.findViewById(R.id.scrolltable_data_ll);
+        for (int i = 0; i < heads.getChildCount(); i++) assertEquals(heads.getChildAt(i).getWidth(), cells.getChildAt(i).getWidth());
+    }
+
     @Test
     public void theActiveStocksRankingCountsTheChosenPeriodOnly() throws Exception {
         startServer(LISTS);
