@@ -140,6 +140,15 @@ public class DragonTigerListTest extends MarketScreens {
         assertTrue(seat.findViewById(R.id.header_scrollView2).getHeight() > 0);
     }
 
+    /** SZ000001 has an institution seat, so both rankings list it under its own name, not 上证指数's (SH000001). */
+    @Test
+    public void theRankingsNameEachStockByItsOwnCode() throws Exception {
+        LhbActivity lhb = fromTheInformationTab("F|cjhb|SZ000001|Obj:\"SZ000001\" Gpmc:\"深港银行\" Date:\"20240104\" ZdlxName:\"日换手率达20%\" CHNG_PCT:-0.54 Cjje:64500 Mrze:21000 Mcze:9000"
+                + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:21000 Mcje:0} Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"2\" Mrje:0 Mcje:9000}\n", 1);
+        assertEquals("深港银行", ((TextView) row(lhb, R.id.scroll_list01, 0).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
+        assertEquals("深港银行", ((TextView) row(lhb, R.id.scroll_list02, 0).findViewById(R.id.scrolltable_title_name_tv)).getText().toString());
+    }
+
     /** Each heading, the name's and every scrolled column's, is as wide as the cells below it. */
     @Test
     public void eachHeadingIsAsWideAsItsColumn() throws Exception {

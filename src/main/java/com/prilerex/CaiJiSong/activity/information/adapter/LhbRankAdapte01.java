@@ -25,7 +25,6 @@ import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.market.widget.CustomHorizontalScrollListener;
 import com.prilerex.CaiJiSong.market.widget.CustomHorizontalScrollView;
 
-import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -144,12 +143,8 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
             // Unlike the guarded block below, this throws if obj is shorter than 2 characters.
             String codeNumber = entity.getObj().substring(2);
             Log.e("SDNVLSKDFVSDVS", "========codeNumber=====" + codeNumber);
-            // Matches by substring, not equality, in any of the three fields. The name is taken
-            // from the result with the lowest stockCode, which may be a longer code that merely
-            // contains this one.
-            final RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class).beginGroup().contains("stockCode", codeNumber)
-                    .or().contains("shortCode", codeNumber, Case.INSENSITIVE)
-                    .or().contains("stockName", codeNumber).endGroup().findAllSorted("stockCode");
+            // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
+            final RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<StockCodeIndex>();
             mStockCodeIndex.clear();
             // Copies every match out of Realm on each bind, although only the first result is

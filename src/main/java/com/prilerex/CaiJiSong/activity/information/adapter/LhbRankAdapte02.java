@@ -25,7 +25,6 @@ import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.market.widget.CustomHorizontalScrollListener;
 import com.prilerex.CaiJiSong.market.widget.CustomHorizontalScrollView;
 
-import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -173,19 +172,8 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
 
             //先用相同的stockCode查一次数据库
             String codeNumber = entity.getObj().substring(2);
-            // Matches the code without its first two characters against stockCode (contains),
-            // shortCode (case-insensitive prefix) or stockName (contains). Results are sorted by
-            // stockCode and the first one supplies the name, so when several rows contain the same
-            // digits, the smallest stockCode wins.
-            RealmResults<StockCodeIndex> mRealmResults = realm.where(StockCodeIndex.class)
-                    .beginGroup()
-                    .contains("stockCode", codeNumber)
-                    .or()
-                    .beginsWith("shortCode", codeNumber, Case.INSENSITIVE)
-                    .or()
-                    .contains("stockName", codeNumber)
-                    .endGroup()
-                    .findAllSorted("stockCode");
+            // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
+            RealmResults<StockCodeIndex> mRealmResults = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
 
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<>();
             mStockCodeIndex.clear();
