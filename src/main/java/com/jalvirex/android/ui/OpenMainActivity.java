@@ -56,4 +56,10 @@ public class OpenMainActivity extends OpenAcBaseActivity {
         MessageManager.registerHandler(50114, new Message50114());
         MessageManager.registerHandler(60005, new Message60005());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        WebViewManager.getInstance().release();
+    }
 }

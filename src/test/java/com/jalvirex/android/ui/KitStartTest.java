@@ -18,10 +18,12 @@ import com.jalvirex.android.application.OpenAcApplication;
 import com.jalvirex.mobile.account_df.R;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,6 +36,11 @@ import java.time.Duration;
 @Config(application = OpenAcApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KitStartTest {
+    @After
+    public void tearDown() {
+        WebViewManager.getInstance().release();
+    }
+
     @Test
     public void launcherOpensTheH5ContainerWithThePreloadedPage() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -63,6 +70,22 @@ public class KitStartTest {
         assertEquals(1, new JSONObject(reply).getInt("error_no"));
         assertTrue(main.isFinishing());
         assertTrue(WebViewManager.getInstance().getFixedWebViewList().isEmpty());
+    }
+
+    @Test
+    public void theKitStartsAgainAfterBackOnTheH5Container() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        ActivityController<OpenMainActivity> main = Robolectric.buildActivity(OpenMainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup();
+        main.get().onBackPressed();
+        main.pause().stop().destroy();
+        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        OpenMainActivity reopened = Robolectric.buildActivity(OpenMainActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals(reopened.findViewById(R.id.fv_webview_container),
+                WebViewManager.getInstance().getWebView("open").getParent());
     }
 
     private static void collect(View v, StringBuilder texts) {

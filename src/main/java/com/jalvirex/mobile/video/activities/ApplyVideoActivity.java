@@ -40,6 +40,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     public String applyFlag = "0";
     private Button mApplyVideo;
     private TextView mQueueCount;
+    private Button mCountButton;
     private TextView mAlertTv;
     private String mUserId;
     private String mOrgId;
@@ -89,6 +90,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     protected void findViews() {
         mApplyVideo = (Button) findViewById(R.id.btn_apply_video);
         mQueueCount = (TextView) findViewById(R.id.tv_count);
+        mCountButton = (Button) findViewById(R.id.img_video_photo);
         mAlertTv = (TextView) findViewById(R.id.tv_alert);
     }
 
@@ -145,6 +147,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
                 if (response.optInt("error_no") == 0) {
                     ifQuerySeat = true;
                     mApplyVideo.setText("取消排队");
+                    mApplyVideo.setBackgroundResource(R.color.kit_apply_enabled);
                     mApplyVideo.setClickable(true);
                     startPolling();
                 } else {
@@ -208,6 +211,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
                 if (response.optInt("error_no") == 0 && response.optJSONArray("results") != null
                         && response.optJSONArray("results").length() > 0) {
                     mStatus = new Gson().fromJson(response.optJSONArray("results").optJSONObject(0).toString(), WitnessStatus.class);
+                    mCountButton.setText(mStatus.getWaitPositionInSelfOrg());
                     mQueueCount.setText(mStatus.getWaitPositionInSelfOrg());
                     mAlertTv.setText("正在排队，请耐心等候！");
                     Bundle bundle = new Bundle();

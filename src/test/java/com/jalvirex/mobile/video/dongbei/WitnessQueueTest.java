@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.thinkive.framework.ThinkiveInitializer;
@@ -15,6 +17,7 @@ import com.android.thinkive.framework.WebViewManager;
 import com.android.thinkive.framework.view.MyWebView;
 import com.jalvirex.android.ui.OpenMainActivity;
 import com.jalvirex.mobile.account_df.R;
+import com.jalvirex.mobile.video.activities.ApplyVideoActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -72,15 +75,19 @@ public class WitnessQueueTest {
         return new JSONObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 
-    private DongBeiApplyVideoActivity applyFromH5(String userId) throws Exception {
+    private Intent h5Opens(String fields) throws Exception {
         OpenMainActivity main = Robolectric.buildActivity(OpenMainActivity.class).setup().get();
         MyWebView page = WebViewManager.getInstance().getWebView("open");
-        String reply = page.callMessage("{\"funcNo\":60005,\"userId\":\"" + userId
-                + "\",\"orgId\":\"b1\",\"url\":\"http://video.broker.example/servlet/json\"}");
+        String reply = page.callMessage("{\"funcNo\":60005," + fields
+                + ",\"orgId\":\"b1\",\"url\":\"http://video.broker.example/servlet/json\"}");
         assertEquals(1, new JSONObject(reply).getInt("error_no"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent apply = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(DongBeiApplyVideoActivity.class, apply).setup().get();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private DongBeiApplyVideoActivity applyFromH5(String userId) throws Exception {
+        return Robolectric.buildActivity(DongBeiApplyVideoActivity.class,
+                h5Opens("\"userId\":\"" + userId + "\"")).setup().get();
     }
 
     /** c1 queues behind c0 from the H5 page; the seat answers c0, then takes c1 into room 7. */
@@ -117,6 +124,20 @@ public class WitnessQueueTest {
         server.seatLeaves();
         waitFor(video::isFinishing);
         assertEquals("座席端网络连接异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void otherBrokersQueueShowsThePositionInTheBoxAndAnEnabledCancelButton() throws Exception {
+        post("funcNo=501989&user_id=c0&branch_no=b1");
+        ApplyVideoActivity apply = Robolectric.buildActivity(ApplyVideoActivity.class,
+                h5Opens("\"securitiesName\":\"dongfang\",\"userId\":\"c3\"")).setup().get();
+        final Button cancel = (Button) apply.findViewById(R.id.btn_apply_video);
+        final TextView box = (TextView) apply.findViewById(R.id.img_video_photo);
+        cancel.performClick();
+        waitFor(() -> "1".equals(box.getText().toString()));
+        assertEquals("取消排队", cancel.getText().toString());
+        assertEquals(apply.getColor(R.color.kit_apply_enabled), ((ColorDrawable) cancel.getBackground()).getColor());
+        apply.timerCancel();
     }
 
     @Test
