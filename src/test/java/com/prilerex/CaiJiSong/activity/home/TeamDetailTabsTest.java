@@ -1,7 +1,6 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import android.webkit.WebView;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
-import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.activity.onlineeducation.EntireJourneyLiveActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,11 +115,11 @@ public class TeamDetailTabsTest {
         privilege("privileges", Collections.singletonList(team.getObjectId()));
         TeamDetailActivity page = open(team, 2);
         View member = vip(page);
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProductCardRecycleViewFragment) MenuEditTest.laidOut(MenuEditTest.firstList(f.getView()));
-        }
+        View decor = page.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
         assertNull(shadowOf((WebView) member.findViewById(R.id.webview_team)).getLastLoadedUrl());
-        assertNotNull(HomeDiscoverTest.withText(member, "半导体锦囊"));
-        assertNotNull(HomeDiscoverTest.withText(member, "尾盘战法"));
+        assertTrue(HomeDiscoverTest.withText(member, "半导体锦囊").getHeight() > 0);
+        assertTrue(HomeDiscoverTest.withText(member, "尾盘战法").getHeight() > 0);
     }
 }
