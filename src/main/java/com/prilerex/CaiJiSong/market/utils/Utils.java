@@ -169,7 +169,7 @@ public class Utils {
     private static final String[] CONVER_FORMATS = {"", "yyyy-MM-dd HH:mm", "HH:mm", "HH:mm:ss",
             "yyyy-MM-dd", "MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", "MM-dd",
             "yyyy年MM月dd日", "MM月dd日", "yyyy年MM月dd日 HH:mm", "yyyy.MM.dd", "yyyyMMdd",
-            "MM/dd", "MM-dd HH:mm", "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss"};
+            "MM/dd", "MM-dd HH:mm", "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"};
 
     /** Formats a date in one of the numbered styles, e.g. 4 gives yyyy-MM-dd, 17 yyyy-MM-dd HH:mm:ss. */
     public static String ConverToString(Date date, int style) {

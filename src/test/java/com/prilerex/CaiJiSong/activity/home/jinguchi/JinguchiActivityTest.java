@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Date;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class JinguchiActivityTest {
     public ServedMarket quotes = new ServedMarket();
 
     @Test
-    public void aPoolStockShowsAsACardWithItsReturnSinceEntry() throws Exception {
+    public void aPoolStockShowsAsACardWithItsReturnSinceEntryAndWhenItCameIn() throws Exception {
         quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SH000300|沪深300|HS300|AZSDM|0|0|0\n"
                 + "D|SH600000|20240104|10.20|10.50|10.10|10.00|120000|1220000\n"
@@ -40,7 +40,7 @@ public class JinguchiActivityTest {
         row.put("stock", stock);
         row.put("stockTeamObjectId", "teamPool");
         row.put("outFlag", 0);
-        row.put("inTime", new Date());
+        row.put("inTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-15 12:56:49"));
         row.put("inPrice", 8.0);
         row.put("inHS300Price", 3000.0);
         row.put("cw", 20.0);
@@ -59,6 +59,7 @@ public class JinguchiActivityTest {
         assertEquals("浦江银行", ((TextView) pager.findViewById(R.id.title_text)).getText().toString());
         assertEquals("(600000)", ((TextView) pager.findViewById(R.id.code_text)).getText().toString());
         assertTrue(((TextView) pager.findViewById(R.id.syl_text)).getText().toString().startsWith("25"));
+        assertEquals("2026-12-15 12:56调入", ((TextView) pager.findViewById(R.id.date_text)).getText().toString());
         assertEquals("收益率", ((TextView) ((android.view.ViewGroup) pager.findViewById(R.id.syl_text).getParent()).getChildAt(0)).getText().toString());
     }
 }
