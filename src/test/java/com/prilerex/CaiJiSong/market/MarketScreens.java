@@ -1,12 +1,18 @@
 package com.prilerex.CaiJiSong.market;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsets;
 
 import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
 import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +52,8 @@ public abstract class MarketScreens {
     @Rule
     public ServedMarket quotes = new ServedMarket();
 
+    private boolean statusBar;
+
     protected void startServer() throws Exception {
         startServer("");
     }
@@ -69,6 +77,33 @@ public abstract class MarketScreens {
     public void stopServer() throws Exception {
         drain();
         EventBus.getDefault().removeAllStickyEvents();
+        if (statusBar) systemUi("NO_STATUS_BAR");
+    }
+
+    /** Gives this test's screens a phone's status bar: Robolectric's display starts without one. */
+    protected void statusBar() throws Exception {
+        statusBar = true;
+        systemUi("STANDARD_STATUS_BAR");
+    }
+
+    private static void systemUi(String behavior) throws Exception {
+        Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
+        Method set = ui.getMethod("setStatusBarBehavior", Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior"));
+        set.setAccessible(true);
+        Field value = ui.getField(behavior);
+        value.setAccessible(true);
+        Method display = ui.getMethod("systemUiForDefaultDisplay");
+        display.setAccessible(true);
+        set.invoke(display.invoke(null), value.get(null));
+    }
+
+    /** Asserts that the screen's title shows below the status bar, which its tint covers. */
+    public static void titleBelowStatusBar(Activity a) {
+        View title = a.findViewById(R.id.title_text);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        int bar = title.getRootWindowInsets().getInsets(WindowInsets.Type.statusBars()).top;
+        assertTrue(bar > 0 && title.getHeight() > 0 && at[1] >= bar);
     }
 
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */

@@ -40,8 +40,10 @@ public class MarketOneDetailActivityTest extends MarketScreens {
     @Test
     public void stockDetailHeaderShowsTheScaledQuote() throws Exception {
         startServer();
+        statusBar();
         MarketOneDetailActivity a = open("SH600000", "浦江银行");
         await(() -> "10.30".equals(text(a, R.id.detail_number)));
+        titleBelowStatusBar(a);
         assertEquals("+0.30", text(a, R.id.detail_up));
         assertEquals("3.00%", text(a, R.id.detail_up2));
         assertEquals("五日", text(a, R.id.market_one_detail1_frag_radio1));

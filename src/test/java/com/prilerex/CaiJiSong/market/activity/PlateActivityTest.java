@@ -22,6 +22,7 @@ public class PlateActivityTest extends MarketScreens {
     @Test
     public void industryListOpensTheSectorsStocks() throws Exception {
         startServer();
+        statusBar();
         PlateActivity plates = Robolectric.buildActivity(PlateActivity.class).setup().get();
         await(() -> PlateFragmentAdapter.stkDataList != null && PlateFragmentAdapter.stkDataList.size() == 1);
         assertEquals("BK0475", PlateFragmentAdapter.stkDataList.get(0).getObj());
@@ -32,8 +33,9 @@ public class PlateActivityTest extends MarketScreens {
         Intent detail = shadowOf(plates).getNextStartedActivity();
         assertEquals(PlateIndustryDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        Robolectric.buildActivity(PlateIndustryDetailActivity.class, detail).setup();
+        PlateIndustryDetailActivity a = Robolectric.buildActivity(PlateIndustryDetailActivity.class, detail).setup().get();
         await(() -> PlateIndustryDetailAdapter.stkDataList != null && PlateIndustryDetailAdapter.stkDataList.size() == 2);
         assertEquals("SH600000", PlateIndustryDetailAdapter.stkDataList.get(0).getObj());
+        titleBelowStatusBar(a);
     }
 }

@@ -20,6 +20,7 @@ public class RzrqActivityTest extends MarketScreens {
     @Test
     public void marginPageOpensFromTheStocksCapitalTabWithItsCode() throws Exception {
         startServer("F|rzrq|SH600000|Obj:\"SH600000\" Data{Date:\"20240104\" Rzye:560000.5 Rzmrje:12000 Rzchje:11000 Rqye:3000 Rqmcl:120 Rqchl:100}\n");
+        statusBar();
         Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
                 .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
         MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();
@@ -31,5 +32,6 @@ public class RzrqActivityTest extends MarketScreens {
         RzrqActivity a = Robolectric.buildActivity(RzrqActivity.class, margin).setup().get();
         await(() -> "560000.50万元".equals(((TextView) a.findViewById(R.id.market_one_detail_rzrq_rzye_tv)).getText().toString()));
         assertEquals("120.0万股", ((TextView) a.findViewById(R.id.market_one_detail_rzrq_rqmcl_tv)).getText().toString());
+        titleBelowStatusBar(a);
     }
 }
