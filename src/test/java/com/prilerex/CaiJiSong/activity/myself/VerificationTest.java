@@ -123,6 +123,8 @@ public class VerificationTest {
         assertEquals("张三|11010519491231002X|2|学生|硕士|无不良诚信记录", info.get("name") + "|" + info.get("certSn") + "|" + info.get("certAuthStatus")
                 + "|" + info.get("occupation") + "|" + info.get("education") + "|" + info.get("creditRecord"));
         assertTrue(info.getString("certPhotoA").length() > 0 && !info.getString("certPhotoA").equals(info.getString("certPhotoB")));
+        idle();
+        assertEquals("资料已提交，正在审核中|确定|", texts((View) ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit).getParent()));
     }
 
     @Test
