@@ -11,8 +11,6 @@ import android.view.WindowInsets;
 import com.prilerex.CaiJiSong.market.common.interfaces.F10Interface;
 import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,8 +50,6 @@ public abstract class MarketScreens {
     @Rule
     public ServedMarket quotes = new ServedMarket();
 
-    private boolean statusBar;
-
     protected void startServer() throws Exception {
         startServer("");
     }
@@ -77,24 +73,6 @@ public abstract class MarketScreens {
     public void stopServer() throws Exception {
         drain();
         EventBus.getDefault().removeAllStickyEvents();
-        if (statusBar) systemUi("NO_STATUS_BAR");
-    }
-
-    /** Gives this test's screens a phone's status bar: Robolectric's display starts without one. */
-    protected void statusBar() throws Exception {
-        statusBar = true;
-        systemUi("STANDARD_STATUS_BAR");
-    }
-
-    private static void systemUi(String behavior) throws Exception {
-        Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
-        Method set = ui.getMethod("setStatusBarBehavior", Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior"));
-        set.setAccessible(true);
-        Field value = ui.getField(behavior);
-        value.setAccessible(true);
-        Method display = ui.getMethod("systemUiForDefaultDisplay");
-        display.setAccessible(true);
-        set.invoke(display.invoke(null), value.get(null));
     }
 
     /** Asserts that the screen's title shows below the status bar, which its tint covers. */

@@ -24,7 +24,6 @@ public class LhbActivityTest extends MarketScreens {
         startServer("F|cjhb|SH600519|Obj:\"SH600519\" Gpmc:\"茅台酒业\" Date:\"20240104\" ZdlxName:\"日跌幅偏离值达7%\" CHNG_PCT:-0.88 Cjje:473200 Mrze:52000 Mcze:61000"
                 + " Data{Yybdm:\"80001\" Yybmc:\"机构专用\" Cjlx:\"1\" Mrje:30000 Mcje:0} Data{Yybdm:\"80102\" Yybmc:\"江南证券上海路营业部\" Cjlx:\"2\" Mrje:0 Mcje:41000}"
                 + " Data{Yybdm:\"80103\" Yybmc:\"江南证券北京路营业部\" Cjlx:\"2\" Mrje:100 Mcje:9000}\n");
-        statusBar();
         Intent intent = new Intent().putExtra("StockCode", "SH600519").putExtra("StockNumber", "600519")
                 .putExtra("StockName", "茅台酒业").putExtra("IntentType", "0");
         MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();

@@ -40,7 +40,6 @@ public class MarketOneDetailActivityTest extends MarketScreens {
     @Test
     public void stockDetailHeaderShowsTheScaledQuote() throws Exception {
         startServer();
-        statusBar();
         MarketOneDetailActivity a = open("SH600000", "浦江银行");
         await(() -> "10.30".equals(text(a, R.id.detail_number)));
         titleBelowStatusBar(a);

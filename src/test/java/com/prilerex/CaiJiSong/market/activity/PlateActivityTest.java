@@ -22,7 +22,6 @@ public class PlateActivityTest extends MarketScreens {
     @Test
     public void industryListOpensTheSectorsStocks() throws Exception {
         startServer();
-        statusBar();
         PlateActivity plates = Robolectric.buildActivity(PlateActivity.class).setup().get();
         await(() -> PlateFragmentAdapter.stkDataList != null && PlateFragmentAdapter.stkDataList.size() == 1);
         assertEquals("BK0475", PlateFragmentAdapter.stkDataList.get(0).getObj());

@@ -20,7 +20,6 @@ public class RzrqActivityTest extends MarketScreens {
     @Test
     public void marginPageOpensFromTheStocksCapitalTabWithItsCode() throws Exception {
         startServer("F|rzrq|SH600000|Obj:\"SH600000\" Data{Date:\"20240104\" Rzye:560000.5 Rzmrje:12000 Rzchje:11000 Rqye:3000 Rqmcl:120 Rqchl:100}\n");
-        statusBar();
         Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
                 .putExtra("StockName", "浦江银行").putExtra("IntentType", "0");
         MarketOneDetailActivity detail = Robolectric.buildActivity(MarketOneDetailActivity.class, intent).setup().get();

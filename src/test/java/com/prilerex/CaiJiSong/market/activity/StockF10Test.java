@@ -110,7 +110,6 @@ public class StockF10Test extends MarketScreens {
     @Test
     public void blockTradesOpenFromTheCapitalTab() throws Exception {
         MarketOneDetailActivity a = detail("F|dzjy|SH600000|Date:\"20240104\" Data{Cjje:1320 Cjl:200 Jg:6.60 Mf:\"机构专用\" Mf2:\"江南证券上海路营业部\"}\n");
-        statusBar();
         await(() -> "1".equals(((TextView) a.findViewById(R.id.market_one_detail_dzjy_count_tv)).getText().toString()));
         a.findViewById(R.id.market_one_detail_dzjy_rl).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -159,7 +158,6 @@ public class StockF10Test extends MarketScreens {
     public void topTenHoldersOpenFromTheShareCapitalPage() throws Exception {
         MarketOneDetailActivity a = detail("F|gbgk|SH600000|Obj:\"SH600000\" Data{Zgb:2935200 Zltgb:2935200 Gdrs:150000 Kggd:\"浦江投资集团\" Qsdgdbl:65.2}\n"
                 + "F|sdltgd|SH600000|Obj:\"SH600000\" Data{Date:\"20231231\" DData{Gdmc:\"浦江投资集团\" Cgsl:650000 Zltgbbl:22.1} DData{Gdmc:\"江南人寿\" Cgsl:210000 Zltgbbl:7.2}}\n");
-        statusBar();
         tab(a, a.getWindow().getDecorView(), R.id.market_one_detail2_radioGroup, 2);
         await(() -> page(a, SurveySummaryFragment.class) != null);
         tab(a, a.getWindow().getDecorView(), R.id.survey_radio_group, 1);
