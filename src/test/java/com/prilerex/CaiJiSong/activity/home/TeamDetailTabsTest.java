@@ -115,9 +115,7 @@ public class TeamDetailTabsTest {
         privilege("privileges", Collections.singletonList(team.getObjectId()));
         TeamDetailActivity page = open(team, 2);
         View member = vip(page);
-        View decor = page.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        HomeDiscoverTest.settle();
         assertNull(shadowOf((WebView) member.findViewById(R.id.webview_team)).getLastLoadedUrl());
         assertTrue(HomeDiscoverTest.withText(member, "半导体锦囊").getHeight() > 0);
         assertTrue(HomeDiscoverTest.withText(member, "尾盘战法").getHeight() > 0);
