@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.avos.avoscloud.AVObject;
-import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 
 import org.junit.After;
@@ -24,7 +23,7 @@ public class MessageIconTest {
     @After
     public void logOut() throws Exception {
         AVUser.logOut();
-        for (AVObject o : AVQuery.getQuery("A_DxtIMmessageSystem").find()) o.delete();
+        ContestData.clear("A_DxtIMmessageSystem");
     }
 
     private static String opened(MainActivity main, int tab, int icon) {
@@ -51,10 +50,7 @@ public class MessageIconTest {
 
     @Test
     public void anUnreadMessageLeavesTheTitlesAndTheSearchBoxTheirRoom() throws Exception {
-        AVObject message = new AVObject("A_DxtIMmessageSystem");
-        message.put("classify", "通知消息");
-        message.put("roleId", 0);
-        message.save();
+        MsgMenuActivityTest.message("通知消息", null, 0);
         MainActivity main = HomeDiscoverTest.main();
         View home = HomeDiscoverTest.tab(main, 0).getView();
         View discover = HomeDiscoverTest.tab(main, 4).getView();

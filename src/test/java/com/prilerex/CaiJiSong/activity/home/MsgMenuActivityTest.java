@@ -36,7 +36,7 @@ public class MsgMenuActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void message(String classify, String type, int roleId) throws Exception {
+    static void message(String classify, String type, int roleId) throws Exception {
         AVObject o = new AVObject("A_DxtIMmessageSystem");
         o.put("classify", classify);
         if (type != null) o.put("type", type);
