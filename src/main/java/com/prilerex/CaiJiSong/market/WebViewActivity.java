@@ -49,8 +49,9 @@ public class WebViewActivity extends SwipeBackActivity {
         bundle.putString("ObjectId", intent.getStringExtra("ObjectId"));
         bundle.putString("title", intent.getStringExtra("title"));
         // Most callers name the title "new_title".
-        if (intent.getStringExtra("title") == null)
-        bundle.putString("title", intent.getStringExtra("new_title"));
+        if (intent.getStringExtra("title") == null) {
+            bundle.putString("title", intent.getStringExtra("new_title"));
+        }
         bundle.putString("industryCode", intent.getStringExtra("industryCode"));
         bundle.putString("ArticleImage_KEY", intent.getStringExtra("ArticleImage_KEY"));
         bundle.putString("ArticleContent_KEY", intent.getStringExtra("ArticleContent_KEY"));
