@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,7 +92,9 @@ public class VerificationTest {
         shadowOf(form).receiveResult(list, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
     }
 
+    /** Under the native graphics of the app's start, as a picked photo is read on a phone. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void idPhotosAndCertificateDetailsGoForReview() throws Exception {
         profile.findViewById(R.id.myself_edit_identityCard).performClick();
         MyselfEditICActivity ic = next(profile, MyselfEditICActivity.class);
@@ -99,6 +102,7 @@ public class VerificationTest {
         ((EditText) ic.findViewById(R.id.et_identityCard)).setText("11010519491231002X");
         photo(ic, R.id.linlay_shoot_0, "front.png");
         photo(ic, R.id.linlay_shoot_1, "back.png");
+        assertTrue(((android.widget.ImageView) ic.findViewById(R.id.im_ic0)).getDrawable() != null);
         idle();
         Thread.sleep(510);
         ic.findViewById(R.id.bt_submit).performClick();
