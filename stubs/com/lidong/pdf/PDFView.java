@@ -79,7 +79,7 @@ public class PDFView extends ScrollView {
             if (onLoadComplete != null) onLoadComplete.loadComplete(count);
             currentPage = 0;
             if (onPageChange != null && count > 0) onPageChange.onPageChanged(1, count);
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) { // a JVM host has no libcore for PdfRenderer's file descriptor
             Log.e("PDFView", "render " + file, e);
         }
     }
