@@ -60,6 +60,8 @@ public class OpenMainActivity extends OpenAcBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        WebViewManager.getInstance().release();
+        if (isFinishing()) {
+            WebViewManager.getInstance().release();
+        }
     }
 }

@@ -74,18 +74,29 @@ public class KitStartTest {
 
     @Test
     public void theKitStartsAgainAfterBackOnTheH5Container() {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        ActivityController<OpenMainActivity> main = Robolectric.buildActivity(OpenMainActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup();
+        ActivityController<OpenMainActivity> main = openFromLauncher();
         main.get().onBackPressed();
         main.pause().stop().destroy();
-        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        OpenMainActivity reopened = Robolectric.buildActivity(OpenMainActivity.class,
-                shadowOf(again).getNextStartedActivity()).setup().get();
+        OpenMainActivity reopened = openFromLauncher().get();
         assertEquals(reopened.findViewById(R.id.fv_webview_container),
                 WebViewManager.getInstance().getWebView("open").getParent());
+    }
+
+    @Test
+    public void theOpenPageKeepsItsLaterStepWhenThePhoneTurns() {
+        ActivityController<OpenMainActivity> main = openFromLauncher();
+        WebViewManager.getInstance().getWebView("open").loadUrl("file:///android_asset/open/step2.html");
+        main.recreate();
+        MyWebView page = WebViewManager.getInstance().getWebView("open");
+        assertEquals("file:///android_asset/open/step2.html", page.getUrl());
+        assertEquals(main.get().findViewById(R.id.fv_webview_container), page.getParent());
+    }
+
+    /** Starts the launcher, lets its 3000 ms delay pass, and sets up the OpenMainActivity it starts. */
+    private static ActivityController<OpenMainActivity> openFromLauncher() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        return Robolectric.buildActivity(OpenMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
     }
 
     private static void collect(View v, StringBuilder texts) {
