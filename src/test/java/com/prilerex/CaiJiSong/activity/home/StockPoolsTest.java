@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.avos.avoscloud.AVObject;
@@ -96,6 +97,10 @@ public class StockPoolsTest {
         assertEquals("100.00%", text(list, 0, R.id.item_sy));
         assertEquals("25.00%", text(list, 1, R.id.item_sy));
         assertEquals("解锁可见", text(list, 0, R.id.tv_name));
+        View top = list.getChildAt(0).findViewById(R.id.linlay_top); // the code is hidden; the change stays at the right
+        TextView change = top.findViewById(R.id.item_sy);
+        assertEquals(top.getWidth() - top.getPaddingRight(), change.getRight());
+        assertTrue(change.getLeft() + change.getLayout().getLineLeft(0) > top.findViewById(R.id.tv_name).getRight());
     }
 
     /** A user with the 天玑I号池 privilege, logged in. */
