@@ -9,6 +9,7 @@ public class OpenAcApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		instance = this;
 		// The crash handler is set up before the framework is initialised.
 		CrashHandler.getInstance().init(getApplicationContext());
 		ThinkiveInitializer.getInstance().initialze(this);
