@@ -84,11 +84,12 @@ public class PhotographActivity extends Activity {
     public void getPhoto(View view) {
         try {
             // Disabled before capture so repeated taps don't start a second capture. If
-            // takePicture throws, the button stays disabled.
+            // takePicture throws, the button is enabled again.
             getPhoto.setEnabled(false);
             photoView.takePicture();
         } catch (Exception e) {
             e.printStackTrace();
+            getPhoto.setEnabled(true);
         }
     }
 
