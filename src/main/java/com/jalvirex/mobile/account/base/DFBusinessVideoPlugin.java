@@ -90,21 +90,20 @@ public class DFBusinessVideoPlugin {
 
     private void startVideo(Context mContext, DFVideoRequestBody requestBody) {
         Intent intent = new Intent(mContext, DFBusinessApplylVideoActivity.class);
-        // A new receiver for the "com.jalvirex.mobile.video" broadcast is registered on every
-        // launch.
-        VideoReceiver videoReceiver = new VideoReceiver();
-        IntentFilter intentFilter = new IntentFilter("com.jalvirex.mobile.video");
-        mContext.registerReceiver(videoReceiver,intentFilter);
         String user_id = requestBody.getFundaccount(); // 签约人的资金账户
         String user_name = "";
-        // An empty extend aborts here. The receiver is already registered, but the activity is
-        // never started.
+        // An empty extend aborts here, before the receiver is registered.
         if (!TextUtils.isEmpty(requestBody.getExtend())) {
             user_name = requestBody.getExtend(); // 签约人的姓名
         } else {
             Toast.makeText(mContext, "业务参数不能为空！", Toast.LENGTH_SHORT).show();
             return;
         }
+        // A new receiver for the "com.jalvirex.mobile.video" broadcast is registered on every
+        // launch; it unregisters itself when the started activity sends it.
+        VideoReceiver videoReceiver = new VideoReceiver();
+        IntentFilter intentFilter = new IntentFilter("com.jalvirex.mobile.video");
+        mContext.registerReceiver(videoReceiver,intentFilter);
 
         String org_id = requestBody.getSalesOffice(); // 签约人的一级营业部代码
         String url = requestBody.getUrl(); //IP
