@@ -66,7 +66,7 @@ public class DFVideoRequestBody {
     }
 
     public String getAppId() {
-        if (TextUtils.isEmpty(urlFlag)) {
+        if (TextUtils.isEmpty(appId)) {
             return "0";
         }
         return appId;
