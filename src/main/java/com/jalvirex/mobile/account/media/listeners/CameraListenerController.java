@@ -66,6 +66,7 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
                 //原生上传图片的消息
                 AppMessage message = new AppMessage(mParameter.getString("moduleName"), 60057, resultJson);
                 MessageManager.getInstance(cameracativity).sendMessage(message);
+                dialog.unWaitDialog();
                 ((CameraActivity) context).finish();
             }else {
                 fileBody = cameracativity.getFileBody();
@@ -199,7 +200,7 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
             @Override
             public void onErrorResponse(Exception error) {
                 dialog.unWaitDialog();
-                Toast.makeText(context, errorInfo, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show();
                 ((CameraActivity) context).finish();
             }
         });
