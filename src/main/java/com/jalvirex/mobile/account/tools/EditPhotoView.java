@@ -138,7 +138,11 @@ public class EditPhotoView extends FrameLayout {
 							Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 							Camera.getCameraInfo(i, cameraInfo);
 							if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){  // 代表摄像头的方位，目前有定义值两个分别是CAMERA_FACING_FRONT前置和CAMERA_FACING_BACK后置
-								camera = Camera.open(i);
+								try {
+									camera = Camera.open(i);
+								} catch (Throwable e) {
+									Toast.makeText(context, "无法启动相机服务", Toast.LENGTH_LONG).show();
+								}
 								break;
 							}
 						}
@@ -188,6 +192,10 @@ public class EditPhotoView extends FrameLayout {
 				}
 			} catch (IOException e) {
 				close();
+				if (null != camera) {
+					camera.release();
+					camera = null;
+				}
 			}
 		}
 	}
@@ -242,7 +250,13 @@ public class EditPhotoView extends FrameLayout {
 								camera.takePicture(shutterCallback, rawCallback, jpegCallback);
 							}
 						});
-					}catch (Exception e){}
+					}catch (Exception e){
+						try{
+							camera.takePicture(shutterCallback, rawCallback, jpegCallback);
+						}catch (Exception ex){
+							Toast.makeText(context, "拍照失败", Toast.LENGTH_LONG).show();
+						}
+					}
 				}
 			}
 		}
