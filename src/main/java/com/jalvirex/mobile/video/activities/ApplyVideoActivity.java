@@ -274,6 +274,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     public void OnAnyChatConnectMessage(boolean bSuccess) {
         if (!bSuccess) {
             Toast.makeText(this, "连接视频服务器失败！！！", Toast.LENGTH_SHORT).show();
+            applyFlag = "0";
             finish();
         }
     }
@@ -282,6 +283,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     public void OnAnyChatLoginMessage(int dwUserId, int dwErrorCode) {
         if (dwErrorCode != 0) {
             Toast.makeText(this, "登录视频服务器失败,请稍后重试!", Toast.LENGTH_SHORT).show();
+            applyFlag = "0";
         }
     }
 
@@ -289,6 +291,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     public void OnAnyChatEnterRoomMessage(int dwRoomId, int dwErrorCode) {
         if (dwErrorCode != 0) {
             Toast.makeText(this, "进入视频房间失败,请稍后重试!", Toast.LENGTH_SHORT).show();
+            applyFlag = "0";
             return;
         }
         for (int uid : mVideoSDK.GetOnlineUser()) {
