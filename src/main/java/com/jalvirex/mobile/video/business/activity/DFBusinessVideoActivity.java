@@ -123,7 +123,7 @@ public class DFBusinessVideoActivity extends OpenAcBaseActivity implements AnyCh
 						// A single other online user is taken to mean the agent has joined.
 						if (onLine.length == 1){
 							// 如果坐席已经进入房间
-							mTimer.cancel();
+							mAlertTask.cancel();
 							mTextMsg.setText("您好，见证开始了，请不要随意挂断或者离开");
 							return;
 						}
@@ -133,7 +133,7 @@ public class DFBusinessVideoActivity extends OpenAcBaseActivity implements AnyCh
 						// while it is set.
 						mTextMsgFlag = "1"; 
 						mTextMsg.setText("坐席繁忙请点击断开连接，等待系统重新分配客服人员");
-						mTimer.cancel();
+						mAlertTask.cancel();
 					}
 				}else if(msg.what == 0){
 					CheckVideoStatus();
@@ -593,6 +593,8 @@ public class DFBusinessVideoActivity extends OpenAcBaseActivity implements AnyCh
 		// Failures are caught so finish() always runs.
 		try {
 			mTimer.cancel();
+			netTimer.cancel();
+			mHandler.removeMessages(2);
 			mVideoSDK.LeaveRoom(-1);
 			mVideoSDK.Logout();
 		} catch (Exception e) {
