@@ -52,6 +52,18 @@ public class AnyChatCoreSDK {
         transEvent = event;
     }
 
+    public void removeEvent(Object event) {
+        if (baseEvent == event) {
+            baseEvent = null;
+        }
+        if (textEvent == event) {
+            textEvent = null;
+        }
+        if (transEvent == event) {
+            transEvent = null;
+        }
+    }
+
     public void InitSDK(int osSdkInt, int flags) {
     }
 

@@ -6,4 +6,7 @@ import android.content.Context;
 public class AnyChatSensorHelper {
     public void InitSensor(Context context) {
     }
+
+    public void DestroySensor() {
+    }
 }

@@ -444,9 +444,10 @@ public class DongBeiApplyVideoActivity extends TKActivity implements AnyChatBase
 
     @Override
     public void OnAnyChatLoginMessage(int dwUserId, int dwErrorCode) {
-        // A login failure only shows a message; unlike a failed connect, the screen stays open.
+        // As with a failed connect, a login failure shows a message and closes the screen.
         if (dwErrorCode != 0) {
             Toast.makeText(this, "登录视频服务器失败,请稍后重试! dwErrorCode = " + dwErrorCode, Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -455,9 +456,10 @@ public class DongBeiApplyVideoActivity extends TKActivity implements AnyChatBase
         if (dwErrorCode == 0) { // 成功
             gotoWitness();
         } else {
-            // A failed room entry only shows a message; the polling timer is already cancelled at
-            // this point.
+            // A failed room entry shows a message and closes the screen; the polling timer is
+            // already cancelled at this point.
             Toast.makeText(this, "进入视频房间失败,请稍后重试! dwErrorCode = " + dwErrorCode, Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -479,6 +481,8 @@ public class DongBeiApplyVideoActivity extends TKActivity implements AnyChatBase
         releaseCamera(); // 释放相机服务
         // A cancelled Timer cannot be scheduled again, so polling cannot resume on this instance.
         timerCancel(); // 停止排队查询
+        mVideoSDK.mSensorHelper.DestroySensor();
+        mVideoSDK.removeEvent(this);
     }
 
     public void timerCancel() {
