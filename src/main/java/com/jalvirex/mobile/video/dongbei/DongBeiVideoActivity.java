@@ -240,10 +240,10 @@ public class DongBeiVideoActivity extends TKActivity implements AnyChatBaseEvent
 		mTimer.schedule(mAlertTask, 1000, 1000);
 	}
 	private void getNetStaus(){
-		// QueryUserStateInt returns an int, and the division by 1000 is integer division done
-		// before widening to float. So 1999 is shown as "1.0KB/S".
-		userup = mVideoSDK.QueryUserStateInt(-1, 9)/1000;//本地上行网络通信量
-		userdown = mVideoSDK.QueryUserStateInt(mSeatId, 9)/1000;//远程下行网络通信量
+		// QueryUserStateInt returns an int, and the division by 1000 is done in float, so the
+		// fraction is kept.
+		userup = mVideoSDK.QueryUserStateInt(-1, 9)/1000f;//本地上行网络通信量
+		userdown = mVideoSDK.QueryUserStateInt(mSeatId, 9)/1000f;//远程下行网络通信量
 		// These views are looked up again on every 800 ms tick.
 		userup_str = (TextView) findViewById(R.id.userup_text);
 		userdown_str = (TextView) findViewById(R.id.userdown_text);
@@ -414,6 +414,7 @@ public class DongBeiVideoActivity extends TKActivity implements AnyChatBaseEvent
 	
 	private void finishVideo() {
 		// Failures during SDK teardown are swallowed so that finish() is always reached.
+		isFinish = true;
 		try {
 			mTimer.cancel();
 			netTimer.cancel();
