@@ -47,6 +47,7 @@ public class AppApplication extends Application implements Application.ActivityL
     private void initStockIndexes() {
         Realm realm = Realm.getDefaultInstance();
         if (realm.where(OptionalStockIndex.class).count() > 0) {
+            realm.close();
             return;
         }
         realm.executeTransaction(new Realm.Transaction() {
@@ -64,6 +65,7 @@ public class AppApplication extends Application implements Application.ActivityL
                 }
             }
         });
+        realm.close();
     }
 
     @Override
