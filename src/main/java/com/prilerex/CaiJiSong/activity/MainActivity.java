@@ -70,7 +70,9 @@ public class MainActivity extends com.prilerex.CaiJiSong.market.MainActivity {
         new HomeTabAdapter(this, new ArrayList<SupportFragment>(Arrays.asList(new HomeBaseFragment(),
                 new OptionalFragment(), new InformationFragment(), new OnlineeducationFragment(),
                 new DiscoverFragment())), R.id.main_framelayout, binding.mainRadiogroup, 0);
-        getSupportFragmentManager().beginTransaction().add(R.id.main_navigation, new NavigationFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_navigation) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_navigation, new NavigationFragment()).commit();
+        }
     }
 
     @Override
