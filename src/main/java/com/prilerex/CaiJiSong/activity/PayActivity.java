@@ -259,6 +259,7 @@ public class PayActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EventBus.getDefault().postSticky(new WebDestroyEvent("PayCallBack", "支付失败"));
                 }
                 if (!alipayRunning) {
                     finish();
