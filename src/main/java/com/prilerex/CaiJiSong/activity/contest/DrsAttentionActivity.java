@@ -55,6 +55,8 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
      * independent of dataList, which holds the looked-up match objects.
      */
     private int skip=0;
+    private boolean loading = false;
+    private Disposable attentionDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +99,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
     @Override
     protected void onResume() {
         super.onResume();
+        if (loading) return;
         dataList.clear();
         dataList1.clear();
         skip = 0;
@@ -115,7 +118,14 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (attentionDisposable != null) attentionDisposable.dispose();
+    }
+
+    @Override
     public void onRefresh() {
+        if (loading) return;
         dataList.clear();
         dataList1.clear();
         skip =0;
@@ -127,6 +137,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
     @Override
     public void onLoadmore() {
         // Load more keeps both lists and skip, so it appends the next page of follow records.
+        if (loading) return;
         getAttentionList();
         Utils.onCloseRefresh(binding.recyclerListSpring);
     }
@@ -154,6 +165,8 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
     }
 
     private void getAttentionList() {
+        loading = true;
+        final int start = dataList.size();
         // subscribe runs on an io thread and fetches one page of follow records, collecting the
         // follower ids. concatMap emits those ids one by one in order. map makes one blocking
         // getOtherMatch call per id. The results arrive on the main thread.
@@ -194,7 +207,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
                 .subscribe(new Observer<List<AVObject>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        attentionDisposable = disposable;
                     }
 
                     @Override
@@ -209,6 +222,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
                     public void onError(Throwable e) {
                         // Rows already added by onNext stay in dataList after an error.
                         Log.i("drsAttention", "getConcernMeList: " + e);
+                        loading = false;
                         showError();
                         binding.recyclerListSpring.onFinishFreshAndLoad();
                         binding.listNoData.setVisibility(dataList.size() > 0 ? View.GONE : View.VISIBLE);
@@ -216,13 +230,14 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
 
                     @Override
                     public void onComplete() {
+                        loading = false;
                         showContentView();
                         Log.i("drsAttention", "onComplete: " + dataList.size() + " | " + dataList1.size());
-                        // The loop pairs dataList[i] with dataList1[i] by index, and it covers all
-                        // pages each time. It relies on one match object per follow record, so
+                        // The loop pairs dataList[i] with dataList1[i] by index, and it covers only
+                        // the rows this page added. It relies on one match object per follow record, so
                         // that dataList is never longer than dataList1.
                         if (dataList1.size() > 0 && dataList.size() > 0) {
-                            for (int i = 0; i < dataList.size(); i++) {
+                            for (int i = start; i < dataList.size(); i++) {
                                 AVObject avObject = dataList.get(i);
                                 AVObject avObject1 = dataList1.get(i);
                                 // The follow record's createdAt is stored as "time" on the match
