@@ -532,9 +532,10 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
         // in setPositionDetail. Other quote requests with different tags pass through untouched.
         if (changeEvent.getTags() == 219) {
             for (int i = 0; i < changeEvent.getDataList().size(); i++) {
-                AVObject avObject = positionList.get(i);
-                // The i-th quote in the event is written onto the i-th entry of positionList, so
-                // this relies on quotes arriving in the same order as the positions they belong
+                AVObject avObject = getQuotedPosition(i);
+                // The i-th quote in the event is written onto the i-th position with a positive
+                // totalVolume, so this relies on quotes arriving in the same order as the codes
+                // in stockCodeList, which are built from the positions they belong
                 // to. Prices come in scaled by 10000; for example, 123400 becomes 12.34.
                 Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.00;
                 avObject.put("ZouShouJia", zsj);
@@ -553,6 +554,15 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
             setMyStock(myMatch, positionList);
             drsDetailListFragment.refreshPositionList(positionList);
         }
+    }
+
+    private AVObject getQuotedPosition(int index) {
+        for (AVObject avObject : positionList) {
+            if (avObject.getInt("totalVolume") > 0 && index-- == 0) {
+                return avObject;
+            }
+        }
+        return null;
     }
 
     private void setMyMatch(AVObject avObject) {
