@@ -50,6 +50,7 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
     private String userObjectId = "";
     private boolean isMyself = false;
     private int skip = 0;
+    private int loadGen = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,10 +88,12 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
     @Override
     protected void onResume() {
         super.onResume();
-        // Both lists are emptied before reloading, so a resume does not append the same rows
-        // twice.
+        // Both lists are emptied and paging restarts before reloading, so a resume does not
+        // append the same rows twice.
         dataList.clear();
         dataList1.clear();
+        skip = 0;
+        loadGen++;
         getLikeNumber();
         getLikeList();
     }
@@ -112,6 +115,7 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
         // Resetting skip restarts paging from the first row. onLoadmore keeps skip and appends to
         // both lists.
         skip = 0;
+        loadGen++;
         getLikeNumber();
         getLikeList();
         Utils.onCloseRefresh(binding.recyclerListSpring);
@@ -145,25 +149,31 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
     }
 
     private void getLikeList() {
+        final int from = skip;
+        final int gen = loadGen;
+        final List<AVObject> page = new ArrayList<>();
         //查询赞我的达人
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> observable) throws Exception {
                 // This runs on the io scheduler, so these blocking requests stay off the main
-                // thread. skip grows by the rows returned, e.g. 20 rows on the first call makes
-                // the next call skip 20.
-                List<AVObject> list = LeanCloudRequest.getLikeMeList(skip, userObjectId);
-                skip = skip + list.size();
-                dataList1.addAll(list);
-                toUserList.clear();
-                for (int i = 0; i < list.size(); i++) {
-                    AVObject avObject = list.get(i);
-                    toUserList.add(avObject.getString("userObjectId"));
+                // thread. skip grows by the rows returned once the load completes on the main
+                // thread, e.g. 20 rows on the first call makes the next call skip 20.
+                List<AVObject> list = LeanCloudRequest.getLikeMeList(from, userObjectId);
+                page.addAll(list);
+                List<String> toUsers;
+                synchronized (toUserList) {
+                    toUserList.clear();
+                    for (int i = 0; i < list.size(); i++) {
+                        AVObject avObject = list.get(i);
+                        toUserList.add(avObject.getString("userObjectId"));
+                    }
+                    toUserList1.clear();
+                    toUserList1.addAll(toUserList);
+                    toUsers = new ArrayList<>(toUserList);
                 }
-                toUserList1.clear();
-                toUserList1.addAll(toUserList);
-                Log.i("DrsFans", "toUserList: " + toUserList);
-                observable.onNext(toUserList);
+                Log.i("DrsFans", "toUserList: " + toUsers);
+                observable.onNext(toUsers);
                 observable.onComplete();
             }
         }).concatMap(new Function<List<String>, ObservableSource<String>>() {
@@ -175,6 +185,15 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
             @Override
             public List<AVObject> apply(String s) throws Exception {
                 List<AVObject> otherMatch = LeanCloudRequest.getOtherMatch(s);
+                // Each entry gets the like time of its own liker's row.
+                for (AVObject like : page) {
+                    if (s.equals(like.getString("userObjectId"))) {
+                        for (AVObject avObject : otherMatch) {
+                            avObject.put("time", like.getDate("createdAt"));
+                        }
+                        break;
+                    }
+                }
                 return otherMatch;
             }
         })
@@ -189,23 +208,21 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
                     @Override
                     public void onNext(List<AVObject> list) {
                         Log.i("DrsFans", "getLikeMeList: " + list);
-                        dataList.addAll(list);
+                        if (gen == loadGen) {
+                            dataList.addAll(list);
+                        }
                     }
 
                     @Override
                     public void onComplete() {
+                        if (gen != loadGen) {
+                            return;
+                        }
+                        skip = skip + page.size();
+                        dataList1.addAll(page);
                         showContentView();
                         Log.i("DrsFans", "onComplete: " + dataList1);
                         Log.i("DrsFans", "onComplete: " + dataList);
-                        // Pairs entries by index: entry i gets the like time of row i. This holds
-                        // only if each liker yields exactly one entry and dataList1 is at least as
-                        // long as dataList.
-                        if (dataList1.size() > 0 && dataList.size() > 0) {
-                            for (int i = 0; i < dataList.size(); i++) {
-                                AVObject avObject = dataList.get(i);
-                                avObject.put("time", dataList1.get(i).getDate("createdAt"));
-                            }
-                        }
                         if (dataList.size() > 0) {
                             // Sorting runs after the times are stamped, so each entry keeps its
                             // own like time when reordered.
@@ -226,6 +243,10 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
                         // Entries that arrived before the failure stay in dataList, and the
                         // no-data view follows its size.
                         Log.e("DrsFans", "getConcernMeList: " + e);
+                        if (gen == loadGen) {
+                            skip = skip + page.size();
+                            dataList1.addAll(page);
+                        }
                         showError();
                         //刷新UI
                         binding.recyclerListSpring.onFinishFreshAndLoad();
