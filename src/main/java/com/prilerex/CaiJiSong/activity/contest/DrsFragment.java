@@ -270,7 +270,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                     if (isHidden()) {
                         return;
                     }
-                    Utils.getIntValue(_mActivity, "signUpNum");//我的报名次数
+                    Utils.putIntValue(_mActivity, "signUpNum", Utils.getIntValue(_mActivity, "signUpNum") + 1);//我的报名次数
                     ZhuGeEvent.setZhugeTrack(_mActivity, "达人赛-报名", "报名成功", " ");
                     signUpDialog.setType(1);
                     signUpDialog.hideTimer();
@@ -371,7 +371,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                     .error(R.mipmap.user_header_default)
                     .into(binding.myMatchImg);
             // An empty day rank shows "--" in place of a number.
-            if (TextUtils.isEmpty(myMatch.get("pmDay").toString())) {
+            if (myMatch.get("pmDay") == null || TextUtils.isEmpty(myMatch.get("pmDay").toString())) {
                 binding.myMatchRanking.setText("--");
             } else {
                 binding.myMatchRanking.setText(myMatch.get("pmDay").toString());
@@ -381,7 +381,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
             Double originalCapital = myMatch.getDouble("originalCapital");
             Double residualCapital = myMatch.getDouble("residualCapital");
             Double syl = myMatch.getDouble("shouYiLv");
-            if (TextUtils.isEmpty(myMatch.get("shouYiLv").toString())) {
+            if (myMatch.get("shouYiLv") == null || TextUtils.isEmpty(myMatch.get("shouYiLv").toString())) {
                 binding.myMatchSyl.setText("0.00%");
             } else {
                 // shouYiLv is already a percentage and is only rounded. For example, 12.345 shows
@@ -559,7 +559,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                 Intent intent = new Intent(_mActivity, WebViewActivity.class);
                 intent.putExtra("url", drsIntroductionUrl);
                 _mActivity.startActivity(intent);
-                Utils.getIntValue(_mActivity, "clickJSNum");
+                Utils.putIntValue(_mActivity, "clickJSNum", Utils.getIntValue(_mActivity, "clickJSNum") + 1);
                 ZhuGeEvent.setZhugeTrack(_mActivity, "达人赛-查看达人赛介绍", "查看达人赛介绍", "查看达人赛介绍");
             }
         });
@@ -584,6 +584,8 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                     try {
                         if (list.size() == 1) {
                             avObject1 = list.get(0);
+                            avObject2 = null;
+                            avObject3 = null;
                             // Each row carries the current match id, so the row holds it wherever
                             // it is used later.
                             avObject1.put("matchObjectId", matchObjectId);
@@ -602,6 +604,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                         } else if (list.size() == 2) {
                             avObject1 = list.get(0);
                             avObject2 = list.get(1);
+                            avObject3 = null;
                             avObject1.put("matchObjectId", matchObjectId);
                             avObject2.put("matchObjectId", matchObjectId);
                             binding.currentRankingFirst.setText(avObject1.getString("userName"));
@@ -710,6 +713,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                         ZhuGeEvent.setZhugeTrack(_mActivity, "达人赛-切换排行榜", "切换排行榜", "我的关注");
                         break;
                 }
+                Utils.putIntValue(_mActivity, "clickTabNum", clickTabNum);
             }
 
             @Override
@@ -738,7 +742,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ContestRankingActivity.class);
                 startActivity(intent);
-                Utils.getIntValue(_mActivity, "rankingNum");
+                Utils.putIntValue(_mActivity, "rankingNum", Utils.getIntValue(_mActivity, "rankingNum") + 1);
                 ZhuGeEvent.setZhugeTrack(_mActivity, "达人赛-查看排行榜详情", "查看排行榜详情", "查看排行榜详情");
             }
         });
@@ -786,12 +790,13 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
     private void getAttentionList() {
         // This loads the users the current user follows and collects their toUserObjectId values,
         // skipping nulls. It then fetches each followed user's match rows one after another.
+        contestRankingList.clear();
+        contestRankingAdapter.notifyDataSetChanged();
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
                 List<AVObject> avObjectList = LeanCloudRequest.getMyAttentionList(0);
                 toUserList.clear();
-                contestRankingList.clear();
                 for (int i = 0; i < avObjectList.size(); i++) {
                     AVObject avObject = avObjectList.get(i);
                     if (avObject.getString("toUserObjectId") != null) {
