@@ -138,6 +138,9 @@ public class HistoryEntrustFragment extends BaseFragment implements SpringView.O
     @Override
     public void onRefresh() {
         dataList.clear();
+        if (simulationEntrustAdapter != null) {
+            simulationEntrustAdapter.notifyDataSetChanged();
+        }
         // binding is null until initCreate runs, and onRefresh can be reached from onResume or an
         // event before that.
         if (binding != null) {
