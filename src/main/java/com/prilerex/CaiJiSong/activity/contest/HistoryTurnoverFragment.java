@@ -72,9 +72,7 @@ public class HistoryTurnoverFragment extends BaseFragment implements SpringView.
 
     @Override
     public void onRefresh() {
-        // done() never clears, so this clear is what keeps a reload from appending to the old
-        // rows. refreshData skips it, so its reply is added to whatever is already listed.
-        dataList.clear();
+        // done() clears the list when an offset-0 reply arrives, so a reload replaces the old rows.
         if (binding != null) {
             getTurnoverList(0);
         }
@@ -90,7 +88,7 @@ public class HistoryTurnoverFragment extends BaseFragment implements SpringView.
     public void onLoadmore() {
     }
 
-    private void getTurnoverList(int page) {
+    private void getTurnoverList(final int page) {
         AVQuery<AVObject> query = AVQuery.getQuery("AnalogOrder");
         // With nobody signed in, it matches on an empty id.
         query.whereEqualTo("userObjectId", AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
@@ -105,6 +103,9 @@ public class HistoryTurnoverFragment extends BaseFragment implements SpringView.
                 Log.i(TAG, "getTurnoverList: " + list);
                 if (e == null) {
                     showContentView();
+                    if (page == 0) {
+                        dataList.clear();
+                    }
                     if (null != list && list.size() > 0) {
                         dataList.addAll(list);
                     }
