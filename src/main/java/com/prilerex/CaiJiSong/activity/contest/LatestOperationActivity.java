@@ -67,6 +67,7 @@ public class LatestOperationActivity extends BaseActivity implements SpringView.
             // With nobody signed in, this is always false, because an empty id never reaches this
             // point.
             if (AVUser.getCurrentUser() == null ? "".equals(userObjectId) : AVUser.getCurrentUser().getObjectId().equals(userObjectId)) {
+                isMyself = true;
                 setTitleName("我的操作记录");
             } else {
                 setTitleName("最近操作记录");
