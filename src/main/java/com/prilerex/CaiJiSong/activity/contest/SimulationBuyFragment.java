@@ -104,7 +104,9 @@ public class SimulationBuyFragment extends SupportFragment implements RadioGroup
         // binding has to be set before register, because a stored sticky BuyOrSellSearchEvent is
         // delivered during register and its handler writes to binding.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_simulation_buy, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -451,7 +453,7 @@ public class SimulationBuyFragment extends SupportFragment implements RadioGroup
                         } else {
                             KeYongZiChan = 0;
                         }
-                        return match;
+                        return match == null ? new AVObject() : match;
                     }
                 }).map(new Function<AVObject, List<AVObject>>() {
             @Override
@@ -601,7 +603,9 @@ public class SimulationBuyFragment extends SupportFragment implements RadioGroup
             if (!TextUtils.isEmpty(stockCode)) {
                 StockInterface.getPLQuoteDyna(stockCode);
             }
-            getStockData();
+            if (myMatch != null) {
+                getStockData();
+            }
         } else if (event.getTag().equals("123")) {
             stockCode = "";
             stockName = "";
@@ -666,19 +670,24 @@ public class SimulationBuyFragment extends SupportFragment implements RadioGroup
     public void onPositionCallback(BuyOrSellEvent changeEvent) {
         // 201 is the tag used by setStockData. Other position quotes are ignored.
         if (changeEvent.getTags() == 201) {
+            int j = 0;
             for (int i = 0; i < simulateStockList.size(); i++) {
                 AVObject avObject = simulateStockList.get(i);
-                // Quote i is applied to holding i, so the returned list must follow
-                // simulateStockList order and be at least as long. Prices are scaled by 10000.
-                Double zsj = changeEvent.getDataList().get(i).getData().getZuoShou() / 10000d;
+                if (avObject.getInt("totalVolume") <= 0) {
+                    continue;
+                }
+                // Quotes are applied in order to the holdings with a volume above 0, matching the
+                // request built in setStockData. Prices are scaled by 10000.
+                Double zsj = changeEvent.getDataList().get(j).getData().getZuoShou() / 10000d;
                 avObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so the list never shows a
                 // zero price.
-                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", (double) (changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000f));
+                if (changeEvent.getDataList().get(j).getData().getZuiXinJia() != 0) {
+                    avObject.put("ZuiXinJia", (double) (changeEvent.getDataList().get(j).getData().getZuiXinJia() / 10000f));
                 } else {
                     avObject.put("ZuiXinJia", zsj);
                 }
+                j++;
             }
             drsPositionAdapter.notifyDataSetChanged();
             if (simulateStockList.size() > 0) {
