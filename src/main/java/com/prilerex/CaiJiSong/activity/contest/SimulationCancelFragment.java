@@ -134,6 +134,7 @@ public class SimulationCancelFragment extends BaseFragment implements SpringView
         if (myMatch != null) {
             // The callback clears the list again before refilling it.
             dataList.clear();
+            simulationCancelAdapter.notifyDataSetChanged();
             getCancelList(myMatch.getInt("groupBmId"));
             //关闭刷新
             Utils.onCloseRefresh(binding.simulateCancelSpring);
