@@ -128,8 +128,11 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
                 .subscribe(new Observer<List<AVObject>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so onDestroy can dispose the request. Each call overwrites it with
-                        // the newest one.
+                        // Kept so onDestroy can dispose the request. Each call disposes the earlier
+                        // one and keeps the newest.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
@@ -163,7 +166,7 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
     private void setPositionData(final List<AVObject> positionList) {
         if (positionList != null && positionList.size() > 0) {
             binding.positionNoData.setVisibility(View.GONE);
-            // The adapter is not notified here. The rows redraw when the quote reply arrives in
+            // When quotes are requested, the rows redraw when the quote reply arrives in
             // onPositionCallback.
             this.positionList.clear();
             stockCodeList.clear();
@@ -178,9 +181,13 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
             if (stockCodeList.size() > 0) {
                 // onPositionCallback matches tag 204 to recognise this reply.
                 StockInterface.getQuoteDynaPosition(stockCodeList, 204);
+            } else {
+                positionAdapter.notifyDataSetChanged();
             }
         } else {
             binding.positionNoData.setVisibility(View.VISIBLE);
+            this.positionList.clear();
+            setMyMatch(this.positionList);
             positionAdapter.notifyDataSetChanged();
         }
     }
@@ -188,18 +195,24 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPositionCallback(BuyOrSellEvent changeEvent) {
         if (changeEvent.getTags() == 204) {
-            // Row i takes quote i, so the reply order must follow positionList.
+            // Each quoted row takes the next quote, so the reply order must follow the quoted rows
+            // of positionList.
+            int j = 0;
             for (int i = 0; i < positionList.size(); i++) {
                 AVObject item = positionList.get(i);
+                if (item.getInt("totalVolume") <= 0) {
+                    continue;
+                }
                 // Prices arrive scaled by 10000, e.g. 123400 becomes 12.34.
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.0;    //昨收价
+                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuoShou() / 10000.0;    //昨收价
                 item.put("ZouShouJia", zsj);
                 // A last price of 0 falls back to the previous close.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    item.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0f));    //最新价
+                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
+                    item.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000.0f));    //最新价
                 } else {
                     item.put("ZuiXinJia", zsj);    //最新价
                 }
+                j++;
             }
             // Totals are recomputed only after every row has a price.
             setMyMatch(positionList);
