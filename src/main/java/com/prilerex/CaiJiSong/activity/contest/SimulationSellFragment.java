@@ -375,7 +375,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
                         new DialogPopupVibration(_mActivity, "请先选择股票", 0).showPopupWindow();
                     } else {
                         // If no quote has loaded, the limit fields hold "--" and parsing throws
-                        // here. The catch below then swallows it, so the click does nothing.
+                        // here. The catch below then shows a message.
                         try {
                             Double mrj = Double.parseDouble(binding.simulationSellPrice.getText().toString());//卖出价格
                             Double ztj = Double.parseDouble(binding.simulationSellZt.getText().toString());//涨停价格
@@ -414,6 +414,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            new DialogPopupVibration(_mActivity, "行情数据未加载，请刷新后重试", 0).showPopupWindow();
                         }
                     }
                 }
@@ -466,7 +467,10 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
         String userObjectId = currentUserId;
 
         // The first emission is immediate, then one every minute on the io scheduler. Each call
-        // starts a new timer and stores only its own Disposable in the field.
+        // disposes the previous timer, then starts a new one and stores its Disposable in the field.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         Observable.interval(0, 1, TimeUnit.MINUTES)
                 .map(new Function<Long, AVObject>() {
                     @Override
@@ -482,6 +486,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
                             KeYongZiChan = aVObject.getDouble("residualCapital");
                         } else {
                             KeYongZiChan = 0;
+                            aVObject = new AVObject();
                         }
                         return aVObject;
                     }
@@ -670,7 +675,9 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
             if (!TextUtils.isEmpty(stockCode)) {
                 StockInterface.getPLQuoteDyna(stockCode);
             }
-            getStockData();
+            if (myMatch != null) {
+                getStockData();
+            }
         } else if (event.getTag().equals("123")) {
             stockCode = "";
             stockName = "";
@@ -720,20 +727,25 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPositionCallback(BuyOrSellEvent changeEvent) {
-        // Tag 202 matches the request sent from setStockData. Reply item i is paired with
-        // simulateStockList item i, so both must share the same order.
+        // Tag 202 matches the request sent from setStockData. Reply items are paired in order
+        // with the simulateStockList entries whose volume is above 0, so both must share that order.
         if (changeEvent.getTags() == 202) {
+            int j = 0;
             for (int i = 0; i < simulateStockList.size(); i++) {
                 AVObject mAvObject = simulateStockList.get(i);
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000D;
+                if (mAvObject.getInt("totalVolume") <= 0) {
+                    continue;
+                }
+                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuoShou() / 10000D;
                 mAvObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so the position list never
                 // shows a zero price.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    mAvObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000f));
+                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
+                    mAvObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000f));
                 } else {
                     mAvObject.put("ZuiXinJia", zsj);
                 }
+                j++;
             }
             drsPositionAdapter.notifyDataSetChanged();
             if (simulateStockList.size() > 0) {
@@ -999,9 +1011,14 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         // Only the most recently stored subscription is disposed here.
         if (disposable != null) {
             disposable.dispose();
