@@ -92,7 +92,9 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_simulation_trader, container, false);
         // This registration receives both BuyOrSellEvent quote replies and String logout events.
         // It is released in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -501,6 +503,9 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                     public void onSubscribe(Disposable d) {
                         // Only the latest subscription is kept here. onPause and onDestroy dispose
                         // it to stop the polling.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
@@ -601,13 +606,16 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
             switch (changeEvent.getTags()) {
                 //持仓股定时器返回
                 case 200:
+                    if (changeEvent.getDataList().size() != simulateStockList.size()) {
+                        break;
+                    }
                     for (int i = 0; i < simulateStockList.size(); i++) {
                         AVObject avObject = simulateStockList.get(i);
                         // Quote prices come as integers scaled by 10000, so a raw value of 123400
                         // becomes 12.34. Index i of the quote list must match index i of
                         // simulateStockList. That holds because stockCodeList was built from
-                        // simulateStockList in the same order, and the quote list must be at least
-                        // that long.
+                        // simulateStockList in the same order; a reply of another length is
+                        // skipped above.
                         Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.0;
                         avObject.put("ZouShouJia", zsj);
                         // When the latest price is 0, the previous close is stored as ZuiXinJia
@@ -617,7 +625,7 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                             //传递昨收价
                             avObject.put("ZuiXinJia", zsj);
                         } else {
-                            avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0f));
+                            avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0));
                         }
                     }
                     // Totals are computed from the full position list before it is cut down for
