@@ -82,6 +82,8 @@ public class AnalogOrderAdapter extends RecyclerView.Adapter<AnalogOrderAdapter.
             //股票编号
             if (avObject.get("stockCode") != null) {
                 binding.analogStockCode.setText("(" + avObject.get("stockCode") + ")");
+            } else {
+                binding.analogStockCode.setText("");
             }
             //委托价格
             binding.analogOrderPrice.setText(String.format("%.2f", avObject.getDouble("price")));
@@ -109,10 +111,14 @@ public class AnalogOrderAdapter extends RecyclerView.Adapter<AnalogOrderAdapter.
 
 
             final String userObjectId1 = avObject.getString("userObjectId");
+            binding.analogOrderAttention.setTag(userObjectId1);
 
             AttentionUtil.queryAttention(userObjectId1, new AttentionUtil.OnAttentionListener() {
                 @Override
                 public void onAttention(List<AVObject> attentionList, AVException e) {
+                    if (!userObjectId1.equals(binding.analogOrderAttention.getTag())) {
+                        return;
+                    }
                     if (e == null && attentionList != null && attentionList.size() > 0) {
                         AVObject object = attentionList.get(0);
                         String status = object.get("status").toString();
