@@ -23,6 +23,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 排行榜
@@ -103,7 +104,7 @@ public class ContestRankingAdapter extends RecyclerView.Adapter<ContestRankingAd
             String sylStr = df.format(avObject.getDouble("shouYiLv"));
             binding.contestRankingProfit.setText(sylStr + "%");
 
-            if("0.00".equals(String.format("%.2f", sylDouble))){
+            if("0.00".equals(String.format(Locale.US, "%.2f", sylDouble))){
                 binding.contestRankingProfit.setTextColor(Color.parseColor("#999999"));
             }else if(sylDouble < 0){
                 binding.contestRankingProfit.setTextColor(Color.parseColor("#5DA81A"));
@@ -116,9 +117,13 @@ public class ContestRankingAdapter extends RecyclerView.Adapter<ContestRankingAd
 
         final String userObjectId = avObject.getString("userObjectId");
 
+        binding.contestRankingAttention.setTag(avObject);
         AttentionUtil.queryAttention(userObjectId, new AttentionUtil.OnAttentionListener() {
             @Override
             public void onAttention(List<AVObject> attentionList, AVException e) {
+                if (binding.contestRankingAttention.getTag() != avObject) {
+                    return;
+                }
                 if (e == null && attentionList != null && attentionList.size() > 0) {
                     AVObject object = attentionList.get(0);
                     String status = object.get("status").toString();
