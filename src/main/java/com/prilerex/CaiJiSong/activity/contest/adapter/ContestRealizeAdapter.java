@@ -18,6 +18,7 @@ import com.prilerex.CaiJiSong.market.widget.GlideCircleImage;
 import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,7 +57,7 @@ public class ContestRealizeAdapter extends RecyclerView.Adapter<ContestRealizeAd
 
     ItemContestRealizeListBinding binding = (ItemContestRealizeListBinding) holder.getBinding();
     final AVObject avObject = list.get(position);
-    // Any exception below, such as a createdAt string in another pattern, is only logged. The
+    // Any other exception below is only logged. The
     // views bound after that point, and the click listener, are left as they were.
     try {
       Glide.with(context).load(avObject.get("headImageUrl"))
@@ -78,10 +79,14 @@ public class ContestRealizeAdapter extends RecyclerView.Adapter<ContestRealizeAd
         binding.contestRealizeTime
             .setText(sdf.format(avObject.getDate("createdAt")));
       } else if (avObject.get("createdAt") instanceof String) {
-        sdf.parse(avObject.getString("createdAt")).getTime();
-        // A string in another pattern makes parse throw ParseException, which the catch below
-        // swallows.
-        binding.contestRealizeTime.setText(sdf.format(sdf.parse(avObject.getString("createdAt"))));
+        try {
+          sdf.parse(avObject.getString("createdAt")).getTime();
+          // A string in another pattern makes parse throw ParseException, which leaves the time
+          // text empty.
+          binding.contestRealizeTime.setText(sdf.format(sdf.parse(avObject.getString("createdAt"))));
+        } catch (ParseException pe) {
+          binding.contestRealizeTime.setText("");
+        }
       }
       binding.getRoot().setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
