@@ -61,16 +61,17 @@ public class DrsDetailPositionAdapter
   @Override public void onBindViewHolder(final BindViewHolder holder, int position) {
     DrsDetailPositionItemBinding binding = (DrsDetailPositionItemBinding) holder.getBinding();
     final AVObject avObject = dataList.get(position);
-    // A missing field makes get(...).toString() throw. The exception is logged, and the rest of
-    // the row is not bound.
+    // A missing field is shown as empty text, so the rest of the row is still bound. Any other
+    // exception is logged.
     try {
-      binding.positionStockName.setText(avObject.get("stockName").toString());
-      binding.positionStockCode.setText("（" + avObject.get("stockCode").toString() + "）");
-      binding.positionDetailTotal.setText(avObject.get("totalVolume").toString());
-      binding.positionDetailKy.setText(avObject.get("useVolume").toString());
+      binding.positionStockName.setText(textOf(avObject.get("stockName")));
+      binding.positionStockCode.setText("（" + textOf(avObject.get("stockCode")) + "）");
+      binding.positionDetailTotal.setText(textOf(avObject.get("totalVolume")));
+      binding.positionDetailKy.setText(textOf(avObject.get("useVolume")));
       binding.positionDetailPrice
           .setText(String.format("%.2f", avObject.getDouble("price")));
-      binding.positionDetailTime.setText(sdf.format(avObject.getDate("createdAt")));
+      binding.positionDetailTime.setText(avObject.getDate("createdAt") == null ? ""
+          : sdf.format(avObject.getDate("createdAt")));
       double allCost = avObject.getDouble("cost");
       double allBuyMoney = avObject.getDouble("buyMoney");
       //买卖均价
@@ -140,6 +141,10 @@ public class DrsDetailPositionAdapter
    * Only values of 10000 and up are scaled: 123456 becomes 12.35万 and 250000000 becomes 2.50亿.
    * Negatives are never scaled, so -50000 stays -50000.00.
    */
+  private String textOf(Object value) {
+    return value == null ? "" : value.toString();
+  }
+
   private String getNumberFormat(double number) {
     String temp = String.format("%.2f", number);
     if (number >= 10000 && number < 100000000) {
