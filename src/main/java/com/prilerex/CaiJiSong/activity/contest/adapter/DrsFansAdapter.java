@@ -50,8 +50,8 @@ public class DrsFansAdapter extends RecyclerView.Adapter<DrsFansAdapter.BindView
   @Override public void onBindViewHolder(BindViewHolder holder, final int position) {
     DrsFansItemBinding binding = (DrsFansItemBinding) holder.getBinding();
     final AVObject avObject = dataList.get(position);
-    // Exceptions, such as a null time passed to format, are only logged, and the views after that
-    // point stay unbound.
+    // Exceptions are only logged, and the views after that point stay unbound. A null time shows
+    // as empty text.
     try {
       Glide.with(context)
           .load(avObject.get("headImageUrl"))
@@ -60,7 +60,8 @@ public class DrsFansAdapter extends RecyclerView.Adapter<DrsFansAdapter.BindView
           .error(R.mipmap.user_header_default)
           .into(binding.concernImg);
       binding.concernName.setText(avObject.getString("userName"));
-      binding.concernTime.setText(sdf.format(avObject.getDate("time")));
+      binding.concernTime.setText(
+          avObject.getDate("time") == null ? "" : sdf.format(avObject.getDate("time")));
       // Percentage of tradeCountYL over tradeTotal, for example 3 over 4 gives 75.00%.
       double cgl =
           (avObject.getDouble("tradeCountYL") / avObject.getDouble("tradeTotal")) * 100;
