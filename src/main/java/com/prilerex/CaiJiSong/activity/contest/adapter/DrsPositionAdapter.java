@@ -58,12 +58,12 @@ public class DrsPositionAdapter extends RecyclerView.Adapter<DrsPositionAdapter.
     final PositionDetailItemBinding binding =
         (PositionDetailItemBinding) holder.getBinding();
     final AVObject avObject = dataList.get(position);
-    // A missing field makes get(...).toString() throw. It is logged, and the remaining views keep
-    // their previous content.
+    // A missing text field shows as empty text. Any other failure is logged, and the remaining
+    // views keep their previous content.
     try {
-      binding.positionStockName.setText(avObject.get("stockName").toString());
-      binding.positionDetailCc.setText(avObject.get("totalVolume").toString());
-      binding.positionDetailKy.setText(avObject.get("useVolume").toString());
+      binding.positionStockName.setText(fieldText(avObject.get("stockName")));
+      binding.positionDetailCc.setText(fieldText(avObject.get("totalVolume")));
+      binding.positionDetailKy.setText(fieldText(avObject.get("useVolume")));
       binding.positionStockCost.setText(String.format("%.2f", avObject.getDouble("price")));
 
       //买卖均价
@@ -121,6 +121,10 @@ public class DrsPositionAdapter extends RecyclerView.Adapter<DrsPositionAdapter.
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  private static String fieldText(Object value) {
+    return value == null ? "" : value.toString();
   }
 
   class BindViewHolder extends RecyclerView.ViewHolder {
