@@ -97,7 +97,7 @@ public class SimulationCancelAdapter extends RecyclerView.Adapter<SimulationCanc
 
             binding.simulateCancelStatus.setText(statusStr);
             // Status "1" shows the cancel button. Status "0" hides it and replaces statusStr with
-            // 已撤单. Other statuses keep whatever visibility the reused view had.
+            // 已撤单. Other statuses hide it.
             if("1".equals(status)){
                 binding.simulateCancelBtn.setVisibility(View.VISIBLE);
                 binding.simulateCancelBtn.setText("撤单");
@@ -105,6 +105,8 @@ public class SimulationCancelAdapter extends RecyclerView.Adapter<SimulationCanc
             }else if("0".equals(status)){
                 binding.simulateCancelBtn.setVisibility(View.GONE);
                 binding.simulateCancelStatus.setText("已撤单");
+            }else{
+                binding.simulateCancelBtn.setVisibility(View.GONE);
             }
 
             // The filled count is the full volume only for status "10"; every other status shows
