@@ -210,6 +210,8 @@ public class SimulationEntrustAdapter extends RecyclerView.Adapter<SimulationEnt
 
             }catch (Exception e){
                 e.printStackTrace();
+                binding.simulateEntrustCancel.setVisibility(View.GONE);
+                binding.simulateEntrustCancel.setOnClickListener(null);
             }
         }
     }
