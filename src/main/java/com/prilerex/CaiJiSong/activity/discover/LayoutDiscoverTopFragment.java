@@ -63,6 +63,12 @@ public class LayoutDiscoverTopFragment extends SupportFragment {
         binding.getRoot().requestFocus();//请求焦点
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeMessages(SCROLL_WHAT);
+        super.onDestroyView();
+    }
+
     /**
      * 创建轮播用的handler
      */
