@@ -299,6 +299,7 @@ public class AllMenuActivity extends BaseActivity implements View.OnClickListene
             // The back key is consumed (the method returns true) and the screen closes.
             case KeyEvent.KEYCODE_BACK:
 
+                ActivityBack();
                 finish();
 
                 break;
