@@ -78,19 +78,25 @@ public class  BSDPFragment extends BaseFragment<FragmentBsdpLayoutBinding> {
 	@Override
 	protected void initCreate() {
 		super.initCreate();
-		// Because the subscriber is sticky, registering delivers the last posted TeamScrollType at
-		// once, so scrollType can be set before the first touch.
-		EventBus.getDefault().register(this);
 		binding=bindingView;
 		// Must be set before initView, since initData dereferences avObject.
 		avObject= getArguments().getParcelable("avObject");
 		initView();
+		// Because the subscriber is sticky, registering delivers the last posted TeamScrollType at
+		// once, so scrollType can be set before the first touch.
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	protected void initActivityCreated() {
 		super.initActivityCreated();
 		showContentView();
+	}
+
+	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
 	}
 
 	@Override
@@ -253,6 +259,7 @@ public class  BSDPFragment extends BaseFragment<FragmentBsdpLayoutBinding> {
 			switch (motionEvent.getAction()) {
 				case MotionEvent.ACTION_DOWN:// 获取按下时的Y坐标
 					mPosY = motionEvent.getY();
+					mCurPosY = mPosY;
 					DebugUtil.debug("bsdp=="+"开始触摸=="+mPosY);
 					break;
 				case MotionEvent.ACTION_MOVE:
