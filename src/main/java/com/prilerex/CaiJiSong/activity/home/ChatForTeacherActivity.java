@@ -173,7 +173,9 @@ import org.json.JSONObject;
                         // the page in its returned order ahead of the messages already shown. For
                         // example, page [a, b, c] in front of [d] gives a, b, c, d.
                         for (int i = list.size() - 1; i >= 0; i--) {
-                            dataList.add(0, (AVIMTextMessage) list.get(i));
+                            if (isTeamTextMessage(list.get(i))) {
+                                dataList.add(0, (AVIMTextMessage) list.get(i));
+                            }
                         }
                         chatForTeacherAdapter.setList(dataList);
                         chatForTeacherAdapter.notifyDataSetChanged();
@@ -181,6 +183,14 @@ import org.json.JSONObject;
                 }
             });
         }
+    }
+
+    private boolean isTeamTextMessage(AVIMMessage message) {
+        if (!(message instanceof AVIMTextMessage)) return false;
+        Map<String, Object> attrs = ((AVIMTextMessage) message).getAttrs();
+        if (attrs == null || attrs.get("type") == null || !(attrs.get("data") instanceof Map)) return false;
+        Object teamId = ((Map<?, ?>) attrs.get("data")).get("stockTeamObjectId");
+        return type.equals(attrs.get("type").toString()) && teamId != null && teamId.toString().equals(stockTeamObjectId);
     }
 
     @Override
@@ -270,7 +280,7 @@ import org.json.JSONObject;
                                 dataList.add(avimTextMessage);
                             }
                         } else {
-                            return;
+                            continue;
                         }
                     }
                     Log.i("queryMessage", "done: " + list.size());
@@ -371,7 +381,7 @@ import org.json.JSONObject;
 
                     LogUtils.e("私聊收到消息：", data.toString());
 
-                    if ((!ChatForTeacherActivity.type.equals(type) || data.get("stockTeamObjectId") != null)
+                    if ((ChatForTeacherActivity.type.equals(type) && data.get("stockTeamObjectId") != null)
                             && data.get("stockTeamObjectId").toString().equals(stockTeamObjectId)) {
                         dataList.add(avimMessage);
                         chatForTeacherAdapter.setList(dataList);
@@ -422,6 +432,7 @@ import org.json.JSONObject;
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
         //  单聊发送诸葛埋点
         JSONObject datas = new JSONObject();
         try {
