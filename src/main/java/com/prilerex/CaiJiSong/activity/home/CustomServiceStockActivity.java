@@ -101,6 +101,7 @@ public class CustomServiceStockActivity extends BaseActivity {
                         historyStocks.deleteAllFromRealm();
                     }
                 });
+                realm.close();
                 historyStockList.clear();
                 historyStockAdapter.notifyDataSetChanged();
                 binding.historyStockText.setVisibility(View.GONE);
@@ -274,6 +275,7 @@ public class CustomServiceStockActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        realm.close();
         super.onDestroy();
     }
 }
