@@ -36,6 +36,15 @@ public class DiagnoseStockActivity extends BaseActivity implements RadioGroup.On
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null) {
+                    removeTransaction.remove(restored);
+                }
+            }
+            removeTransaction.commit();
+        }
         setContentView(R.layout.activity_diagonse_stock);
         binding = (ActivityDiagonseStockBinding) bindingView;
         showContentView();
@@ -115,6 +124,7 @@ public class DiagnoseStockActivity extends BaseActivity implements RadioGroup.On
                 if (CardRoleUtils.getCardRole() == 1) {
                     intent = new Intent();
                     intent.setClass(this, LoginActivity.class);
+                    binding.webMainRadiobutton1.setChecked(true);
                     startActivity(intent);
                 } else {
                     if (!Utils.getBooleanValue(this, "isRiskRate")) {
