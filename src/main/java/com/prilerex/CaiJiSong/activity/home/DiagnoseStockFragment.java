@@ -2,6 +2,7 @@ package com.prilerex.CaiJiSong.activity.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
@@ -83,7 +84,9 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_diagnose_stock, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         shouji1 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_no);
         shouji2 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_yes);
         initView();
@@ -125,7 +128,8 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
                 break;
         }
         binding.webviewMainWeb.getSettings().setSavePassword(false);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (_mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         ArticleContent_KEY = bundle.getString("ArticleContent_KEY");
@@ -207,10 +211,10 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
         if (AVUser.getCurrentUser() != null) {
             session=AVUser.getCurrentUser().getSessionToken();
             objectId=AVUser.getCurrentUser().getObjectId();
-            username=AVUser.getCurrentUser().getUsername();
-            nickname=AVUser.getCurrentUser().getString("nickname");
-            mobilePhone=AVUser.getCurrentUser().getMobilePhoneNumber();
-            imageUrlStr=AVUser.getCurrentUser().getString("headImageUrl");
+            username=Uri.encode(AVUser.getCurrentUser().getUsername());
+            nickname=Uri.encode(AVUser.getCurrentUser().getString("nickname"));
+            mobilePhone=Uri.encode(AVUser.getCurrentUser().getMobilePhoneNumber());
+            imageUrlStr=Uri.encode(AVUser.getCurrentUser().getString("headImageUrl"));
             roleId = "" + AVUser.getCurrentUser().getInt("roleId");
         }
         if (!"".equals(url) && url != null) {
@@ -445,6 +449,7 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
             if (AVUser.getCurrentUser() == null) {
                 Intent intent = new Intent();
                 EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.prilerex.CaiJiSong.activity.myself.LoginActivity", _mActivity));
+                return;
             }
             Log.e("DVNLDSKVDS", "=========collect==========" + isCollect);
             if (!Utils.isMainFastClick()) {
@@ -540,6 +545,10 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
     public void onDestroy() {
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroy();
     }
 
