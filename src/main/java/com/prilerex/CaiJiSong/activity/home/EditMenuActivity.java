@@ -99,10 +99,12 @@ public class EditMenuActivity extends BaseActivity {
                 if (target.getAdapterPosition() == editList.size() - 1 && editList.get(editList.size() - 1).getName().equals("虚线")) {
                     return false;
                 }
-                // The swap in editList happens here, before notifying. The adapter was built on
+                // The move in editList happens here, before notifying. The adapter was built on
                 // editList, so the data and the grid stay in the same order.
-                Collections.swap(editList, viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                adapter_edit.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+                int from = viewHolder.getAdapterPosition();
+                int to = target.getAdapterPosition();
+                editList.add(to, editList.remove(from));
+                adapter_edit.notifyItemMoved(from, to);
                 return false;
             }
 
@@ -310,9 +312,11 @@ public class EditMenuActivity extends BaseActivity {
     public void ActivityBack() {
         RealmList<MenuDetails> list = getEditList();
         if (!DefaultOrderUtils.isEqualRealmList(list, editList)) {
-            // The placeholder is stripped so it is never saved.
-            if (editList.get(editList.size() - 1 > 0 ? editList.size() - 1 : 0).getName().equals("虚线")) {
-                editList.remove(editList.size() - 1 > 0 ? editList.size() - 1 : 0);
+            // The placeholder is stripped from a copy so it is never saved and the shown list is kept.
+            RealmList<MenuDetails> saveList = new RealmList<>();
+            saveList.addAll(editList);
+            if (saveList.get(saveList.size() - 1 > 0 ? saveList.size() - 1 : 0).getName().equals("虚线")) {
+                saveList.remove(saveList.size() - 1 > 0 ? saveList.size() - 1 : 0);
             }
             // Home keeps "全部" as its fixed last entry. Home orders go in the first argument of
             // setOrder and common-use orders in the third.
@@ -320,12 +324,12 @@ public class EditMenuActivity extends BaseActivity {
                 MenuDetails menuDetails = new MenuDetails();
                 menuDetails.setName("全部");
                 menuDetails.setShow(true);
-                editList.add(menuDetails);
+                saveList.add(menuDetails);
                 LogUtils.e("-----------", "首页");
-                DefaultOrderUtils.setOrder(editList, null, null);
+                DefaultOrderUtils.setOrder(saveList, null, null);
             } else {
                 LogUtils.e("-----------", "常用");
-                DefaultOrderUtils.setOrder(null, null, editList);
+                DefaultOrderUtils.setOrder(null, null, saveList);
             }
 
         }
