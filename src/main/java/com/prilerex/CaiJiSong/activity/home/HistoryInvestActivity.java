@@ -60,6 +60,7 @@ public class HistoryInvestActivity extends BaseActivity implements SpringView.On
      */
     private String order = ORDERDEALTIME;
     private Boolean orderType = false;//true - 升序   false - 降序
+    private int loadGeneration = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -231,19 +232,21 @@ public class HistoryInvestActivity extends BaseActivity implements SpringView.On
             query.whereLessThanOrEqualTo("dealTime", endTime);
         }
         query.skip(listData.size());
+        final int generation = listData.isEmpty() ? ++loadGeneration : loadGeneration;
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
+                if (generation != loadGeneration) return;
                 binding.spView.onFinishFreshAndLoad();
-                // Errors and empty results both switch to the no-data view and leave listData as
-                // it is.
+                // Errors and empty results leave listData as it is, and switch to the no-data
+                // view when nothing is loaded yet.
                 if (e == null && list != null && list.size() != 0) {
                     binding.courseNoData.setVisibility(View.GONE);
                     binding.scCc.setVisibility(View.VISIBLE);
                     listData.addAll(list);
                     adapter.setList(listData);
                     nameAdapter.setList(listData);
-                } else {
+                } else if (listData.isEmpty()) {
                     binding.courseNoData.setVisibility(View.VISIBLE);
                     binding.scCc.setVisibility(View.GONE);
                 }
@@ -289,7 +292,7 @@ public class HistoryInvestActivity extends BaseActivity implements SpringView.On
             try {
                 // ConverToString format 4 has to yield yyyy-MM-dd for the parse to succeed. On
                 // failure endTime keeps its previous value.
-                String strDate = Utils.ConverToString(event.getEndTime(), 4) + " 23:59:59";
+                String strDate = Utils.ConverToString(startTime, 4) + " 23:59:59";
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 endTime = sdf.parse(strDate);
             } catch (ParseException e) {
