@@ -374,8 +374,9 @@ public class HomeBaseFragment extends SupportFragment implements View.OnClickLis
                 }
             }
         });
-        // Tab 0 is assumed on first build, matching the initial showTab of 0. Inside
+        // Tab 0 is shown on every build, so showTab is reset to 0 here. Inside
         // initBottomImg() this takes the compact branch with no ad queries.
+        showTab = 0;
         initBottomImg();
         switchTopFragment(layoutTopFragment1);
     }
