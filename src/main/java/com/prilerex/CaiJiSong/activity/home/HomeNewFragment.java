@@ -101,7 +101,9 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
         init();
         // Registered after init() so fragmentNames and the containers exist before any
         // HomeHide/HomeShow event reaches hideCard or showCard.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -119,6 +121,9 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (teamFloatingWindow != null) {
+            teamFloatingWindow.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -228,12 +233,12 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
         if (zxzxFrameLayout != null) {
             binding.linearBox.addView(zxzxFrameLayout);
         }
-        // Chains each container below the previous one in list order, not in the on-screen order
-        // set above. The first container keeps the params it got from addView.
-        for (int i = 1; i < fragmentNames.size(); i++) {
+        // Chains each container below the previous one in the on-screen order set above, so
+        // "最新资讯" stays last. The first container keeps the params it got from addView.
+        for (int i = 1; i < binding.linearBox.getChildCount(); i++) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.addRule(RelativeLayout.BELOW, frameLayoutIdList.get(i - 1));
-            frameLayoutList.get(i).setLayoutParams(layoutParams);
+            layoutParams.addRule(RelativeLayout.BELOW, binding.linearBox.getChildAt(i - 1).getId());
+            binding.linearBox.getChildAt(i).setLayoutParams(layoutParams);
         }
         fragments.clear();
         //往容器里面添加fragment
