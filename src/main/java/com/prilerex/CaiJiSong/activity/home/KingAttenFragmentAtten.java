@@ -61,8 +61,8 @@ public class KingAttenFragmentAtten extends BaseFragment implements SpringView.O
         // Starts a load only if none is pending, so repeated resumes or refreshes do not run
         // overlapping request chains into the same list.
         if (!refreshStatus) {
-            initAttonData();
             refreshStatus = true;
+            initAttonData();
         }
     }
 
@@ -117,6 +117,7 @@ public class KingAttenFragmentAtten extends BaseFragment implements SpringView.O
         } else {
             binding.courseNoData.setVisibility(View.VISIBLE);
             showContentView();
+            refreshStatus = false;
         }
     }
 
@@ -140,6 +141,7 @@ public class KingAttenFragmentAtten extends BaseFragment implements SpringView.O
                     } else {
                         showError();
                         binding.fragmentSpringView.onFinishFreshAndLoad();
+                        refreshStatus = false;
                     }
                 }
             });
@@ -199,8 +201,8 @@ public class KingAttenFragmentAtten extends BaseFragment implements SpringView.O
                 Collections.sort(list_date, new Comparator<AVObject>() {
                     @Override
                     public int compare(AVObject o1, AVObject o2) {
-                        // Never returns 0: equal pm values compare as 1.
-                        return (o2.getInt("pm") > o1.getInt("pm")) ? -1 : 1;
+                        // Equal pm values compare as 0.
+                        return (o2.getInt("pm") > o1.getInt("pm")) ? -1 : ((o2.getInt("pm") == o1.getInt("pm")) ? 0 : 1);
                     }
                 });
                 adapter.setList(list_date);
@@ -208,9 +210,13 @@ public class KingAttenFragmentAtten extends BaseFragment implements SpringView.O
                 refreshStatus = false;
                 showContentView();
             } catch (Exception err_order) {
-                // A sort failure still stops the refresh animation, but the list is not handed to
-                // the adapter.
+                // A sort failure still stops the refresh animation, and the list is handed to the
+                // adapter unsorted.
+                Log.e("getWZWInvest", "sort", err_order);
+                adapter.setList(list_date);
                 binding.fragmentSpringView.onFinishFreshAndLoad();
+                refreshStatus = false;
+                showContentView();
             }
         }
     }
