@@ -36,6 +36,7 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
     private List<AVObject> listData = new ArrayList<>();
     private List<AVObject> list_hot = new ArrayList<>();
     private int hot_skip = 0;
+    private boolean loading = false;
 
     @Override
     protected void initCreate() {
@@ -136,6 +137,9 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
      * Loads the next page.
      */
     private void initListData() {
+        if (loading)
+            return;
+        loading = true;
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtWZWTeacher");
         query.orderByAscending("pm");
         query.limit(10);
@@ -149,6 +153,7 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
                     // Below role 3 the page is appended at once. Otherwise getWZWInvest attaches
                     // trades and appends the page when done.
                     if (CardRoleUtils.getCardRole() < 3) {
+                        loading = false;
                         listData.addAll(list);
                         listAdapter.setList(listData);
                         showContentView();
@@ -156,9 +161,10 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
                         getWZWInvest(list, 0);
                     }
                 } else {
+                    loading = false;
                     // An empty page leaves the list unchanged. A failure shows the error view only
-                    // if rows are already listed.
-                    if (e != null && listData.size() != 0)
+                    // if no rows are listed yet.
+                    if (e != null && listData.size() == 0)
                         showError();
                 }
             }
@@ -197,6 +203,7 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
         } else {
             // Appended only after every teacher in the page has its fields, so a page appears all
             // at once.
+            loading = false;
             listData.addAll(list_date);
             listAdapter.setList(listData);
             showContentView();
@@ -207,8 +214,10 @@ public class KingAttenFragmentTeacher extends BaseFragment implements SpringView
     @Override
     public void onRefresh() {
         // Cleared first so the skip in initListData starts at 0.
-        listData.clear();
-        initListData();
+        if (!loading) {
+            listData.clear();
+            initListData();
+        }
         Utils.onCloseRefresh(binding.springView);
     }
 
