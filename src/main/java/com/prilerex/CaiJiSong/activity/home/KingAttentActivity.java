@@ -104,6 +104,7 @@ public class KingAttentActivity extends BaseActivity {
             if (!Utils.getValue(this, "FirstWZW").equals("1")) {
                 if (!KingAttentionUtil.queryMyAttention()) {
                     ShowDialog();
+                    Utils.putValue(this, "FirstWZW", "1");
                 }
             } else {
                 Utils.putValue(this, "FirstWZW", "1");
