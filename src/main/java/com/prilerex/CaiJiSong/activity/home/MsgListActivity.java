@@ -109,7 +109,7 @@ public class MsgListActivity extends BaseActivity implements SpringView.OnFreshL
                     binding.linlayNoData.setVisibility(View.GONE);
                     binding.listViewMsg.setVisibility(View.VISIBLE);
                     showContentView();
-                } else if (avException != null && listData.size() != 0) {
+                } else if (avException != null && listData.size() == 0) {
                     showError();
                 } else if (listData.size() == 0) {
                     showContentView();
@@ -255,6 +255,7 @@ public class MsgListActivity extends BaseActivity implements SpringView.OnFreshL
         Utils.onCloseRefresh(binding.springView);
         // Clearing first resets the skip offset to 0, so the refresh reloads the newest page.
         listData.clear();
+        adapter.notifyDataSetChanged();
         queryMessage();
     }
 
