@@ -167,7 +167,7 @@ public class MsgMenuActivity extends BaseActivity implements View.OnClickListene
         // 当前用户角色权限内容
         AVQuery<AVObject> queryOne = new AVQuery<>("A_DxtIMmessageSystem");
         // A message is visible if it targets the current role (99 for Interior users), role 0 for
-        // everyone, or this user's objectId. The role and user conditions are only added when
+        // everyone, or this user's objectId. The role and user queries are only included when
         // someone is logged in.
         if (AVUser.getCurrentUser() != null) {
             if (CardRoleUtils.Interior) {
@@ -188,7 +188,9 @@ public class MsgMenuActivity extends BaseActivity implements View.OnClickListene
         }
 
         // 合并查询 权限消息数据
-        List<AVQuery<AVObject>> roleList = Arrays.asList(queryOne, queryTow, queryThree);
+        List<AVQuery<AVObject>> roleList = AVUser.getCurrentUser() != null
+                ? Arrays.asList(queryOne, queryTow, queryThree)
+                : Arrays.asList(queryTow);
         AVQuery<AVObject> roleQuery = AVQuery.or(roleList);
 
         // 分类查询
