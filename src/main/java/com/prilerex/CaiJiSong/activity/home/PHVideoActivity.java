@@ -29,8 +29,12 @@ public class PHVideoActivity extends BaseActivity {
 
         showContentView();
         initView();
-        // Tracking starts only here in onCreate but ends in every onPause, so a pause and resume
-        // ends the event without a new start.
+        // Tracking starts in every onResume and ends in every onPause.
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         ZhuGeEvent.startTrack("进入盘后视频页面");
     }
 
