@@ -68,7 +68,8 @@ public class PHVideoPlayActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         avObject = getIntent().getParcelableExtra("avObject");
 
-        // Built once from the intent's object and passed to every player fragment created later.
+        // Built from the intent's object, rebuilt when another course is chosen, and passed to the
+        // player fragments.
         bundle = new Bundle();
         bundle.putParcelable("avObject", avObject);
 
@@ -258,6 +259,8 @@ public class PHVideoPlayActivity extends BaseActivity {
         // Choosing the course that is already playing does nothing, so its player is not rebuilt.
         if (!avObject.equals(this.avObject)) {
             this.avObject = avObject;
+            bundle = new Bundle();
+            bundle.putParcelable("avObject", avObject);
             initData();
         }
     }
