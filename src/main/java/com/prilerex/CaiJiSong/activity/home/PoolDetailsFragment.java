@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -121,7 +122,7 @@ public class PoolDetailsFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-
+            Log.e("PoolDetailsFragment", "tab setup failed", e);
         }
     }
 
