@@ -86,6 +86,7 @@ public class PoolInformationFragment extends BaseFragment {
                 if (null == e && avObjects != null && avObjects.size() > 0) {
                     LogUtils.e("----------", avObjects.get(0).getString("stockName") + "------");
                     listData = avObjects;
+                    stockCodeList.clear();
                     for (AVObject avObject : avObjects) {
                         // The market code and stock code are joined with no separator. The list
                         // keeps listData's order, which onPositionCallback relies on.
@@ -132,10 +133,7 @@ public class PoolInformationFragment extends BaseFragment {
                 Collections.sort(listData, new Comparator<AVObject>() {
                     @Override
                     public int compare(AVObject o1, AVObject o2) {
-                        if (o2.getDouble("dqsy") < o1.getDouble("dqsy")) {
-                            return -1;
-                        }
-                        return 1;
+                        return Double.compare(o2.getDouble("dqsy"), o1.getDouble("dqsy"));
                     }
                 });
                 adapter.setList(listData);
