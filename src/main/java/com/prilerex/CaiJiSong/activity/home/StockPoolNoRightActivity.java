@@ -228,7 +228,7 @@ public class StockPoolNoRightActivity extends BaseActivity {
                 @Override
                 public int compare(AVObject arg0, AVObject arg1) {
                     // Orders by dqsy, highest first.
-                    return (arg1.getDouble("dqsy") < arg0.getDouble("dqsy")) ? -1 : 1;
+                    return Double.compare(arg1.getDouble("dqsy"), arg0.getDouble("dqsy"));
                 }
             });
 
