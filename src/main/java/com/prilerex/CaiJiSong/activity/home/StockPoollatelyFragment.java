@@ -40,7 +40,9 @@ public class StockPoollatelyFragment extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentStockPoolLatelyBinding.inflate(inflater);
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -134,7 +136,7 @@ public class StockPoollatelyFragment extends SupportFragment {
         Collections.sort(list, new Comparator<AVObject>() {
             @Override
             public int compare(AVObject arg0, AVObject arg1) {
-                return (arg1.getDouble("sy")<arg0.getDouble("sy")) ? -1 : 1;
+                return Double.compare(arg1.getDouble("sy"), arg0.getDouble("sy"));
             }
         });
         adapter.setList(list);
