@@ -86,6 +86,7 @@ public class StockToBrowseActivity extends BaseActivity {
         for (HistroyStock stock : histroyStocks) {
             stockCodeList.add(stock.getStockCode());
         }
+        realm.close();
         // The reply arrives as a StockToBrowseEvent in onQuoteStkCallback.
         StockInterface.getQuoteStkData(stockCodeList);
     }
