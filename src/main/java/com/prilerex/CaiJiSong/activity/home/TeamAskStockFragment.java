@@ -44,6 +44,7 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 	private Date startDate;
 	private String getComStr;
 	private JSONObject getJsonObject = null;
+	private int loadGeneration;
 
 	public static TeamAskStockFragment newInstance(AVObject avObject) {
 		TeamAskStockFragment f = new TeamAskStockFragment();
@@ -63,7 +64,11 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (getUserVisibleHint()) {
+			startDate = new Date();
+		}
 		list.clear();
+		loadGeneration++;
 		initData();
 	}
 
@@ -174,9 +179,13 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 		// with 40 rows loaded the next page skips 40 and asks for up to 20 more. onResume and
 		// onRefresh clear the list first so they start again at offset 0.
 		query3.skip(list.size());
+		final int generation = loadGeneration;
 		query3.findInBackground(new FindCallback<AVObject>() {
 			@Override
 			public void done(List<AVObject> listData, AVException e) {
+				if (generation != loadGeneration) {
+					return;
+				}
 				// Ends the header or footer animation before the result is checked, so it also
 				// stops on error or an empty page.
 				binding.springView.onFinishFreshAndLoad();
@@ -205,6 +214,7 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 	@Override
 	public void onRefresh() {
 		list.clear();
+		loadGeneration++;
 		Utils.onFinishRefresh(binding.springView);
 		initData();
 	}
@@ -231,6 +241,7 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		EventBus.getDefault().unregister(this);
 
 		// Reports the stored event once when the view is torn down, adding its end time.
 		if (null != getJsonObject && !TextUtils.isEmpty(getComStr)) {
