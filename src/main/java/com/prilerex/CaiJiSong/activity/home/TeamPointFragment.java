@@ -71,6 +71,12 @@ public class TeamPointFragment extends BaseFragment<TeamPointMainBinding> implem
         bindingView.setTeamPointViewModel(viewModel);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Same as initView but without a footer.
      */
