@@ -81,7 +81,6 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             avObject = arguments.getParcelable(STID);
@@ -90,6 +89,7 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
         // Must run after type is read from the arguments, because init picks the card set from it.
         initView();
         init();
+        EventBus.getDefault().register(this);
         teamDetailViewModel = new VipServiceViewModel(activity, bindingView, avObject, type, this);
         bindingView.setVipServiceViewModel(teamDetailViewModel);
     }
@@ -99,7 +99,7 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // Start of the visible period; the duration sent on hide or pause is measured from
-            // here.
+            // here or from the last resume.
             startDate = new Date();
         } else {
             try {
@@ -120,6 +120,13 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint())
+            startDate = new Date();
     }
 
     @Override
@@ -188,6 +195,8 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
                 frameLayoutList.add(frameLayout);
                 bindingView.linearBox.addView(frameLayout);
             }
+            for (SupportFragment old : fragments)
+                getFragmentManager().beginTransaction().remove(old).commitAllowingStateLoss();
             fragments.clear();
             for (String name : fragmentNames)
                 fragments.add(ProductCardRecycleViewFragment.newInstance(name, avObject));
@@ -210,6 +219,12 @@ public class VipServiceFragment extends BaseFragment<VipServiceBinding> implemen
         super.onDestroy();
         teamDetailViewModel = null;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
