@@ -79,7 +79,7 @@ public class WZWTeDeInvestFragment extends BaseFragment implements SpringView.On
                     listData.addAll(list);
                     adapter.setList(listData);
                     showContentView();
-                } else if (e!=null && listData.size()!=0){
+                } else if (e!=null && listData.size()==0){
                     showError();
                 } else if (listData.size()==0){
                     binding.spingView.setVisibility(View.GONE);
