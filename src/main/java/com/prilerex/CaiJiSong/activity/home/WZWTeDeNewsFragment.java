@@ -80,7 +80,7 @@ public class WZWTeDeNewsFragment extends BaseFragment implements SpringView.OnFr
                     adapter.setList(listData);
                     showContentView();
                     binding.linlayTitle.setVisibility(View.VISIBLE);
-                } else if (e!=null && listData.size()!=0){
+                } else if (e!=null && listData.size()==0){
                     showError();
                 } else if (listData.size()==0){
                     binding.spingView.setVisibility(View.GONE);
