@@ -79,7 +79,7 @@ public class WZWTeacherBlogFragment extends BaseFragment implements SpringView.O
                     listData.addAll(list);
                     adapter.setList(listData);
                     showContentView();
-                } else if (e!=null && listData.size()!=0){
+                } else if (e!=null && listData.size()==0){
                     showError();
                 } else if (listData.size()==0){
                     binding.spingView.setVisibility(View.GONE);
