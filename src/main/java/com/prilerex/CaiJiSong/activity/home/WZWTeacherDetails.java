@@ -78,6 +78,16 @@ public class WZWTeacherDetails extends BaseActivity implements View.OnClickListe
         if (bundle != null){
             TeacherAvObject = bundle.getParcelable("avObject");
             if (TeacherAvObject != null){
+                FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+                List<Fragment> restoredFragments = getSupportFragmentManager().getFragments();
+                if (restoredFragments != null){
+                    for (Fragment fragment : restoredFragments){
+                        if (fragment != null && fragment.getId() == R.id.framelayout){
+                            restoredTransaction.remove(fragment);
+                        }
+                    }
+                }
+                restoredTransaction.commitAllowingStateLoss();
                 wzwTeacherDetailsFragment = new WZWTeacherDetailsFragment();
                 wzwTeDeNewsFragment = new WZWTeDeNewsFragment();
                 wzwTeacherBlogFragment = new WZWTeacherBlogFragment();
