@@ -292,7 +292,9 @@ public class WZWTeacherDetailsFragment extends BaseFragment implements SpringVie
             }
 
             // Both adapters get the same list, so the name column and the data column stay row for
-            // row in step.
+            // row in step. Only the first page is loaded, so each reply replaces the rows and a reply
+            // to an overlapping refresh adds no duplicates.
+            listStock.clear();
             listStock.addAll(TemList);
             adapter.setList(listStock);
             nameAdapter.setList(listStock);
@@ -303,6 +305,9 @@ public class WZWTeacherDetailsFragment extends BaseFragment implements SpringVie
     @Override
     public void onRefresh() {
         initInvestData();
+        listStock.clear();
+        adapter.setList(listStock);
+        nameAdapter.setList(listStock);
         initStockData();
         initData();
         Utils.onCloseRefresh(binding.fragmentSpringView);
