@@ -42,6 +42,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
     private List<AVObject> listStock = new ArrayList<>();
     private List<String> stockCodeList = new ArrayList<>();
     private List<AVObject> TemList = new ArrayList<>();
+    private boolean isLoadingStock = false;
     private ActivityWzwteacherDetailsNewBinding binding;
     public static AVObject TeacherAvObject;
 
@@ -173,6 +174,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
     }
 
     private void initStockData() {
+        isLoadingStock = true;
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtWZWStock");
         query.limit(20);
         query.orderByDescending("firstBuyDate");
@@ -191,6 +193,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
                     StockInterface.getQuoteDynaPosition(stockCodeList, 4);
                     binding.linlayNoData.setVisibility(View.GONE);
                 } else {
+                    isLoadingStock = false;
                     binding.springView.onFinishFreshAndLoad();
                     if (listStock.size() == 0) {
                         binding.linlayNoData.setVisibility(View.VISIBLE);
@@ -215,6 +218,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
                 }
             }
             listStock.addAll(TemList);
+            isLoadingStock = false;
             adapter.setList(listStock);
             //结束刷新
             binding.springView.onFinishFreshAndLoad();
@@ -223,6 +227,10 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
 
     @Override
     public void onRefresh() {
+        if (isLoadingStock) {
+            Utils.onCloseRefresh(binding.springView);
+            return;
+        }
         listStock.clear();
         initInvestData();
         initStockData();
@@ -231,6 +239,10 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
 
     @Override
     public void onLoadmore() {
+        if (isLoadingStock) {
+            Utils.onCloseRefresh(binding.springView);
+            return;
+        }
         initStockData();
         //结束刷新
         Utils.onCloseRefresh(binding.springView);
