@@ -100,6 +100,14 @@ public class WZZBFragment extends BaseFragment<WzzbMainBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            startDate = new Date();
+        }
+    }
+
+    @Override
     protected void onErrorRefresh() {
 
     }
