@@ -166,7 +166,7 @@ public class WebViewBlogActivity extends BaseActivity implements View.OnClickLis
                 "\thtml.bodyfonts3,body.bodyfonts3{\t\tfont-size: 16px;\t}\n" +
                 "\thtml.bodyfonts4,body.bodyfonts4{\t\tfont-size: 18px;\t}\n</style>" +
 
-                "<script type=\"text/javascript\" src=\"http://static-cdn.example/assets/m/js/jquery-1.8.2.min.js\"></script>" +
+                "<script type=\"text/javascript\" src=\"https://static-cdn.example/assets/m/js/jquery-1.8.2.min.js\"></script>" +
                 "<script>" +
                 "\tfunction scaleH5(scales) {" +
                 "\t\t$(\"html,body\").removeClass(\"bodyfonts1\");" +
@@ -203,7 +203,7 @@ public class WebViewBlogActivity extends BaseActivity implements View.OnClickLis
         html = html.replace("#CONTENT#", content);
         LogUtils.e("------------", content);
 
-        binding.webviewMainWeb.loadData(html, "text/html; charset=UTF-8", null);
+        binding.webviewMainWeb.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @SuppressLint("JavascriptInterface")
@@ -225,7 +225,7 @@ public class WebViewBlogActivity extends BaseActivity implements View.OnClickLis
         }
         // 不使用缓存，只从网络获取数据
         binding.webviewMainWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        binding.webviewMainWeb.getSettings().setDefaultTextEncodingName("UTF -8");
+        binding.webviewMainWeb.getSettings().setDefaultTextEncodingName("UTF-8");
         WebChromeClient wvcc = new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
