@@ -188,6 +188,7 @@ public class JinguchiActivity extends BaseActivity implements View.OnClickListen
                             //全部股票是否选中 list
                             stockChoiceList.add(false);
                         } catch (JSONException e) {
+                            continue;
                         }
                         // A String inTime becomes empty text. A date is formatted with pattern 12
                         // into indrTime first, because the next line overwrites inTime with
