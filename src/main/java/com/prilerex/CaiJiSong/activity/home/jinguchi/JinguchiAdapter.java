@@ -107,8 +107,8 @@ public class JinguchiAdapter extends PagerAdapter{
                             intent = new Intent(mContext, MarketOneDetailActivity.class);
                         }
                         intent.putExtra("StockCode", dataList.get(position).getString("obj"));
-                        // Both extras carry the code from obj.
-                        intent.putExtra("StockName", dataList.get(position).getString("obj"));
+                        // StockCode carries the code from obj, StockName the short name.
+                        intent.putExtra("StockName", dataList.get(position).getString("ZhongWenJianCheng"));
                         //点击事件-统计类
                         JSONObject object = new JSONObject();
                         // Failures while filling the analytics object are only logged. The screen
