@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -38,6 +39,7 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
     SpringView springView;
     String stockTeamObjectId;
     List<AVObject> dataList = new ArrayList<>();
+    int pendingRefreshCount = 0;
     ActivityJinguchiHistoryBinding binding;
 
     @Override
@@ -124,6 +126,9 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
      * already held. For example, after two full pages the next request skips 40.
      */
     private void initData(final int dataStatus) {
+        if (dataStatus == MORE_DATA && pendingRefreshCount > 0) {
+            return;
+        }
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtStockTeamStockPoolOrder");
 
         query.orderByDescending("dealTime");
@@ -132,6 +137,7 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
             // The list is emptied when the request is sent, not when the result arrives, so it
             // stays empty while the query runs.
             dataList.clear();
+            pendingRefreshCount++;
         } else {
             query.skip(dataList.size());
         }
@@ -143,6 +149,9 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
                 // so neither stays stuck.
                 springView.onFinishFreshAndLoad();
                 showContentView();
+                if (dataStatus == NEW_FRESH) {
+                    pendingRefreshCount--;
+                }
                 if (e == null) {
                     if (list != null && list.size() > 0) {
                         dataList.addAll(list);
@@ -151,6 +160,8 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
                         recyclerView.getRecycledViewPool().clear();
                         myAdapter.setList(dataList);
                     }
+                } else {
+                    Toast.makeText(JinguchiHistoryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
 
                 // The empty-state layout is shown only after a fresh load. An empty load-more page
@@ -159,7 +170,7 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
                     springView.setVisibility(View.VISIBLE);
                     nodataLayout.setVisibility(View.GONE);
                 } else {
-                    if (dataStatus == NEW_FRESH) {
+                    if (dataStatus == NEW_FRESH && e == null) {
                         springView.setVisibility(View.GONE);
                         nodataLayout.setVisibility(View.VISIBLE);
                     }
