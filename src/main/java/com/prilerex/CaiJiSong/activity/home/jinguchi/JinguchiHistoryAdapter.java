@@ -67,6 +67,12 @@ public class JinguchiHistoryAdapter extends RecyclerView.Adapter<JinguchiHistory
     @Override
     public void onBindViewHolder(final BindViewHolder holder, final int position) {
         final ItemJinguchiHistoryBinding binding = (ItemJinguchiHistoryBinding) holder.getBinding();
+        binding.codeText.setText("");
+        binding.nameText.setText("");
+        binding.timeText.setText("");
+        binding.tvGp.setText("");
+        binding.actionTextRed.setVisibility(View.GONE);
+        binding.actionTextGreen.setVisibility(View.GONE);
         // A JSONException from the stock lookups skips the rest of this block. The chart section
         // below still runs.
         try {
@@ -75,7 +81,7 @@ public class JinguchiHistoryAdapter extends RecyclerView.Adapter<JinguchiHistory
             binding.codeText.setText("(" + mList.get(position).getJSONObject("stock").getString("Obj").substring(2) + ")");
             binding.nameText.setText(mList.get(position).getJSONObject("stock").getString("ZhongWenJianCheng"));
         SimpleDateFormat myFmt=new SimpleDateFormat("yyyy-MM-dd  HH:mm");
-            // When dealTime is stored as a String, timeText is left unchanged.
+            // When dealTime is stored as a String, timeText is left empty.
             if (!(mList.get(position).get("dealTime") instanceof String)) {
                 binding.timeText.setText(myFmt.format(mList.get(position).getDate("dealTime")));
             }
@@ -133,23 +139,23 @@ public class JinguchiHistoryAdapter extends RecyclerView.Adapter<JinguchiHistory
 
                 if ("SH000300".equals(mList.get(position).getString("contrastStock"))) {
                     yHSLine.add(new Entry(Float.parseFloat(map.get("hs300Syl").toString()), i));
-                    // At i == 0 the index value overwrites both bounds, so the first syl point
-                    // does not count toward the axis range.
+                    // At i == 0 the index value replaces the starting 0 bounds, and a nonzero first
+                    // syl point still counts toward the axis range.
                     if (minLength > Float.parseFloat(map.get("hs300Syl").toString()) || i == 0) {
 
-                        minLength = Float.parseFloat(map.get("hs300Syl").toString());
+                        minLength = i == 0 && Float.parseFloat(map.get("syl").toString()) != 0 ? Math.min(Float.parseFloat(map.get("hs300Syl").toString()), Float.parseFloat(map.get("syl").toString())) : Float.parseFloat(map.get("hs300Syl").toString());
                     }
                     if (maxLength < Float.parseFloat(map.get("hs300Syl").toString()) || i == 0) {
 
-                        maxLength = Float.parseFloat(map.get("hs300Syl").toString());
+                        maxLength = i == 0 && Float.parseFloat(map.get("syl").toString()) != 0 ? Math.max(Float.parseFloat(map.get("hs300Syl").toString()), Float.parseFloat(map.get("syl").toString())) : Float.parseFloat(map.get("hs300Syl").toString());
                     }
                 } else if ("SH000001".equals(mList.get(position).getString("contrastStock"))) {
                     ySZLine.add(new Entry(Float.parseFloat(map.get("sh001Syl").toString()), i));
                     if (minLength > Float.parseFloat(map.get("sh001Syl").toString()) || i == 0) {
-                        minLength = Float.parseFloat(map.get("sh001Syl").toString());
+                        minLength = i == 0 && Float.parseFloat(map.get("syl").toString()) != 0 ? Math.min(Float.parseFloat(map.get("sh001Syl").toString()), Float.parseFloat(map.get("syl").toString())) : Float.parseFloat(map.get("sh001Syl").toString());
                     }
                     if (maxLength < Float.parseFloat(map.get("sh001Syl").toString()) || i == 0) {
-                        maxLength = Float.parseFloat(map.get("sh001Syl").toString());
+                        maxLength = i == 0 && Float.parseFloat(map.get("syl").toString()) != 0 ? Math.max(Float.parseFloat(map.get("sh001Syl").toString()), Float.parseFloat(map.get("syl").toString())) : Float.parseFloat(map.get("sh001Syl").toString());
                     }
                 }
             }
