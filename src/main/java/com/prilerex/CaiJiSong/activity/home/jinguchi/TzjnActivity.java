@@ -142,7 +142,7 @@ public class TzjnActivity extends BaseActivity implements View.OnClickListener {
     private void initData(final int dataStatus) {
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtStockTeamInvest");
         query.orderByDescending("isRecommend");
-        query.orderByDescending("publishTime");
+        query.addDescendingOrder("publishTime");
         if (!stockTeamObjectId.equals("")) {
             query.whereEqualTo("stockTeamObjectId", stockTeamObjectId);
 
@@ -150,6 +150,7 @@ public class TzjnActivity extends BaseActivity implements View.OnClickListener {
 
         if (dataStatus == NEW_FRESH) {
             dataList.clear();
+            myAdapter.notifyDataSetChanged();
         } else {
             // The skip offset equals the number of records already held, so load-more continues
             // after the last one.
