@@ -51,6 +51,12 @@ public class HotCardFragment extends SupportFragment implements View.OnClickList
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initView() {
         binding.linlayCard1.setOnClickListener(this);
         binding.linlayCard2.setOnClickListener(this);
@@ -134,7 +140,7 @@ public class HotCardFragment extends SupportFragment implements View.OnClickList
         try {
             // Offsets by skip, so the Index 1 fragment opens items 4 to 7 instead of 0 to 3.
             index = index + skip;
-            if (list.size() >= index) {
+            if (list.size() > index) {
                 ZhuGeEvent.setZhugeTrack(_mActivity, "首页-查看热门专栏", "专栏名称", list.get(index).getString("category"));
                 if (list.get(index).getString("category").equals("财经直播")) {
                     HomeMenuStart.start(_mActivity, "财经直播");
