@@ -65,7 +65,9 @@ public class LayoutDrsFragment extends SupportFragment implements View.OnClickLi
         // Registration happens only after `binding` is inflated. The handler is sticky, so a
         // `RefreshEvent` posted earlier is delivered during this call and starts `getMatchData`,
         // whose results write to `binding`.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView();
         // Only the month ranking (type 3) is fetched at start. `dayList` stays empty until the day
