@@ -45,7 +45,9 @@ public class LayoutHotLiveFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_hot_live, container,false);
         initView();
         initData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -139,7 +141,7 @@ public class LayoutHotLiveFragment extends SupportFragment {
                         binding.itemTeacher.setText(entity.getString("teacherName"));
                         // An empty teacherUri hides the avatar instead of loading an empty
                         // address.
-                        if(!entity.getString("teacherUri").equalsIgnoreCase("")){
+                        if(entity.getString("teacherUri") != null && !entity.getString("teacherUri").equalsIgnoreCase("")){
                             binding.itemImage.setVisibility(View.VISIBLE);
                             // Loading with the application context keeps the request tied to the
                             // application's lifecycle, not to this fragment's.
