@@ -79,7 +79,9 @@ public class LayoutInforFragment extends SupportFragment {
         initView();
         initData();
         initPopupWindow();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -182,10 +184,11 @@ public class LayoutInforFragment extends SupportFragment {
         window.update();
 
         // Every dismissal path, including back and outside touch, ends here and restores full
-        // opacity and the normal icon. The item handlers only add the reverse rotation.
+        // opacity and the normal icon, and turns the icon back. The item handlers also start the reverse rotation.
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                popAnim();
                 backgroundAlpha(1f);
             }
         });
@@ -361,12 +364,18 @@ public class LayoutInforFragment extends SupportFragment {
                         //无数据
                         binding.courseNoData.setVisibility(View.VISIBLE);
                         binding.fragmentListView.setVisibility(View.GONE);
+                        binding.fragmentCardView.setVisibility(View.GONE);
+                        binding.tvPage.setVisibility(View.GONE);
+                        binding.tvPageNumber.setVisibility(View.GONE);
                         EventBus.getDefault().post("HomeHide"+"最新资讯");
                     }
                 } else {
                     //failed.
                     binding.courseNoData.setVisibility(View.VISIBLE);
                     binding.fragmentListView.setVisibility(View.GONE);
+                    binding.fragmentCardView.setVisibility(View.GONE);
+                    binding.tvPage.setVisibility(View.GONE);
+                    binding.tvPageNumber.setVisibility(View.GONE);
                     EventBus.getDefault().post("HomeHide"+"最新资讯");
                 }
             }
