@@ -50,8 +50,8 @@ public class LayoutInforStraFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_infor, container, false);
         initView();
         initData();
-        // Registers each time the view is created, but unregisters only in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registers once, even when the view is created again; unregisters in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
