@@ -41,8 +41,10 @@ public class LayoutInvestFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_invest, container, false);
         initView();
         initData();
-        // Registers each time the view is created, but unregisters only in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registers once per fragment instance, even when the view is recreated; unregisters in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
