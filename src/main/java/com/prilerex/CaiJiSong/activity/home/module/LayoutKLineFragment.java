@@ -41,6 +41,7 @@ import com.prilerex.CaiJiSong.market.utils.ZhuGeEvent;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -61,6 +62,8 @@ public class LayoutKLineFragment extends SupportFragment {
     private HomeLayoutKlinesBinding binding;
 
     private ResponseEmotionParam emotionParam;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ArrayList<Entry> yValsTimelinezhishu = new ArrayList<>();     //时间线上证指数
     private ArrayList<Entry> yValsTimelinezhishuQinxu = new ArrayList<>();     //时间线情绪指数
@@ -169,7 +172,7 @@ public class LayoutKLineFragment extends SupportFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -294,17 +297,18 @@ public class LayoutKLineFragment extends SupportFragment {
             Utils.putValue(_mActivity, "InfoormationCardFXB", t);
 
         } catch (JsonParseException exception) {
-            // A parse error is only logged and any other exception is ignored. In both cases the
+            // A parse error or any other exception is logged. In both cases the
             // cache keeps its previous value.
             LogUtils.e("FXB GSON数据解析出错：" + _mActivity.getClass().getName(), exception.getMessage());
         } catch (Exception e) {
-
+            LogUtils.e("FXB 数据展示出错：" + _mActivity.getClass().getName(), String.valueOf(e));
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         EventBus.getDefault().unregister(this);
     }
 
