@@ -54,10 +54,11 @@ public class LayoutMenuFragment extends SupportFragment{
 
     /**
      * Doubles as the "already fetched" flag. Once the query returns topics it is non-null and
-     * later resumes skip the query. If no entry or no topics came back it stays null, so the next
-     * resume tries again.
+     * later resumes on the same day inside the time window skip the query. If no entry or no
+     * topics came back it stays null, so the next resume tries again.
      */
     private List<String> list1;
+    private int loadedDay = -1;
     private AVObject entity;
 
     @Nullable
@@ -88,9 +89,10 @@ public class LayoutMenuFragment extends SupportFragment{
             // Outside 9:00 to 11:59 local time the section is hidden, even if topics were already
             // loaded.
             binding.rellayQkch.setVisibility(View.GONE);
+            list1 = null;
         }else{
             //判断是否有晨会，如果list1为空，则重新获取，否则不继续获取
-            if(list1==null){
+            if(list1==null||loadedDay!=mCalendar.get(Calendar.DAY_OF_YEAR)){
                 //晨会日期
                 binding.tvDay.setText(""+mCalendar.get(Calendar.DAY_OF_MONTH));
                 // Calendar.MONTH counts from zero, so January is 0 and becomes 1 here.
@@ -157,6 +159,7 @@ public class LayoutMenuFragment extends SupportFragment{
                             //首先判断是否有主题：topics
                             list1 = avObjects.get(0).getList("topics");
                             if (list1 != null) {
+                                loadedDay = mCalendar.get(Calendar.DAY_OF_YEAR);
                                 binding.rellayQkch.setVisibility(View.VISIBLE);
                                 // Only the first three topics fill rows; the rest are ignored.
                                 // Divider 1 appears only with a second topic and divider 2 only
@@ -254,7 +257,7 @@ public class LayoutMenuFragment extends SupportFragment{
                     gotoAllFind.putExtra("ObjectId", entity.getObjectId());
                     gotoAllFind.putExtra("localStatu", 3);
                     gotoAllFind.putExtra("typeText", "information");
-                    CharSequence spanned= Html.fromHtml(entity.getString("summary"));
+                    CharSequence spanned= Html.fromHtml(entity.getString("summary")==null?"":entity.getString("summary"));
                     gotoAllFind.putExtra("ArticleContent_KEY", spanned);
                     gotoAllFind.putExtra("ArticleImage_KEY", entity.getString("thumbnail"));
                     // The "viewTitle" extra is set only for links that are not PDFs.
@@ -280,6 +283,9 @@ public class LayoutMenuFragment extends SupportFragment{
      */
     private void initBanner(List<DBOperationSite> list) {
         List<String> contentStr = new ArrayList<>();
+        urlStr.clear();
+        picStr.clear();
+        titleStr.clear();
         for(int i=0;i<list.size();i++){
             urlStr.add(list.get(i).getUrl());
             picStr.add(list.get(i).getThumbnail());
