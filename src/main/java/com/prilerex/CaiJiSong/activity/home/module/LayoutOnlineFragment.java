@@ -42,7 +42,9 @@ public class LayoutOnlineFragment extends SupportFragment{
         initData();
         // Paired with the unregister in onDestroy. Only RefreshEvent from "HomeAll" triggers a
         // reload.
-        EventBus.getDefault().register(this);//注册订阅者
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册订阅者
+        }
         return binding.getRoot();
     }
 
@@ -93,7 +95,7 @@ public class LayoutOnlineFragment extends SupportFragment{
                     int position=0;
                     binding.linlayStatusPlay.setVisibility(View.GONE);
                     for(int i=0;i<avObjects.size();i++){
-                        if(avObjects.get(i).getString("courseStatus").equals("5")){
+                        if("5".equals(avObjects.get(i).getString("courseStatus"))){
                             position=i;
                             binding.linlayStatusPlay.setVisibility(View.VISIBLE);
                             break;
