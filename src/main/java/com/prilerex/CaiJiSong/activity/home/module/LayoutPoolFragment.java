@@ -47,7 +47,9 @@ public class LayoutPoolFragment extends SupportFragment{
         initView();
         initData();
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);//注册订阅者
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册订阅者
+        }
         return binding.getRoot();
     }
 
