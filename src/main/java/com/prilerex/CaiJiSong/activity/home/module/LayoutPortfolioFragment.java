@@ -67,7 +67,9 @@ public class LayoutPortfolioFragment extends SupportFragment {
 
 
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return binding.getRoot();
     }
