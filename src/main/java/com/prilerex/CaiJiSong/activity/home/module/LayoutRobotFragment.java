@@ -85,7 +85,9 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
 
         initView();
         initDate();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -159,6 +161,9 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
                 String url = "";
                 // The detail type comes from keywords in the adapter's current title. If none
                 // match, the url stays empty and nothing opens.
+                if (adapter == null) {
+                    return;
+                }
                 String titleName = adapter.titleName;
                 if (titleName.contains("智能进取")) {
                     url = "/robot/detail?type=hotProduct&objectId=";
@@ -375,7 +380,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
             try {
                 Gson gson = new Gson();
                 ResponseMyPlanListParam responseMyPlanListParam = gson.fromJson(json, ResponseMyPlanListParam.class);
-                for (int i = 0; i < responseMyPlanListParam.getPlans().size(); i++) {
+                for (int i = 0; responseMyPlanListParam.getPlans() != null && i < responseMyPlanListParam.getPlans().size(); i++) {
                     addPlanDetailsList(responseMyPlanListParam.getPlans().get(i).getPlan_title(),
                             responseMyPlanListParam.getPlans().get(i).getPlan_id(),
                             responseMyPlanListParam.getPlans().get(i).getTotal_yield());
@@ -389,6 +394,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
             } catch (JsonParseException e) {
                 LogUtils.e("ZNGCP GSON数据解析出错：" + _mActivity.getClass().getName(), e.getMessage());
             } catch (Exception e) {
+                LogUtils.e("获取我的投资计划出错：", String.valueOf(e));
             }
         }
     }
@@ -400,7 +406,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
         for (MyPlanParam information : PlanDetailsList) {
             // An entry counts as a duplicate only when both the title and the id match. The same
             // id under a new title is added again.
-            if (information.getTitle().equals(Title) && information.getId() == Id) {
+            if (TextUtils.equals(information.getTitle(), Title) && information.getId() == Id) {
                 isContain = true;
             }
         }
@@ -508,6 +514,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
                     binding.tvCardZncpsCurrentStocks5.setVisibility(View.VISIBLE);
                     break;
                 case 6:
+                    binding.tvCardZncpsCurrentStocks6.setText(stocks_List.get(i - 1).getStock_name());
                     binding.tvCardZncpsCurrentStocks6.setVisibility(View.VISIBLE);
                     break;
             }
