@@ -224,6 +224,7 @@ public class LayoutSockPoolFragment extends SupportFragment {
                     // listData is replaced here, but the adapter only receives rows in
                     // onPositionCallback.
                     listData = list;
+                    stockCodeList.clear();
                     for (AVObject entity : list) {
                         stockCodeList.add(entity.getString("marketCode") + entity.getString("stockCode"));
                     }
@@ -277,7 +278,7 @@ public class LayoutSockPoolFragment extends SupportFragment {
 
 
                     // A higher dqsy sorts first.
-                    return o2.getDouble("dqsy") < o1.getDouble("dqsy") ? -1 : 1;
+                    return Double.compare(o2.getDouble("dqsy"), o1.getDouble("dqsy"));
                 }
             });
 
