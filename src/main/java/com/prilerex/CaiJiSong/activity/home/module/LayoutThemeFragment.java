@@ -54,7 +54,9 @@ public class LayoutThemeFragment extends SupportFragment {
         initData();
         // Registration happens after the first load has been started; the matching unregister is
         // in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
