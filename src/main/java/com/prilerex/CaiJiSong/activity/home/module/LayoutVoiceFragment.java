@@ -50,7 +50,7 @@ public class LayoutVoiceFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_voice, container, false);
         initView();
         initData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
