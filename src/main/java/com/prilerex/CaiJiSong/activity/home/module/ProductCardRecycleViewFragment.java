@@ -105,8 +105,8 @@ public class ProductCardRecycleViewFragment extends BaseFragment<ProductCardRecy
     @Override
     public void onRepositoriesChanged(DataBindingAdapter dataBindingAdapter, Items mItems, int layoutManagertype) {
         if (mItems != null && dataBindingAdapter != null) {
-            // title must not be null here, because equals is called on it directly.
-            if (title.equals("主题投资")) {
+            // The constant is written first, so a null title is compared safely here.
+            if ("主题投资".equals(title)) {
                 // layoutManagertype is passed straight through as the orientation.
                 bindingView.layoutProductCardScaleList.setLayoutManager(new LinearLayoutManager(activity, layoutManagertype, false));
                 // attachToRecyclerView throws if an OnFlingListener is already set, so this is
