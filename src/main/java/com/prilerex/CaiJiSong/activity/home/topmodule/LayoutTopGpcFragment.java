@@ -136,9 +136,9 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
                             // A missing field shows up as the text "null".
                             binding.tvClfk.setText(list.get(0).getString("stockCLFKYL") + "  " + list.get(0).getString("stockCLFKZS"));
                             loadCLFGData(binding.linlayFg, list.get(0).getList("stockCLFG"));
+                            stockPoolId = list.get(0).getObjectId();
                         } else {
-                            // Only this branch sets stockPoolId, so for roles below 4 both clicks
-                            // pass an empty id.
+                            // getStockPoolStock sets stockPoolId for these roles.
                             getStockPoolStock(list.get(0).getObjectId());
                         }
                     }
@@ -164,6 +164,7 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
                         binding.tvInTime.setText("入池时间：" + Utils.ConverToString(avObject.getDate("inTime"), 1));
                         binding.tvInPrice.setText(Utils.DoubleRound(avObject.getDouble("inPrice")));
                         // The quote code is marketCode followed by the trimmed stockCode.
+                        stockCodeList.clear();
                         stockCodeList.add(avObject.getString("marketCode") + avObject.getString("stockCode").trim());
                         // The price arrives later as a BuyOrSellEvent tagged QuoteType.
                         StockInterface.getQuoteDynaPosition(stockCodeList, QuoteType);//获取实时行情
@@ -227,7 +228,7 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
             //查看最近出池
             case R.id.tv_gpc_come:
                 Intent intent = new Intent(_mActivity, StockPoolActivity.class);
-                // stockPoolId is "" until the top-stock query has run.
+                // stockPoolId is "" until the pool query has run.
                 intent.putExtra("index", stockPoolId);
                 intent.putExtra("tabIndex", 1);
                 _mActivity.startActivity(intent);
