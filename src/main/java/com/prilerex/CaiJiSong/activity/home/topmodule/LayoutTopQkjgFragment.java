@@ -153,7 +153,7 @@ public class LayoutTopQkjgFragment extends SupportFragment {
                     // it.
                     if (CardRoleUtils.getCardRole() < 3) {
                         binding.tvStockName.setText("解锁可见");
-                        Drawable drawableLeft = getResources().getDrawable(R.mipmap.icon_suo);
+                        Drawable drawableLeft = binding.getRoot().getResources().getDrawable(R.mipmap.icon_suo);
                         binding.tvStockName.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                         binding.tvStockName.setCompoundDrawablePadding(Utils.dip2px(_mActivity, 4));
                         binding.tvStockCode.setVisibility(View.INVISIBLE);
