@@ -193,7 +193,7 @@ public class LayoutTopTgfwFragment extends SupportFragment {
                     // the name and the code is hidden, while avObject still feeds click tracking.
                     if (CardRoleUtils.getCardRole() < 3) {
                         binding.tvStockName.setText("解锁可见");
-                        Drawable drawableLeft = getResources().getDrawable(R.mipmap.icon_suo);
+                        Drawable drawableLeft = _mActivity.getResources().getDrawable(R.mipmap.icon_suo);
                         binding.tvStockName.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                         binding.tvStockName.setCompoundDrawablePadding(Utils.dip2px(_mActivity, 4.0F));
                         binding.tvStockCode.setVisibility(View.INVISIBLE);
