@@ -255,7 +255,7 @@ public class DefaultOrderUtils {
         if(CardRoleUtils.Interior){
             CardRole = 99;
         }
-        Realm realm = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
         final String s;
         if (AVUser.getCurrentUser() == null) {
             s = "000000";
@@ -314,6 +314,7 @@ public class DefaultOrderUtils {
             @Override
             public void onSuccess() {
                 LogUtils.e("顺序更新成功");
+                realm.close();
                 // Listeners for this string are told only after the commit has succeeded. A
                 // failure is only logged, and nothing is posted.
                 EventBus.getDefault().post("allMenuBack");
@@ -322,6 +323,7 @@ public class DefaultOrderUtils {
             @Override
             public void onError(Throwable error) {
                 LogUtils.e("顺序更新失败:", error.getMessage() + ".");
+                realm.close();
             }
         });
     }
