@@ -218,6 +218,7 @@ public class InforCardFragment extends SupportFragment implements View.OnClickLi
     public void refreshData() {
         if (binding != null) {
             // binding is null until onCreateView has run, so calls made before that are ignored.
+            skipPosition = adapter.listData.size() > 20 ? adapter.listData.size() - picData : 20;
             initData(1);
         }
     }
