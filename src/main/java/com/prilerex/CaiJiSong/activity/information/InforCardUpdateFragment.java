@@ -81,6 +81,9 @@ public class InforCardUpdateFragment extends BaseFragment implements SpringView.
         super.initCreate();
         binding = (FragmentListviewBinding) bindingView;
         initView();
+        if (getUserVisibleHint()) {
+            onRefresh();
+        }
         Bundle bun = getArguments();
         if (bun != null) {
             // initView has already run with the default. swithTO stays true when no Bundle is
@@ -131,8 +134,8 @@ public class InforCardUpdateFragment extends BaseFragment implements SpringView.
              date = Utils.getDateTime(dateTime);
         }
         if(date != null){
-        // This is an exact match: only rows whose lastTime equals the stored time come back.
-        query.whereEqualTo("lastTime", date);
+        // Only rows whose lastTime is at or after the stored time come back.
+        query.whereGreaterThanOrEqualTo("lastTime", date);
         }
         query.findInBackground(new FindCallback<AVObject>() {
 
@@ -189,7 +192,7 @@ public class InforCardUpdateFragment extends BaseFragment implements SpringView.
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads every time the page becomes visible, not only on creation.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && adapter != null) {
             onRefresh();
         }
         Log.e("SDVNDSLVDS" ,"========setUserVisibleHint=====1=========="+isVisibleToUser);
