@@ -224,7 +224,7 @@ public class LhbNextActivity extends BaseActivity implements SpringView.OnFreshL
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void lhbOneStockEventCallback(LhbOneStockEvent lhbOneStockEvent) {
-        if (lhbOneStockEvent.getTag().equals("LhbOneStockEvent")) {
+        if (lhbOneStockEvent.getTag().equals("LhbOneStockEvent") && adapte01 != null) {
             binding.springView.onFinishFreshAndLoad();
             // stopLoading leaves the error-refresh view visible. The block below hides it only
             // when a list arrived, so a null list leaves the retry view showing.
@@ -267,7 +267,7 @@ public class LhbNextActivity extends BaseActivity implements SpringView.OnFreshL
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void lhbMachanEventCallback(LhbMachanEvent lhbMachanEvent) {
-        if (lhbMachanEvent.getTag().equals("LhbMachanEvent")) {
+        if (lhbMachanEvent.getTag().equals("LhbMachanEvent") && adapte02 != null) {
             binding.springView.onFinishFreshAndLoad();
             stopLoading(binding.llProgressBar, binding.llErrorRefresh);
             if (lhbMachanEvent.getLists() != null) {
@@ -301,7 +301,7 @@ public class LhbNextActivity extends BaseActivity implements SpringView.OnFreshL
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void lhbTrackEventCallback(LhbTrackEvent lhbTrackEvent) {
-        if (lhbTrackEvent.getTag().equals("LhbTrackEvent")) {
+        if (lhbTrackEvent.getTag().equals("LhbTrackEvent") && adapte03 != null) {
             binding.springView.onFinishFreshAndLoad();
             stopLoading(binding.llProgressBar, binding.llErrorRefresh);
             if (lhbTrackEvent.getLists() != null) {
@@ -411,7 +411,7 @@ public class LhbNextActivity extends BaseActivity implements SpringView.OnFreshL
             case "LhbRankAdapte01":
                 if (adapte01.listData.size() > 0) {
                     // Load-more continues at the current row count and asks for total (20) more
-                    // rows. It does nothing while the list is empty, so a later page is never
+                    // rows. It sends no request while the list is empty, so a later page is never
                     // fetched before the first one.
                     skipPosition = adapte01.listData.size();
                     F10Interface.getOneStock(skipPosition, total, flfs, "LhbOneStockEvent", "onLoadmore");
@@ -430,6 +430,8 @@ public class LhbNextActivity extends BaseActivity implements SpringView.OnFreshL
                 }
                 break;
         }
+
+        Utils.onCloseRefresh(binding.springView);
     }
 
 }
