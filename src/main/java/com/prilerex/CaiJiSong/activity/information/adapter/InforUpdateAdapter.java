@@ -66,14 +66,18 @@ public class InforUpdateAdapter extends BaseAdapter {
             cardItemBinding.itemDot.setVisibility(View.VISIBLE);
         }
         cardItemBinding.itemNumber.setText(entity.getInt("recentCount") + "篇" + "新文章");
-        // With no publishTime, the time text is not set, so a reused row keeps its earlier value.
+        // With no publishTime, the time text is cleared, so a reused row does not keep its earlier value.
         if (entity.getDate("publishTime")!=null) {
             cardItemBinding.itemTime.setText(Utils.getFormatTime(entity.getDate("publishTime"), 6));
+        } else {
+            cardItemBinding.itemTime.setText("");
         }
         if (entity.getString("icon") != null && !entity.getString("icon").equalsIgnoreCase("")) {
             // Glide loads with the application context, so the load is tied to the app and not to
             // the screen.
             Glide.with(mContext.getApplicationContext()).load(entity.getString("icon")).into(cardItemBinding.itemImage);
+        } else {
+            Glide.with(mContext.getApplicationContext()).load((String) null).into(cardItemBinding.itemImage);
         }
         cardItemBinding.itemContent.setText(entity.get("title") + "");
         return convertView;
