@@ -37,10 +37,9 @@ import java.util.List;
 public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScrollListener {
 
     /**
-     * Static and shared by every instance. Each constructor call replaces it, and the empty
-     * initial list makes getCount() return 0 before any construction.
+     * Per instance, so each constructor call sets the list for this adapter only.
      */
-    public static List<LhbOneStockEvent.F10CpbdCjhbHyggOutput> listData = new ArrayList<LhbOneStockEvent.F10CpbdCjhbHyggOutput>();
+    public List<LhbOneStockEvent.F10CpbdCjhbHyggOutput> listData = new ArrayList<LhbOneStockEvent.F10CpbdCjhbHyggOutput>();
     private Context mContext;
     private CustomHorizontalScrollView firstScrollView;
     /**
@@ -58,7 +57,7 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
 
     public LhbRankAdapte01(Context context, List<LhbOneStockEvent.F10CpbdCjhbHyggOutput> listData, CustomHorizontalScrollView headerScrollView, List<Lightingphp.StkData> dynaListsD) {
         this.mContext = context;
-        LhbRankAdapte01.listData = listData;
+        this.listData = listData;
         this.dynaLists = dynaListsD;
         headerScrollView.setListener(this);
         mHorizontalScrollViewLists.add(headerScrollView);
