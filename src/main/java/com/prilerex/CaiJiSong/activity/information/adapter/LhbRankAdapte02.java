@@ -43,10 +43,9 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
     public static List<LhbMachanEvent.F10CpbdCjhbJgzcOutput> listData;
 
     /**
-     * Realm instances are bound to the thread that opened them, so getView must run on the thread
-     * that built the adapter.
+     * Opened in getView for each lookup and closed once the results are copied out.
      */
-    private Realm realm = Realm.getDefaultInstance();
+    private Realm realm;
 
     private int greenColor, redColor, blackColor;
 
@@ -173,12 +172,14 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
             //先用相同的stockCode查一次数据库
             String codeNumber = entity.getObj().substring(2);
             // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
+            realm = Realm.getDefaultInstance();
             RealmResults<StockCodeIndex> mRealmResults = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
 
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<>();
             mStockCodeIndex.clear();
             // copyFromRealm gives detached objects that do not depend on the Realm staying open.
             mStockCodeIndex.addAll(realm.copyFromRealm(mRealmResults));
+            realm.close();
 
             if (mStockCodeIndex.size() != 0) {
                 holder.scrolltable_title_name_tv.setText(mStockCodeIndex.get(0).getStockName());
