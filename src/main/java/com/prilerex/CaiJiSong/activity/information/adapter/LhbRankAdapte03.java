@@ -34,9 +34,9 @@ public class LhbRankAdapte03 extends BaseAdapter implements CustomHorizontalScro
 
     private Context mContext;
     /**
-     * Static, so each constructor call replaces the list for every instance.
+     * Per instance, so each constructor call sets the list for this adapter only.
      */
-    public static List<F10Data.F10CpbdCjhbYzgzOutput> listData;
+    public List<F10Data.F10CpbdCjhbYzgzOutput> listData;
     private Realm realm = Realm.getDefaultInstance();
     private int greenColor, redColor, blackColor;
 
