@@ -116,9 +116,9 @@ public class FinancialLiveFragment extends BaseFragment implements SpringView.On
             public void done(List<AVObject> list, AVException e) {
                 Log.i(TAG, "IMmessage724: " + list);
                 binding.fragmentRecyclerSpring.onFinishFreshAndLoad();
-                // The list is cleared before the error check, so a failed refresh leaves the list
-                // empty and shows the no-data view.
-                if (skip == 0) {
+                // The list is cleared only when the first page loads successfully, so a failed
+                // refresh keeps the rows already shown.
+                if (skip == 0 && e == null) {
                     dataList.clear();
                 }
                 financialLiveAdapter.notifyDataSetChanged();
