@@ -50,7 +50,12 @@ public class InformationLiveActivity extends BaseActivity {
                 InformationLiveActivity.this.finish();
             }
         });
-        switchFragment(new FinancialLiveFragment());
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.information_live_container);
+        if (restored != null) {
+            mTempFragment = restored;
+        } else {
+            switchFragment(new FinancialLiveFragment());
+        }
     }
 
     private void switchFragment(Fragment fragment) {
