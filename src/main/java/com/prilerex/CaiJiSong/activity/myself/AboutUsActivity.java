@@ -234,11 +234,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     private void callDial(String phone) {
         /*调用手机上内置的拨号页面*/
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        // ACTION_DIAL only opens the dialer with the number filled in. Here it is still gated on
-        // CALL_PHONE and returns silently without it.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
+        // ACTION_DIAL only opens the dialer with the number filled in and needs no permission.
         startActivity(intent);
     }
 
@@ -263,10 +259,12 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // On grant, both phone rows end in callPhone (ACTION_CALL) with the last chosen number.
-        // The customer service line is used if no number was chosen.
+        // The complaint row opens the dialer whatever the result. On grant, the customer service
+        // row ends in callPhone (ACTION_CALL). The customer service line is used if no number was chosen.
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (TOUSU_PHONE.equals(phoneChecked)) {
+                callDial(TOUSU_PHONE);
+            } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (phoneChecked != null) {
                     callPhone(phoneChecked);
                 } else {
