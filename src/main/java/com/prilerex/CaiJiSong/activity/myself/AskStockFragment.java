@@ -110,7 +110,7 @@ public class AskStockFragment extends SupportFragment {
                             binding.askStockEdit.setText("");
                             signUpDialog.hideTimer();
                             signUpDialog.setStatusImg(R.mipmap.dialog_success_img);
-                            signUpDialog.setDialogContent(Html.fromHtml("提交成功，请耐心等待投顾\n专家解答"));
+                            signUpDialog.setDialogContent(Html.fromHtml("提交成功，请耐心等待投顾<br>专家解答"));
                             signUpDialog.setConfirmBtn("确定");
                         } else {
                             signUpDialog.hideTimer();
