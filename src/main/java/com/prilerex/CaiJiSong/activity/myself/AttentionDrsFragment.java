@@ -92,18 +92,18 @@ public class AttentionDrsFragment extends BaseFragment implements SpringView.OnF
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> observable) throws Exception {
-                // The current row count is passed in. Refresh clears dataList first, so it passes
-                // 0, while load-more passes the number already shown.
-                List<AVObject> list = LeanCloudRequest.getMyAttentionList(dataList.size());
-                // toUserList is a shared field, so it is cleared to keep ids from an earlier page
-                // from being looked up again.
-                toUserList.clear();
+                // The number of follow records already loaded is passed in. Refresh clears
+                // attentionList first, so it passes 0, while load-more passes the number fetched.
+                List<AVObject> list = LeanCloudRequest.getMyAttentionList(attentionList.size());
+                // toUserList is a shared field, so a new list is made to keep ids from an earlier
+                // page from being looked up again.
+                toUserList = new ArrayList<>();
                 for(int i = 0; i < list.size(); i++) {
                     AVObject avObject = list.get(i);
                     // Follow records without a toUserObjectId produce no lookup.
                     if(avObject.getString("toUserObjectId") != null) {
                         toUserList.add(avObject.getString("toUserObjectId"));
-                        attentionList.addAll(list);
+                        attentionList.add(avObject);
                     }
                 }
                 Log.i(TAG, "subscribe: " + list);
@@ -118,7 +118,18 @@ public class AttentionDrsFragment extends BaseFragment implements SpringView.OnF
         }).map(new Function<String, List<AVObject>>() {
             @Override
             public List<AVObject> apply(String s) throws Exception {
-                return LeanCloudRequest.getOtherMatch(s);
+                List<AVObject> matches = LeanCloudRequest.getOtherMatch(s);
+                if (matches != null) {
+                    for (AVObject attention : attentionList) {
+                        if (s.equals(attention.getString("toUserObjectId"))) {
+                            for (AVObject match : matches) {
+                                match.put("attentionObject", attention);
+                            }
+                            break;
+                        }
+                    }
+                }
+                return matches;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AVObject>>() {
             @Override
@@ -144,7 +155,6 @@ public class AttentionDrsFragment extends BaseFragment implements SpringView.OnF
                     // marked as followed.
                     for (int i = 0; i < dataList.size(); i++) {
                         AVObject avObject = dataList.get(i);
-                        avObject.put("attentionObject",attentionList.get(i));
                         avObject.put("isAttention",true);
                     }
                 } else {
