@@ -91,7 +91,7 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onItemClick(int position) {
                 Log.i(TAG, "onItemClick: " + attentionList.size() + "|" + dataList.size());
-                AVObject aVObject = attentionList.get(position);
+                AVObject aVObject = (AVObject) dataList.get(position).get("attentionObject");
                 if (aVObject.getInt("status") == 1) {
                     aVObject.put("status", -1);
                 } else {
@@ -154,7 +154,17 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
         }).map(new Function<String, List<AVObject>>() {
             @Override
             public List<AVObject> apply(String s) throws Exception {
-                return LeanCloudRequest.getAttentionWzwDetail(s);
+                List<AVObject> details = LeanCloudRequest.getAttentionWzwDetail(s);
+                if (details != null) {
+                    for (AVObject attention : attentionList) {
+                        if (s.equals(attention.getString("toTeacherObjectId"))) {
+                            for (AVObject object : details) {
+                                object.put("attentionObject", attention);
+                            }
+                        }
+                    }
+                }
+                return details;
             }
         }).map(new Function<List<AVObject>, List<AVObject>>() {
             @Override
@@ -180,7 +190,7 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                     Log.i(TAG, "getAttentionWzwInvest: " + avObjects);
                     return avObjects;
                 } else {
-                    return null;
+                    return new ArrayList<AVObject>();
                 }
             }
         }).subscribeOn(Schedulers.io())
@@ -194,7 +204,7 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                     @Override
                     public void onNext(List<AVObject> avObjects) {
                         Log.i(TAG, "getAttentionWzwList: " + avObjects);
-                        if (avObjects != null && avObjects.size() > 0) {
+                        if (avObjects != null) {
                             dataList.addAll(avObjects);
                         } else {
                             dataList.clear();
@@ -209,7 +219,9 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                             binding.attentionDataNull.setVisibility(View.GONE);
                             for (int i = 0; i < dataList.size(); i++) {
                                 AVObject aVObject = dataList.get(i);
-                                aVObject.put("attentionObject", attentionList.get(i));
+                                if (aVObject.get("attentionObject") == null) {
+                                    aVObject.put("attentionObject", attentionList.get(i));
+                                }
                             }
                         } else {
                             binding.attentionDataNull.setVisibility(View.VISIBLE);
@@ -217,7 +229,7 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                         Collections.sort(dataList, new Comparator<AVObject>() {
                             @Override
                             public int compare(AVObject o1, AVObject o2) {
-                                return o2.getInt("pm") > o1.getInt("pm") ? -1 : 1;
+                                return Integer.compare(o1.getInt("pm"), o2.getInt("pm"));
                             }
                         });
                         attentionWzwAdapter.notifyDataSetChanged();
