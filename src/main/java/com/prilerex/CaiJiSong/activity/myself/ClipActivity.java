@@ -44,11 +44,12 @@ public class ClipActivity extends Activity {
 	    loadingDialog.setTitle("请稍后...");
 	    path = getIntent().getStringExtra("path");
 		DebugUtil.debug("拍照请稍后...", path);
-		// On a missing path or file this returns before any button gets a listener, and the
-		// activity stays open.
+		// On a missing path or file this closes the activity before any button gets a
+		// listener.
 		if (TextUtils.isEmpty(path) || !new File(path).exists()) {
 			DebugUtil.debug("拍照", "图片加载失败_路径空了");
 			Utils.showShortToast(this, "图片加载失败");
+			finish();
 			return;
 		}
 		// 480 and 800 are passed to the decoder as the size bounds for the loaded bitmap.
@@ -56,6 +57,7 @@ public class ClipActivity extends Activity {
 		if (bitmap == null) {
 			DebugUtil.debug("拍照", "图片加载失败_bitmap空了");
 			Utils.showLongToast(this, "图片加载失败");
+			finish();
 			return;
 		}
 		
