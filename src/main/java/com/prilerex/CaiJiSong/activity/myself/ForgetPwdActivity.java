@@ -55,10 +55,10 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    // The visible variation is set without TYPE_CLASS_TEXT, unlike the masked
-                    // branch, which combines both flags.
-                    binding.forgetPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.nextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // The visible variation is combined with TYPE_CLASS_TEXT, like the masked
+                    // branch.
+                    binding.forgetPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.nextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     binding.forgetPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.nextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -120,12 +120,14 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                         public void done(AVException e) {
                             if (e != null) {//表示请求操作出现问题
                                 Log.e("Home.OperationVerify", e.getMessage());
+                                new MyselfNoDataDialog(ForgetPwdActivity.this, "获取验证码失败", "");
+                            } else {
+                                timeCount.start();
                             }
                         }
                     });
-                    // The countdown starts as soon as the request is issued, without waiting for
-                    // the callback. A failed request is only logged.
-                    timeCount.start();
+                    // The countdown starts only when the callback reports success. A failed
+                    // request is logged and shown to the user.
                 }
                 break;
             case R.id.forget_sure:
