@@ -74,6 +74,10 @@ public class HistoryInvestmentGroupActivity extends BaseActivity implements Spri
      * true means descending, false means ascending.
      */
     private Boolean orderType = true;
+    /**
+     * Bumped whenever a query starts from the first row, so replies to older queries are dropped.
+     */
+    private int queryGeneration = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -253,17 +257,21 @@ public class HistoryInvestmentGroupActivity extends BaseActivity implements Spri
         }
         query3.limit(20);
         query3.skip(skip);
+        final int generation = skip == 0 ? ++queryGeneration : queryGeneration;
         query3.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 // Ends the spring's refresh or load animation whatever the result.
                 binding.historyGroupSpring.onFinishFreshAndLoad();
+                if (generation != queryGeneration) {
+                    return;
+                }
                 Log.i(TAG, "getData: " + list);
                 if (e == null && list != null && list.size() > 0) {
                     binding.listNoData.setVisibility(View.GONE);
                     binding.linlayTitle.setVisibility(View.VISIBLE);
                     dataList.addAll(list);
-                } else {
+                } else if (dataList.isEmpty()) {
                     binding.listNoData.setVisibility(View.VISIBLE);
                     binding.linlayTitle.setVisibility(View.GONE);
                 }
@@ -281,6 +289,7 @@ public class HistoryInvestmentGroupActivity extends BaseActivity implements Spri
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBuyOrSellSearchCallback(BuyOrSellSearchEvent event) {
         if (event.getTag().equals("buy_sale")) {
+            EventBus.getDefault().removeStickyEvent(event);
             stockCode = event.getBuyStockCode();
             stockName = event.getBuyStockName();
             binding.historyGroupSearchImg.setVisibility(View.GONE);
