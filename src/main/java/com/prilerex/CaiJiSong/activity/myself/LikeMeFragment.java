@@ -44,10 +44,11 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 	private FragmentConcernMeBinding binding;
 	private List<AVObject> datalist = new ArrayList<>();
 	/**
-	 * These are the raw like records, in fetch order. Index i here is paired with index i of
-	 * datalist when the like time is stamped in onComplete.
+	 * These are the raw like records, in fetch order. Each profile gets its like time from its
+	 * own record as it is fetched.
 	 */
 	private List<AVObject> datalist1 = new ArrayList<>();
+	private boolean loading;
 	private ConcernMeAdapter myselfAnswerAdapter;
 	private Drawable drawable;
 	private static final String TAG = LikeMeFragment.class.getSimpleName() ;
@@ -72,6 +73,8 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 	@Override
 	protected void onErrorRefresh() {
+		datalist.clear();
+		datalist1.clear();
 		getLikeNumber();
 		getLikeMeList();
 	}
@@ -96,7 +99,11 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 	@Override
 	public void onRefresh() {
-		// Both lists are cleared together so their positions stay paired from index 0.
+		if (loading) {
+			Utils.onCloseRefresh(binding.concernMeSpring);
+			return;
+		}
+		// Both lists are cleared together so the next fetch starts from index 0.
 		datalist.clear();
 		datalist1.clear();
 		getLikeNumber();
@@ -106,7 +113,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 	@Override
 	public void onLoadmore() {
-		// There is no clear here: the next page starts at datalist.size().
+		// There is no clear here: the next page starts at datalist1.size().
 		getLikeMeList();
 		Utils.onCloseRefresh(binding.concernMeSpring);
 	}
@@ -123,10 +130,12 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 			@Override
 			public void done(int i, AVException e) {
 				if (e == null) {
-					// A count of zero hides the label, but the text is still set. If the label is
-					// later made visible, it reads with 0.
+					// A count of zero hides the label, but the text is still set. A later positive
+					// count makes it visible again.
 					if (i == 0) {
 						binding.concernMeNumber.setVisibility(View.GONE);
+					} else {
+						binding.concernMeNumber.setVisibility(View.VISIBLE);
 					}
 					binding.concernMeNumber.setText("有" + i + "位达人赞了你");
 				}
@@ -138,31 +147,38 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 	 * 赞我的列表
 	 */
 	private void getLikeMeList(){
-		 Observable.create(new ObservableOnSubscribe<List<String>>() {
+		if (loading) {
+			return;
+		}
+		loading = true;
+		 Observable.create(new ObservableOnSubscribe<List<AVObject>>() {
 			@Override
-			public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
-				// The page offset is the number of profiles already shown, not the number of like
-				// records fetched.
-				List<AVObject> list = LeanCloudRequest.getLikeMeList(datalist.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
+			public void subscribe(ObservableEmitter<List<AVObject>> e) throws Exception {
+				// The page offset is the number of like records already fetched.
+				List<AVObject> list = LeanCloudRequest.getLikeMeList(datalist1.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
 				datalist1.addAll(list);
 				toUserList.clear();
 				for (int i = 0; i <list.size() ; i++) {
 					AVObject avObject = list.get(i);
 					toUserList.add(avObject.getString("userObjectId"));
 				}
-				e.onNext(toUserList);
+				e.onNext(list);
 				e.onComplete();
 			}
-		}).concatMap(new Function<List<String>, ObservableSource<String>>() {
+		}).concatMap(new Function<List<AVObject>, ObservableSource<AVObject>>() {
 			@Override
-			public ObservableSource<String> apply(List<String> strings) throws Exception {
-				return Observable.fromIterable(strings);
+			public ObservableSource<AVObject> apply(List<AVObject> likes) throws Exception {
+				return Observable.fromIterable(likes);
 			}
-		}).map(new Function<String, List<AVObject>>() {
+		}).map(new Function<AVObject, List<AVObject>>() {
 			@Override
-			public List<AVObject> apply(String s) throws Exception {
-				// This makes one blocking request per id, run on the io scheduler chosen below.
-				return  LeanCloudRequest.getOtherMatch(s);
+			public List<AVObject> apply(AVObject like) throws Exception {
+				// This makes one blocking request per like record, run on the io scheduler chosen below.
+				List<AVObject> match = LeanCloudRequest.getOtherMatch(like.getString("userObjectId"));
+				for (AVObject avObject : match) {
+					avObject.put("time", like.getDate("createdAt"));
+				}
+				return match;
 			}
 		}).subscribeOn(Schedulers.io())
  				.observeOn(AndroidSchedulers.mainThread())
@@ -180,19 +196,10 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 					 @Override
 					 public void onComplete() {
+						 loading = false;
                       showContentView();
 						 Log.i(TAG, "onComplete: " + String.valueOf(datalist1));
 						 Log.i(TAG, "onComplete: " + String.valueOf(datalist));
-						 if (datalist1.size() > 0) {
-							 if (datalist.size() > 0 ){
-								 for (int i = 0; i < datalist.size(); i++) {
-									 AVObject avObject = datalist.get(i);
-									 // Each profile gets its like time from the like record at the
-									 // same position.
-									 avObject.put("time", datalist1.get(i).getDate("createdAt"));
-								 }
-							 }
-						 }
 						 if (datalist.size() > 0) {
 							 // The sort runs after "time" is stamped, so it can order by the like
 							 // time.
@@ -210,6 +217,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 					 @Override
 					 public void onError(Throwable e) {
+						 loading = false;
 						 Log.e(TAG, "getConcernMeList: " + e);
 						 showError();
 						 binding.concernMeSpring.onFinishFreshAndLoad();
