@@ -294,6 +294,9 @@ public class LoginActivity extends BaseActivity
 		if (animEnlarge == null) {
 			animEnlarge = AnimationUtils.loadAnimation(this, R.anim.scale);
 		}
+		if (statu == 1) {
+			binding.loginLogoBig.setVisibility(View.VISIBLE);
+		}
 		binding.loginLogoBig.startAnimation(animEnlarge);
 		animEnlarge.setAnimationListener(new Animation.AnimationListener() {
 			@Override
