@@ -36,6 +36,7 @@ public class MyAskSharesFragment extends SupportFragment implements SpringView.O
     private FragmentAskSharesBinding binding;
     private MyAskSharesAdapter adapter;
     private List<AVObject> listData = new ArrayList<>();
+    private boolean refreshing;
 
     @Nullable
     @Override
@@ -95,13 +96,18 @@ public class MyAskSharesFragment extends SupportFragment implements SpringView.O
         queryFavourite.limit(20);
         // The offset is the number of rows already loaded. After 40 rows, the next page starts at
         // row 40.
-        queryFavourite.skip(listData.size());
+        final boolean replace = refreshing;
+        refreshing = false;
+        queryFavourite.skip(replace ? 0 : listData.size());
         queryFavourite.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 binding.springview.onFinishFreshAndLoad();
-                // A failed request or an empty page keeps the rows already shown.
-                if(e == null && list!= null && list.size()> 0){
+                // A failed request, or an empty page while loading more, keeps the rows already shown.
+                if(e == null && list!= null && (replace || list.size()> 0)){
+                    if(replace){
+                        listData.clear();
+                    }
                     listData.addAll(list);
                     adapter.setList(listData);
                 }
@@ -121,8 +127,8 @@ public class MyAskSharesFragment extends SupportFragment implements SpringView.O
     @Override
     public void onRefresh() {
         Utils.onFinishRefresh(binding.springview);
-        // Clear before loading so the offset drops to 0 and the first page replaces the old rows.
-        listData.clear();
+        // Load from offset 0 so the first page replaces the old rows once it arrives.
+        refreshing = true;
         initData();
     }
 
