@@ -18,6 +18,7 @@ import com.prilerex.CaiJiSong.market.event.BuyOrSellEvent;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -85,23 +86,30 @@ public class MyGameTopFragment extends SupportFragment{
         // The first tick fires at once, then one fires every minute. Both maps run on the io
         // scheduler and the results arrive on the main thread.
         Observable.interval(0,1, TimeUnit.MINUTES)
-                .map(new Function<Long, AVObject>() {
+                .map(new Function<Long, Long>() {
                     @Override
-                    public AVObject apply(Long aLong) throws Exception {
-                        return LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).size()> 0 ? (AVObject) LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).get(0) : null;
+                    public Long apply(Long aLong) throws Exception {
+                        myMatch = LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).size()> 0 ? (AVObject) LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).get(0) : null;
+                        return aLong;
                     }
                 })
-                .map(new Function<AVObject, List<AVObject>>() {
+                .map(new Function<Long, List<AVObject>>() {
                     @Override
-                    public List<AVObject> apply(AVObject avObject) throws Exception {
+                    public List<AVObject> apply(Long aLong) throws Exception {
                         // myMatch is assigned on the io thread and read on the main thread in
                         // setPositionDetail.
-                        myMatch = avObject;
                         return LeanCloudRequest.getMyStock(matchObjectId,userObjectId);
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
+                    @Override
+                    public ObservableSource<?> apply(Observable<Throwable> errors) throws Exception {
+                        // After a failed request, polling starts again a minute later.
+                        return errors.delay(1, TimeUnit.MINUTES);
+                    }
+                })
                 .subscribe(new Observer<List<AVObject>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -154,10 +162,12 @@ public class MyGameTopFragment extends SupportFragment{
             binding.myGameCcyk.setText("0.00");
             binding.myGameGpsz.setText("0.00");
 
-            double residualCapital = myMatch.getDouble("residualCapital");
-            double frozenCapital = myMatch.getDouble("frozenCapital");
-            double zzc = residualCapital + frozenCapital;
-            binding.myGameZzc.setText(getNumberFormat(zzc));
+            if(myMatch != null){
+                double residualCapital = myMatch.getDouble("residualCapital");
+                double frozenCapital = myMatch.getDouble("frozenCapital");
+                double zzc = residualCapital + frozenCapital;
+                binding.myGameZzc.setText(getNumberFormat(zzc));
+            }
         }
 
     }
