@@ -50,6 +50,8 @@ public class MyselfAdviceFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     protected void onErrorRefresh() {
+        dataList.clear();
+        myselfAdviceAdapter.notifyDataSetChanged();
         getMyAdvice(0);
     }
 
@@ -102,6 +104,7 @@ public class MyselfAdviceFragment extends BaseFragment implements SpringView.OnF
         // return.
         super.onResume();
         dataList.clear();
+        myselfAdviceAdapter.notifyDataSetChanged();
         getMyAdvice(0);
     }
 
@@ -109,6 +112,7 @@ public class MyselfAdviceFragment extends BaseFragment implements SpringView.OnF
     public void onRefresh() {
         // Clearing first lets offset 0 replace the rows instead of adding to them.
         dataList.clear();
+        myselfAdviceAdapter.notifyDataSetChanged();
         getMyAdvice(0);
         Utils.onCloseRefresh(binding.myselfAdviceSpring);
     }
