@@ -50,6 +50,7 @@ public class MyselfAnswerNoFragment extends BaseFragment implements SpringView.O
 
 	@Override
 	protected void onErrorRefresh() {
+		dataList.clear();
 		getAnswerNoList(className, 0);
 	}
 
