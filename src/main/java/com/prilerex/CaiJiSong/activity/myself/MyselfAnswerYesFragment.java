@@ -50,6 +50,7 @@ public class MyselfAnswerYesFragment extends BaseFragment implements SpringView.
 
 	@Override
 	protected void onErrorRefresh() {
+		dataList.clear();
 		getAnswerYesList(className, 0);
 	}
 
