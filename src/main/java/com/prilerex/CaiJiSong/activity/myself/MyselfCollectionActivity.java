@@ -297,6 +297,9 @@ public class MyselfCollectionActivity extends BaseActivity implements SpringView
                 // and edit mode is left.
                 if (dataList.size() == 0) {
                     refreshData();
+                    collectionEvent.setFlag(2);
+                    collectionEvent.setInfor(0 == binding.myselfCollectionTab.getSelectedTabPosition());
+                    EventBus.getDefault().post(collectionEvent);
                     binding.myselfCollectionEdit.setText("编辑");
                     binding.myselfCollectionBottom.setVisibility(View.GONE);
                 }
