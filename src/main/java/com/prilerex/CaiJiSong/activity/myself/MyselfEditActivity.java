@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.Toast;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVFile;
@@ -166,6 +167,8 @@ public class MyselfEditActivity extends BaseActivity implements View.OnClickList
                         AVUser.getCurrentUser().put("headImageUrl", file.getUrl());
                         AVUser.getCurrentUser().saveInBackground();
                         showUser();
+                    } else {
+                        Toast.makeText(MyselfEditActivity.this, "头像上传失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
