@@ -73,6 +73,10 @@ public class MyselfEditGenderActivity extends BaseActivity {
                         mAVUser.saveInBackground(new SaveCallback() {
                             @Override
                             public void done(AVException e) {
+                                if (e != null) {
+                                    Utils.showShortToast(getApplicationContext(), "修改失败");
+                                    return;
+                                }
                                 MyselfEditGenderActivity.this.finish();
                                 Utils.showShortToast(getApplicationContext(), "修改成功");
                             }
@@ -91,6 +95,10 @@ public class MyselfEditGenderActivity extends BaseActivity {
                         mAVUser.saveInBackground(new SaveCallback() {
                             @Override
                             public void done(AVException e) {
+                                if (e != null) {
+                                    Utils.showShortToast(getApplicationContext(), "修改失败");
+                                    return;
+                                }
                                 MyselfEditGenderActivity.this.finish();
                                 Utils.showShortToast(getApplicationContext(), "修改成功");
                             }
