@@ -84,6 +84,14 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
+    }
+
+    @Override
     protected void onErrorRefresh() {
 
     }
@@ -216,7 +224,11 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver()
                                 .query(selectedImage, filePathColumn, null, null, null);
-                        cursor.moveToFirst();
+                        if (cursor == null) break;
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            break;
+                        }
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                         String imagePath = cursor.getString(columnIndex);
                         cursor.close();
@@ -233,7 +245,11 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver()
                                 .query(selectedImage, filePathColumn, null, null, null);
-                        cursor.moveToFirst();
+                        if (cursor == null) break;
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            break;
+                        }
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                         String imagePath = cursor.getString(columnIndex);
                         cursor.close();
@@ -281,7 +297,9 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
             e.printStackTrace();
         } finally {
             try {
-                bm.recycle();
+                if (bm != null) {
+                    bm.recycle();
+                }
                 imageView.setImageBitmap(BitmapFactory.decodeFile(Utils.getSystemFilePath(this, Environment.DIRECTORY_PICTURES) + "/" + saveName));
                 commitPhoto(Utils.getSystemFilePath(this, Environment.DIRECTORY_PICTURES) + "/" + saveName);
             } catch (Exception e) {
@@ -350,7 +368,17 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (imagePath.contains(NameIC0)) {
+                uploadingImage0 = false;
+            } else {
+                uploadingImage1 = false;
+            }
         } catch (Exception e) {
+            if (imagePath.contains(NameIC0)) {
+                uploadingImage0 = false;
+            } else {
+                uploadingImage1 = false;
+            }
 
         }
 
