@@ -79,7 +79,7 @@ public class MyselfEditNameActivity extends BaseActivity implements TextWatcher 
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // The filter sees only the inserted chunk. A chunk that is exactly a space or a
                 // newline is dropped, and a longer pasted chunk is not checked for either.
-                if (source.equals(" ") || source.toString().contentEquals("\n"))
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n"))
                     return "";
                 else {
                     // A chunk holding any of these ASCII or full-width punctuation marks is
@@ -120,6 +120,10 @@ public class MyselfEditNameActivity extends BaseActivity implements TextWatcher 
                             mAVUser.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(AVException e) {
+                                    if (e != null) {
+                                        Utils.showShortToast(getApplicationContext(), "修改失败");
+                                        return;
+                                    }
                                     finish();
                                     Utils.showShortToast(getApplicationContext(), "修改成功");
                                 }
