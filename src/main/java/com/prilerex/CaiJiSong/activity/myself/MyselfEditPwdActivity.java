@@ -86,13 +86,14 @@ public class MyselfEditPwdActivity extends BaseActivity implements TextWatcher {
                                         String err = null;
                                         try {
                                             // The error text is shown only if the message is JSON
-                                            // with an "error" key. Otherwise just the stack trace
-                                            // is printed and no popup appears.
+                                            // with an "error" key. Otherwise a generic failure
+                                            // message is shown instead.
                                             err = new JSONObject(e.getMessage()).getString("error");
                                             Log.e("err", err);
                                             new DialogPopupVibration(MyselfEditPwdActivity.this, err, 0).showPopupWindow();
                                         } catch (JSONException e1) {
                                             e1.printStackTrace();
+                                            new DialogPopupVibration(MyselfEditPwdActivity.this, "修改密码失败", 0).showPopupWindow();
                                         }
                                     }
                                 }
