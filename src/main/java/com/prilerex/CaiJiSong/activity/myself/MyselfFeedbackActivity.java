@@ -99,12 +99,17 @@ public class MyselfFeedbackActivity extends BaseActivity {
             // Saved photos are restored as paths and thumbnails only, and none of them is uploaded
             // here. Inserting each at 0 reverses their order: results A, B give [B, A,
             // placeholder].
-            RealmQuery<LocalPhoto> photoRealmQuery = Realm.getDefaultInstance().where(LocalPhoto.class);
-            RealmResults<LocalPhoto> photoRealms = photoRealmQuery.findAll();
-            for (LocalPhoto photoRealm : photoRealms) {
-                photoList.add(photoRealm.getPath());
-                Bitmap bitmap1 = BitmapFactory.decodeFile(photoRealm.getPath());
-                bitmaps.add(0, bitmap1);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                RealmQuery<LocalPhoto> photoRealmQuery = realm.where(LocalPhoto.class);
+                RealmResults<LocalPhoto> photoRealms = photoRealmQuery.findAll();
+                for (LocalPhoto photoRealm : photoRealms) {
+                    photoList.add(photoRealm.getPath());
+                    Bitmap bitmap1 = BitmapFactory.decodeFile(photoRealm.getPath());
+                    bitmaps.add(0, bitmap1);
+                }
+            } finally {
+                realm.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,10 +191,16 @@ public class MyselfFeedbackActivity extends BaseActivity {
                             Cursor cursor = getContentResolver().query(
                                     selectedImage, filePathColumn, null, null, null);
 
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            String selectedPath = cursor.getString(columnIndex);
-                            cursor.close();
+                            String selectedPath;
+                            try {
+                                cursor.moveToFirst();
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                selectedPath = cursor.getString(columnIndex);
+                            } finally {
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
+                            }
                             photoList.add(selectedPath);
 
                             // The file uploaded is the copy converted by ImageTools and written to
@@ -282,6 +293,8 @@ public class MyselfFeedbackActivity extends BaseActivity {
                     ZhuGeEvent.setZhugeTrack(MyselfFeedbackActivity.this,
                             "意见反馈", "提交意见反馈", "提交意见反馈");
 
+                } else {
+                    Utils.showShortToast(MyselfFeedbackActivity.this, "提交失败,请重试!");
                 }
             }
         });
