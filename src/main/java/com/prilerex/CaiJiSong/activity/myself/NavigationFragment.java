@@ -67,7 +67,9 @@ public class NavigationFragment extends SupportFragment implements View.OnClickL
         initView();
         // Registration happens here and is paired with unregistering in onDestroy. Both
         // subscribers touch binding, so events depend on the view having been created.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
