@@ -159,7 +159,7 @@ public class PublishAdviceActivity extends BaseActivity {
                 Utils.putValue(PublishAdviceActivity.this, "adviceContent", binding.adviceEditContent.getText().toString());
                 //将添加的图片保存到数据库中
                 Realm realm = Realm.getDefaultInstance();
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                executeAndClose(realm, new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Stored rows are replaced only when there is at least one photo. An empty
@@ -195,20 +195,35 @@ public class PublishAdviceActivity extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.add_photo);
         bitmaps.add(bitmap);
 
+        Realm draftRealm = null;
         try {
             // Restores draft photos. Inserting each at index 0 puts them in reverse of stored
             // order, e.g. stored A, B gives B, A, icon.
-            List<LocalPhoto> localPhotos = Realm.getDefaultInstance().where(LocalPhoto.class).findAll();
+            draftRealm = Realm.getDefaultInstance();
+            List<LocalPhoto> localPhotos = draftRealm.where(LocalPhoto.class).findAll();
             //添加图片
             for (LocalPhoto localPhoto : localPhotos) {
+                // A file that is gone or cannot be decoded is skipped; the rest are scaled and
+                // uploaded like a fresh pick.
+                if (!new File(localPhoto.getPath()).exists()) {
+                    continue;
+                }
+                Bitmap bitmap1 = ImageTools.convertToBitmap(localPhoto.getPath(), 200, 200);
+                if (bitmap1 == null) {
+                    continue;
+                }
                 photoList.add(localPhoto.getPath());
-                // Returns null if the file is gone or cannot be decoded; the null entry still
-                // takes a slot in the list.
-                Bitmap bitmap1 = BitmapFactory.decodeFile(localPhoto.getPath());
+                String draftPath = new File(getAvailableCacheDir(), "draft" + photoList.size() + ".png").getAbsolutePath();
+                ImageTools.savePhotoToSDCard(bitmap1, draftPath, 100);
+                commitPhoto(draftPath);
                 bitmaps.add(0, bitmap1);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (draftRealm != null) {
+                draftRealm.close();
+            }
         }
 
 
@@ -267,7 +282,7 @@ public class PublishAdviceActivity extends BaseActivity {
         Utils.putValue(PublishAdviceActivity.this, "adviceTitle", "");
         Utils.putValue(PublishAdviceActivity.this, "adviceContent", "");
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(new Realm.Transaction() {
+        executeAndClose(realm, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(LocalPhoto.class);
@@ -275,6 +290,20 @@ public class PublishAdviceActivity extends BaseActivity {
         });
     }
 
+
+    private void executeAndClose(final Realm realm, Realm.Transaction transaction) {
+        realm.executeTransactionAsync(transaction, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                realm.close();
+            }
+        }, new Realm.Transaction.OnError() {
+            @Override
+            public void onError(Throwable error) {
+                realm.close();
+            }
+        });
+    }
 
     private void getAlbumPic() {
         //调用手机系统图片
@@ -301,10 +330,16 @@ public class PublishAdviceActivity extends BaseActivity {
                                     filePathColumn, null, null, null);
                             // A missing cursor or an empty row throws here; the catch below turns
                             // that into a no-op pick.
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            String path2 = cursor.getString(columnIndex);
-                            cursor.close();
+                            String path2;
+                            try {
+                                cursor.moveToFirst();
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                path2 = cursor.getString(columnIndex);
+                            } finally {
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
+                            }
                             // The original path is kept for the draft. Only the resized copy is
                             // uploaded.
                             photoList.add(path2);
@@ -408,6 +443,7 @@ public class PublishAdviceActivity extends BaseActivity {
                     // The URLs are cleared only after a successful save. After a failure they stay
                     // so a retry sends them again.
                     photoUrlList.clear();
+                    clearAdvice();
                     Utils.getIntValue(PublishAdviceActivity.this, "publishAdviceNum");
                     //添加诸葛统计代码
                     ZhuGeEvent.setZhugeTrack(PublishAdviceActivity.this, "达人赛-进入模拟操盘", "操作类型", "发布心得");
@@ -430,7 +466,7 @@ public class PublishAdviceActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1 is the album read request made in the image click handler.
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getAlbumPic();
             } else {
                 Utils.showShortToast(PublishAdviceActivity.this, "读取相册权限已被禁止");
@@ -446,6 +482,7 @@ public class PublishAdviceActivity extends BaseActivity {
                 || !TextUtils.isEmpty(binding.adviceEditContent.getText())
                 || bitmaps.size() > 1)) {
             saveAdviceWindow.showAtLocation(binding.myselfAdviceRoot, Gravity.BOTTOM, 0, 0);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
