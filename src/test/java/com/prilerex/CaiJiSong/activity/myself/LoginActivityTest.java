@@ -112,7 +112,7 @@ public class LoginActivityTest {
         assertFalse(register.isFinishing());
         assertNull(AVUser.getCurrentUser());
         register.findViewById(R.id.register_eye).performClick();
-        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                 ((EditText) register.findViewById(R.id.register_password)).getInputType());
     }
 
