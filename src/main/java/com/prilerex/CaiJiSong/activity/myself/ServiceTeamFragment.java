@@ -67,6 +67,7 @@ public class ServiceTeamFragment extends BaseFragment implements SpringView.OnFr
     @Override
     public void onRefresh() {
         dataList.clear();
+        serviceTeamAdapter.notifyDataSetChanged();
         getData();
         // Closes the pull-to-refresh state at once. The query callback also finishes it when
         // results arrive.
