@@ -131,7 +131,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1 is the CALL_PHONE request made from the call dialog.
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone();
             } else {
                 Utils.showShortToast(this, "打电话权限已被禁止");
