@@ -28,6 +28,7 @@ public class ThemeInvestmentFragment extends BaseFragment implements SpringView.
     private FragmentRecyclerListBinding binding;
     private ThemeInvestmentAdapter themeInvestmentAdapter;
     private List<AVObject> dataList = new ArrayList<>();
+    private int requestGeneration;
 
     @Override
     public int setContent() {
@@ -64,7 +65,9 @@ public class ThemeInvestmentFragment extends BaseFragment implements SpringView.
 
     @Override
     public void onRefresh() {
+        requestGeneration++;
         dataList.clear();
+        themeInvestmentAdapter.notifyDataSetChanged();
         getThemeInvestmentList(0);
         // This closes the refresh right after the request starts. The callback stops it again when
         // results arrive.
@@ -88,9 +91,13 @@ public class ThemeInvestmentFragment extends BaseFragment implements SpringView.
         query.orderByDescending("publishTime");
         query.limit(20);
         query.skip(skip);
+        final int generation = requestGeneration;
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 Log.i(TAG, "getAnswerYesList: " + list);
                 // Stops the header and footer on success and on failure alike.
                 binding.fragmentRecyclerSpring.onFinishFreshAndLoad();
