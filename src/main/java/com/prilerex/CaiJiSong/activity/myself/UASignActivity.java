@@ -83,8 +83,8 @@ public class UASignActivity extends BaseActivity implements View.OnClickListener
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From Lollipop on, mixed content is blocked by default. This lets an https page load
-            // http resources.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // passive http resources such as images, but not scripts.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // With no cache, the signing page is fetched from the network on every load.
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -100,9 +100,9 @@ public class UASignActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // This overload is only called on API 23 and above. Any failed resource, including
-                // a subresource, reloads the whole page chosen by signType.
-                if (UAInfoUtils.getAvObject() != null) {
+                // This overload is only called on API 23 and above. Only a failed main frame
+                // reloads the whole page chosen by signType.
+                if (request.isForMainFrame() && UAInfoUtils.getAvObject() != null) {
                     //     UASign1表示 承诺 在线服务协议签署
                     //     UASign2表示 风险评测 风险揭示书签署
                     if ("UASign1".equals(signType)) {
@@ -221,9 +221,11 @@ public class UASignActivity extends BaseActivity implements View.OnClickListener
             } catch (IOException e) {
                 e.printStackTrace();
             }finally {
-                // The finally block tries the upload even when save throws. In that case ret stays
+                // The finally block uploads only when the save succeeded. If save throws, ret stays
                 // false.
-                onSubmitFile();
+                if (ret) {
+                    onSubmitFile();
+                }
             }
         } else {
             Toast.makeText(UASignActivity.this, "您没有签名!", Toast.LENGTH_SHORT).show();
@@ -240,19 +242,21 @@ public class UASignActivity extends BaseActivity implements View.OnClickListener
             file.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(AVException e) {
-                    // If the upload fails, nothing else happens: no signing data is sent and no
-                    // message is shown.
+                    // If the upload fails, no signing data is sent and a message is shown.
                     if (e == null) {
                         final String imageurl = file.getUrl();
                         LogUtils.e("上传签名URL:", "imagePath" + imagePath + "   " + imageurl);
                         onSubmitData(imageurl);
+                    } else {
+                        Toast.makeText(UASignActivity.this, "签名上传失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(UASignActivity.this, "签名上传失败，请重试", Toast.LENGTH_SHORT).show();
         }catch (Exception e){
-
+            Toast.makeText(UASignActivity.this, "签名上传失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
