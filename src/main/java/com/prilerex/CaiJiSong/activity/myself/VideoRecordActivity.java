@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import com.avos.avoscloud.AVCloud;
 import com.avos.avoscloud.AVException;
@@ -64,8 +65,8 @@ public class VideoRecordActivity extends Activity implements View.OnClickListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_recoed);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        EventBus.getDefault().register(this);
         initView();
+        EventBus.getDefault().register(this);
         showStatus0();
     }
 
@@ -132,6 +133,9 @@ public class VideoRecordActivity extends Activity implements View.OnClickListene
         dialogDelect.setOnCancelListener(new ChangeUserInforDialog.OnCancelListener() {
             @Override
             public void onNext() {
+                if (RecordStatus == 1) {
+                    binding.videoRecordView.stop();
+                }
                 showStatus0();
                 binding.videoRecordView.openCamera();
             }
@@ -238,13 +242,15 @@ public class VideoRecordActivity extends Activity implements View.OnClickListene
             file.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(AVException e) {
-                    // The dialog is dismissed and the data submitted only after a save without
-                    // error.
+                    // The data is submitted only after a save without error.
                     if (null == e) {
                         String url = file.getUrl();
                         videoUploadProgressDialog.dismiss();
                         LogUtils.e("上传视频认证URL:", "Path  " + binding.videoRecordView.getVecordFile().toString() + "   " + url);
                         onSubmitData(url);
+                    } else {
+                        videoUploadProgressDialog.dismiss();
+                        Toast.makeText(VideoRecordActivity.this, "视频上传失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new ProgressCallback() {
@@ -256,17 +262,19 @@ public class VideoRecordActivity extends Activity implements View.OnClickListene
 
         } catch (IOException e) {
             e.printStackTrace();
+            videoUploadProgressDialog.dismiss();
+            Toast.makeText(this, "视频上传失败", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-
+            videoUploadProgressDialog.dismiss();
+            Toast.makeText(this, "视频上传失败", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * Sends the uploaded video's URL to the cloud function "A_DxtUAVideo". The prompt is shown at
-     * once and again when the call succeeds. Its confirm closes the screen.
+     * Sends the uploaded video's URL to the cloud function "A_DxtUAVideo". The prompt is shown
+     * when the call succeeds. Its confirm closes the screen.
      */
     public void onSubmitData(String path) {
-        uploadPromptDialog.show();
 
         Map<String, String> map = new HashMap<String, String>();
         map.put("videoUrl", path);      //请求参数
@@ -280,6 +288,8 @@ public class VideoRecordActivity extends Activity implements View.OnClickListene
                     } catch (Exception ex) {
 
                     }
+                } else {
+                    Toast.makeText(VideoRecordActivity.this, "视频提交失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
