@@ -328,11 +328,10 @@ public class DFBusinessVideoActivity extends OpenAcBaseActivity implements AnyCh
     private void getNetStaus(){
     	
     	
-    	// The division happens before the value is stored as a float, so an int result loses its
-    	// fraction: 1999 shows as "1.0KB/S". Up is the local user (-1) and down is the remote
-    	// user.
-    	userup = mVideoSDK.QueryUserStateInt(-1, 9)/1000;
-    	userdown = mVideoSDK.QueryUserStateInt(mUserID, 9)/1000;
+    	// The division is done in float, so the fraction is kept. Up is the local user (-1) and
+    	// down is the remote user.
+    	userup = mVideoSDK.QueryUserStateInt(-1, 9)/1000f;
+    	userdown = mVideoSDK.QueryUserStateInt(mUserID, 9)/1000f;
     	
 		userup_str = (TextView) findViewById(R.id.userup_text);
 		userdown_str = (TextView) findViewById(R.id.userdown_text);
