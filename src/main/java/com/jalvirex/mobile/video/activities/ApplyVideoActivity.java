@@ -284,6 +284,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
         if (dwErrorCode != 0) {
             Toast.makeText(this, "登录视频服务器失败,请稍后重试!", Toast.LENGTH_SHORT).show();
             applyFlag = "0";
+            finish();
         }
     }
 
@@ -292,6 +293,7 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
         if (dwErrorCode != 0) {
             Toast.makeText(this, "进入视频房间失败,请稍后重试!", Toast.LENGTH_SHORT).show();
             applyFlag = "0";
+            finish();
             return;
         }
         for (int uid : mVideoSDK.GetOnlineUser()) {
