@@ -340,6 +340,8 @@ public class DongBeiVideoActivity extends TKActivity implements AnyChatBaseEvent
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mVideoSDK.mSensorHelper.DestroySensor();
+		mVideoSDK.removeEvent(this);
 	}
 	@Override
 	public void OnAnyChatConnectMessage(boolean bSuccess) {	
