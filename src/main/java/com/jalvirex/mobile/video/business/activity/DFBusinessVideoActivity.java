@@ -394,6 +394,8 @@ public class DFBusinessVideoActivity extends OpenAcBaseActivity implements AnyCh
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mVideoSDK.mSensorHelper.DestroySensor();
+		mVideoSDK.removeEvent(this);
 	}
 
 	/*************
