@@ -326,6 +326,9 @@ public class ApplyVideoActivity extends TKActivity implements AnyChatBaseEvent {
     protected void onDestroy() {
         super.onDestroy();
         timerCancel();
+        if (mVideoSDK != null) {
+            mVideoSDK.removeEvent(this);
+        }
         sendBroadcast(new Intent("com.jalvirex.mobile.video").putExtra("applyFlag", applyFlag));
     }
 }
