@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import witnessserver.WitnessServer;
@@ -82,6 +84,17 @@ public class BusinessVideoTest {
         server.seatSends("0_业务已确认");
         waitFor(video::isFinishing);
         assertEquals("{\"businessType\":\"07\",\"statusCode\":\"0\",\"statusInfo\":\"业务已确认\"}", result[0]);
+    }
+
+    @Test
+    public void theSeatsVideoIsBoundAgainWhenTheScreenComesBack() throws Exception {
+        final DFBusinessVideoActivity video = served();
+        final Field bound = DFBusinessVideoActivity.class.getDeclaredField("isOtherVideoOpened");
+        bound.setAccessible(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        video.onPause();
+        video.onResume();
+        waitFor(() -> bound.getBoolean(video));
     }
 
     @Test
