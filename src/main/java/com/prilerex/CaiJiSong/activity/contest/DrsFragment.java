@@ -170,8 +170,8 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
             }
         });
 
-        // A podium slot opens a detail page only after a load has filled it. It uses the row from
-        // the last successful load.
+        // A podium slot opens a detail page only after a load has filled it. It uses the row the
+        // slot shows, so an emptied slot opens nothing.
         binding.currentRankingNo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -652,6 +652,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                         e1.printStackTrace();
                     }
                 } else {
+                    avObject1 = avObject2 = avObject3 = null;
                     binding.currentRankingImg1.setImageResource(R.mipmap.drs_no1_null);
                     binding.currentRankingImg2.setImageResource(R.mipmap.drs_no2_null);
                     binding.currentRankingImg3.setImageResource(R.mipmap.drs_no3_null);
