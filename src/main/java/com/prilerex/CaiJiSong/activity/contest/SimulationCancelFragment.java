@@ -144,6 +144,7 @@ public class SimulationCancelFragment extends BaseFragment implements SpringView
     public void refreshData() {
         if (myMatch != null) {
             dataList.clear();
+            simulationCancelAdapter.notifyDataSetChanged();
             getCancelList(myMatch.getInt("groupBmId"));
         }
     }
