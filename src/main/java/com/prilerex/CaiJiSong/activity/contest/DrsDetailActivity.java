@@ -540,11 +540,9 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
                 Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.00;
                 avObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so a position without a
-                // trade today is still valued. The non-zero branch divides in float before
-                // widening to double, so it can carry float rounding; for example, 123456 becomes
-                // about 12.3456.
+                // trade today is still valued.
                 if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.00f));
+                    avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.00));
                 } else {
                     avObject.put("ZuiXinJia", zsj);
                 }
