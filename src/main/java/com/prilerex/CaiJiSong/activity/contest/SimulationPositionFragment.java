@@ -208,7 +208,7 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
                 item.put("ZouShouJia", zsj);
                 // A last price of 0 falls back to the previous close.
                 if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
-                    item.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000.0f));    //最新价
+                    item.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000.0));    //最新价
                 } else {
                     item.put("ZuiXinJia", zsj);    //最新价
                 }
