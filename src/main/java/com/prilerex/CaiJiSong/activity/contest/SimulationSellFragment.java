@@ -741,7 +741,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
                 // A latest price of 0 falls back to the previous close, so the position list never
                 // shows a zero price.
                 if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
-                    mAvObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000f));
+                    mAvObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000D));
                 } else {
                     mAvObject.put("ZuiXinJia", zsj);
                 }
