@@ -312,7 +312,8 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                 if (e == null) {
                     SimulationTraderFragment.this.isSignUp = true;
 
-                    int signUpNum = Utils.getIntValue(_mActivity, "signUpNum");
+                    int signUpNum = Utils.getIntValue(_mActivity, "signUpNum") + 1;
+                    Utils.putIntValue(_mActivity, "signUpNum", signUpNum);
                     ZhuGeEvent.setZhugeTrack(_mActivity, "报名", "报名成功", String.valueOf(signUpNum));
 
                     signUpDialog.setType(1);
