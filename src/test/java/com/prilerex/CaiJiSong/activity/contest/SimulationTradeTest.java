@@ -227,4 +227,23 @@ public class SimulationTradeTest extends MarketScreens {
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, LeanCloudRequest.getMyStock(matchId, AVUser.getCurrentUser().getObjectId()).get(0).getInt("useVolume"));
     }
+
+    @Test
+    public void aHeldStockIsValuedWhenASoldOutOneIsListedFirst() throws Exception {
+        String me = AVUser.getCurrentUser().getObjectId();
+        row("AnalogStock", "userObjectId", me, "matchObjectId", matchId, "marketCode", "SH", "stockCode", "600519",
+                "stockName", "茅台酒业", "totalVolume", 100, "useVolume", 100, "cost", 100.0, "price", 100.0);
+        Thread.sleep(20);
+        row("AnalogStock", "userObjectId", me, "matchObjectId", matchId, "marketCode", "SH", "stockCode", "600000",
+                "stockName", "浦江银行", "totalVolume", 0, "useVolume", 0, "cost", 10.0, "price", 10.0);
+        SimulationTradeActivity trade = buyPage();
+        tab(trade, 4);
+        final TextView value = trade.findViewById(R.id.simulate_position_ccsz);
+        final TextView profit = trade.findViewById(R.id.simulate_position_ccyk);
+        ContestData.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return (value.getText() + "|" + profit.getText()).equals("10500.00|500.00");
+            }
+        });
+    }
 }
