@@ -50,13 +50,18 @@ public class DiagnoseStockActivity extends BaseActivity implements RadioGroup.On
         showContentView();
         initView();
         setTitleVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         ZhuGeEvent.startTrack("进入诊股页面");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The event name must match the one passed to startTrack in onCreate.
+        // The event name must match the one passed to startTrack in onResume.
         ZhuGeEvent.endTrack("进入诊股页面", " ", " ");
     }
 
