@@ -71,10 +71,15 @@ public class KingAttentActivity extends BaseActivity {
         ChoicePosition = getIntent().getIntExtra("ChoicePosition", 0);
         if (ChoicePosition >= 0 && ChoicePosition <= 2)
             TabFragmentAdapter(ChoicePosition);
-        // Paired with endTrack in onPause under the same event name. The two names must match.
-        ZhuGeEvent.startTrack("进入短线王中王页面");
         setTitleVisibility(View.GONE);
         getOperationSite();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Paired with endTrack in onPause under the same event name. The two names must match.
+        ZhuGeEvent.startTrack("进入短线王中王页面");
     }
 
     @Override
