@@ -64,6 +64,11 @@ public class StockPoolActivity extends BaseActivity implements SpringView.OnFres
         EventBus.getDefault().register(this);
         init();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         ZhuGeEvent.startTrack("进入股票池页面");
     }
 
