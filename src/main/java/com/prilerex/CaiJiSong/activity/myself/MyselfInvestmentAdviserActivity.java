@@ -60,6 +60,10 @@ public class MyselfInvestmentAdviserActivity extends BaseActivity{
         showContentView();
         EventBus.getDefault().register(this);
         initView();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
         // The event name must match the one passed to endTrack in onPause. A missing title extra
         // gives "进入null页面" in both places.
         ZhuGeEvent.startTrack("进入"+getIntent().getStringExtra("title")+"页面");
