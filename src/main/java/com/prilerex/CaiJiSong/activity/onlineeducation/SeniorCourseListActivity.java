@@ -34,6 +34,11 @@ public class SeniorCourseListActivity extends BaseActivity {
         binding = (ActivitySeniorCourseListBinding) bindingView;
         showContentView();
         initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         ZhuGeEvent.startTrack("进入名师课程页面");
     }
 
