@@ -264,6 +264,7 @@ import org.json.JSONObject;
                     // before are dropped.
                     dataList.clear();
                     for (AVIMMessage avimMessage : list) {
+                        if (!(avimMessage instanceof AVIMTextMessage)) continue;
                         AVIMTextMessage avimTextMessage = (AVIMTextMessage) avimMessage;
                         Map<String, Object> attrs = avimTextMessage.getAttrs();
                         if (attrs != null && (attrs.get("type") != null)) {
