@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -39,10 +40,10 @@ public class WebViewUtils {
         if (AVUser.getCurrentUser()!=null){
             sessionToken = AVUser.getCurrentUser().getSessionToken();
             userObjectId= AVUser.getCurrentUser().getObjectId();
-            username= AVUser.getCurrentUser().getUsername();
-            nickname= AVUser.getCurrentUser().getString("nickname");
-            mobilePhone = AVUser.getCurrentUser().getMobilePhoneNumber();
-            imageUrlStr = AVUser.getCurrentUser().getString("headImageUrl");
+            username= Uri.encode(AVUser.getCurrentUser().getUsername());
+            nickname= Uri.encode(AVUser.getCurrentUser().getString("nickname"));
+            mobilePhone = Uri.encode(AVUser.getCurrentUser().getMobilePhoneNumber());
+            imageUrlStr = Uri.encode(AVUser.getCurrentUser().getString("headImageUrl"));
             roleId = AVUser.getCurrentUser().getInt("roleId")+"";
         }
 
