@@ -239,10 +239,10 @@ public class ChildFragment extends LazyLoadFragment {
         if (AVUser.getCurrentUser() != null) {
             token = AVUser.getCurrentUser().getSessionToken();
             userObjectId = AVUser.getCurrentUser().getObjectId();
-            username = AVUser.getCurrentUser().getUsername();
-            nickname = AVUser.getCurrentUser().getString("nickname");
-            mobilePhone = AVUser.getCurrentUser().getMobilePhoneNumber();
-            imageUrlStr = AVUser.getCurrentUser().getString("headImageUrl");
+            username = Uri.encode(AVUser.getCurrentUser().getUsername());
+            nickname = Uri.encode(AVUser.getCurrentUser().getString("nickname"));
+            mobilePhone = Uri.encode(AVUser.getCurrentUser().getMobilePhoneNumber());
+            imageUrlStr = Uri.encode(AVUser.getCurrentUser().getString("headImageUrl"));
             roleId = "" + AVUser.getCurrentUser().getInt("roleId");
 
         }
