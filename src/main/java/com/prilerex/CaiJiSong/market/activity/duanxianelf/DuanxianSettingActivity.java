@@ -314,10 +314,10 @@ public class DuanxianSettingActivity extends AppCompatActivity implements  View.
         if (AVUser.getCurrentUser() != null) {
             sessionToken = AVUser.getCurrentUser().getSessionToken();
             objectId = AVUser.getCurrentUser().getObjectId();
-            username = AVUser.getCurrentUser().getUsername();
-            nickname = AVUser.getCurrentUser().getString("nickname");
-            mobilePhone = AVUser.getCurrentUser().getMobilePhoneNumber();
-            imageUrlStr = AVUser.getCurrentUser().getString("headImageUrl");
+            username = Uri.encode(AVUser.getCurrentUser().getUsername());
+            nickname = Uri.encode(AVUser.getCurrentUser().getString("nickname"));
+            mobilePhone = Uri.encode(AVUser.getCurrentUser().getMobilePhoneNumber());
+            imageUrlStr = Uri.encode(AVUser.getCurrentUser().getString("headImageUrl"));
             roleId = "" + AVUser.getCurrentUser().getInt("roleId");
 
         }
