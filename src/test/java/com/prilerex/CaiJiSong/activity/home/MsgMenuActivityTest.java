@@ -73,6 +73,18 @@ public class MsgMenuActivityTest {
     }
 
     @Test
+    public void aGuestGetsNoMessageMeantForARoleOrAnotherUser() throws Exception {
+        int before = MsgMenuActivity.getMsgQuery("预警消息").find().size();
+        message("预警消息", null, 0);
+        message("预警消息", null, 4);
+        AVObject own = new AVObject("A_DxtIMmessageSystem");
+        own.put("classify", "预警消息");
+        own.put("userObjectId", "someone-else");
+        own.save();
+        assertEquals(before + 1, MsgMenuActivity.getMsgQuery("预警消息").find().size());
+    }
+
+    @Test
     public void thePoolMessagesAreOnlyForRoleFourAndUp() {
         user(3);
         MsgMenuActivity activity = Robolectric.buildActivity(MsgMenuActivity.class).setup().get();
