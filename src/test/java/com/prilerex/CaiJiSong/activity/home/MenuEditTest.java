@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.home.utils.DefaultOrderUtils;
 import com.prilerex.CaiJiSong.databinding.ActivityEditMenuBinding;
 import com.prilerex.CaiJiSong.databinding.ActivityMenuBinding;
+import com.prilerex.CaiJiSong.market.common.modle.MenuDetails;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +73,27 @@ public class MenuEditTest {
         RecyclerView again = laidOut((RecyclerView) allMenu().findViewById(R.id.menu_gridview_cygn));
         assertEquals(1, again.getAdapter().getItemCount());
         assertEquals("龙虎榜单", ((TextView) again.getChildAt(0).findViewById(R.id.item_str)).getText().toString());
+    }
+
+    @Test
+    public void aSwipeBackLetGoThenFinishSavesTheHomeFunctionsOnce() throws Exception {
+        MsgMenuActivityTest.user(4);
+        AVUser.getCurrentUser().setMobilePhoneNumber("137" + System.nanoTime() % 100000000L);
+        AllMenuActivity all = allMenu();
+        all.findViewById(R.id.tv_home_menu_edit).performClick();
+        EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        ActivityEditMenuBinding binding = DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+        Thread.sleep(350);
+        laidOut(binding.menuEdit).getChildAt(0).findViewById(R.id.rellay_status).performClick();
+        int shown = binding.menuEdit.getAdapter().getItemCount();
+        edit.ActivityBack();
+        binding.tvFulfill.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(shown, binding.menuEdit.getAdapter().getItemCount());
+        int ends = 0;
+        for (MenuDetails details : DefaultOrderUtils.getFunction("首页")) if ("全部".equals(details.getName())) ends++;
+        assertEquals(1, ends);
     }
 
     @Test
