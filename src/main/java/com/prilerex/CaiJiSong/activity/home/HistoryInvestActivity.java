@@ -311,6 +311,8 @@ public class HistoryInvestActivity extends BaseActivity implements SpringView.On
     @Override
     public void onRefresh() {
         listData.clear();
+        adapter.notifyDataSetChanged();
+        nameAdapter.notifyDataSetChanged();
         loadData();
         Utils.onCloseRefresh(binding.spView);
     }
