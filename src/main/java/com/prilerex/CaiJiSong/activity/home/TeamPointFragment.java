@@ -58,10 +58,10 @@ public class TeamPointFragment extends BaseFragment<TeamPointMainBinding> implem
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        // Sticky TeamScrollType events are delivered during this call; initView below then sets
-        // the SpringView type and listener again.
-        EventBus.getDefault().register(this);
         initView();
+        // Sticky TeamScrollType events are delivered during this call, after initView, so the
+        // current scroll state decides the SpringView type and listener.
+        EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Stays null when no arguments were set; the view model receives it as is.
