@@ -125,10 +125,10 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 		// The binding must be assigned before registering, because sticky events delivered during
 		// register() call handlers that use binding.springView.
 		binding = (FragmentTeamAskStockBinding) bindingView;
-		EventBus.getDefault().register(this);
 		// avObject must not be null, because initData reads its object id without a check.
 		avObject = getArguments().getParcelable("avObject");
 		initView();
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
