@@ -137,6 +137,7 @@ public class JinguchiHistoryActivity extends BaseActivity implements View.OnClic
             // The list is emptied when the request is sent, not when the result arrives, so it
             // stays empty while the query runs.
             dataList.clear();
+            myAdapter.notifyDataSetChanged();
             pendingRefreshCount++;
         } else {
             query.skip(dataList.size());
