@@ -93,6 +93,7 @@ public class WZWTeDeInvestFragment extends BaseFragment implements SpringView.On
     @Override
     public void onRefresh() {
         listData.clear();
+        adapter.notifyDataSetChanged();
         initData();
         Utils.onCloseRefresh(binding.spingView);
     }
