@@ -95,6 +95,7 @@ public class WZWTeDeNewsFragment extends BaseFragment implements SpringView.OnFr
     @Override
     public void onRefresh() {
         listData.clear();
+        adapter.notifyDataSetChanged();
         initData();
         Utils.onCloseRefresh(binding.spingView);
     }
