@@ -93,6 +93,7 @@ public class WZWTeacherBlogFragment extends BaseFragment implements SpringView.O
     @Override
     public void onRefresh() {
         listData.clear();
+        adapter.notifyDataSetChanged();
         initData();
         Utils.onCloseRefresh(binding.spingView);
     }
