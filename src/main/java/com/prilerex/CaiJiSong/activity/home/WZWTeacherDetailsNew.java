@@ -232,6 +232,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
             return;
         }
         listStock.clear();
+        adapter.notifyDataSetChanged();
         initInvestData();
         initStockData();
         Utils.onCloseRefresh(binding.springView);
