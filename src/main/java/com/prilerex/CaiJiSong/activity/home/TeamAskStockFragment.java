@@ -214,6 +214,7 @@ public class TeamAskStockFragment extends BaseFragment implements SpringView.OnF
 	@Override
 	public void onRefresh() {
 		list.clear();
+		adapter.notifyDataSetChanged();
 		loadGeneration++;
 		Utils.onFinishRefresh(binding.springView);
 		initData();
