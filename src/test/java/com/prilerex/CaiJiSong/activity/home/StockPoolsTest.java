@@ -103,6 +103,17 @@ public class StockPoolsTest {
         assertTrue(change.getLeft() + change.getLayout().getLineLeft(0) > top.findViewById(R.id.tv_name).getRight());
     }
 
+    @Test
+    public void theLockedPoolScreenKeepsItsListShownWhenTheQuotesArrive() throws Exception {
+        pool("天玑I号池");
+        MsgMenuActivityTest.user(4);
+        PrivilegeUtils.getPrivilege();
+        ShadowLooper.idleMainLooper();
+        StockPoolNoRightActivity activity = Robolectric.buildActivity(StockPoolNoRightActivity.class, VideoVoiceTest.menu("股票池")).setup().get();
+
+        assertTrue(filled(activity, R.id.rec, 2).isShown()); // not covered by the error page
+    }
+
     /** A user with the 天玑I号池 privilege, logged in. */
     private static void privilegedUser() throws Exception {
         MsgMenuActivityTest.user(4);
