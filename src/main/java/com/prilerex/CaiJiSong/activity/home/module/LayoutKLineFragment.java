@@ -90,7 +90,9 @@ public class LayoutKLineFragment extends SupportFragment {
         init();
         // Registered after init(), so events posted during init() are not delivered to this
         // fragment. Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
