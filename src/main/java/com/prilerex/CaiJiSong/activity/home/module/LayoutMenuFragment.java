@@ -68,7 +68,9 @@ public class LayoutMenuFragment extends SupportFragment{
         initView();
         // Paired with the unregister in onDestroy. Until then this fragment gets every String
         // event posted on the default bus, not just "allMenuBack".
-        EventBus.getDefault().register(this);//注册订阅者
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册订阅者
+        }
         return binding.getRoot();
     }
 
