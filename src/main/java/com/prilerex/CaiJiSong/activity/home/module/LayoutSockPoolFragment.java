@@ -67,7 +67,9 @@ public class LayoutSockPoolFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_strategic_pool, container, false);
 
         //注册是订阅者
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The arguments must carry "type", as set by getBundle.
         type = getArguments().getString("type");
