@@ -47,7 +47,9 @@ public class LayoutKingFragment extends SupportFragment {
         initView();
         initData();
         // Registered after initData(), so a "HomeAll" refresh can rerun the query.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
