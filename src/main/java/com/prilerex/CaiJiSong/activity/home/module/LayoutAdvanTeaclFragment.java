@@ -46,7 +46,9 @@ public class LayoutAdvanTeaclFragment extends SupportFragment {
         initData();
         // Registration comes after initData starts the query, but the query's result arrives
         // asynchronously on its callback.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
