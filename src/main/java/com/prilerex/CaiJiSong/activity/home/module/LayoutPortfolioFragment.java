@@ -161,7 +161,6 @@ public class LayoutPortfolioFragment extends SupportFragment {
 
     }
     private void getData() {
-        stockCodeList.clear();
         AVQuery<AVObject> query;
         // For an int role, "> 2" and ">= 3" pick the same roles, so the filter and the sort order
         // always change together.
@@ -185,6 +184,7 @@ public class LayoutPortfolioFragment extends SupportFragment {
             public void done(List<AVObject> list, AVException e) {
                 if (e == null && list != null && list.size() > 0) {
                     list1=list;
+                    stockCodeList.clear();
                     for (AVObject entity: list){
                         stockCodeList.add(entity.getString("marketCode")+ entity.getString("stockCode"));
                     }
