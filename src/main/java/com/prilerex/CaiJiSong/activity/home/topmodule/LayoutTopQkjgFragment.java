@@ -109,9 +109,6 @@ public class LayoutTopQkjgFragment extends SupportFragment {
     }
 
     private void initData() {
-        // Each successful load adds one code, so clearing first keeps the quote request to the
-        // newest stock only.
-        stockCodeList.clear();
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtProductStock");
         query.limit(1);
         query.addDescendingOrder("recTime");
@@ -143,6 +140,9 @@ public class LayoutTopQkjgFragment extends SupportFragment {
                     // as "(600000)". The full value goes to the quote request.
                     String stockCode = stock.get("Obj").toString().substring(2, stock.get("Obj").toString().length());
                     binding.tvStockCode.setText("(" + stockCode + ")");
+                    // Each successful load adds one code, so clearing first keeps the quote request
+                    // to the newest stock only.
+                    stockCodeList.clear();
                     stockCodeList.add(stock.get("Obj").toString());
                     // The reply arrives as a BuyOrSellEvent tagged QuoteType and is handled in
                     // onPositionCallback.
