@@ -130,8 +130,6 @@ public class LayoutTopTgfwFragment extends SupportFragment {
         EventBus.getDefault().unregister(this);
     }
     private void initData() {
-        // Each load requests a quote for one code only, so the list is emptied first.
-        stockCodeList.clear();
         AVQuery<AVObject> query1 = AVQuery.getQuery("A_DxtTGInvest");
         query1.whereEqualTo("rsStatus", 20);
         AVQuery<AVObject> queryrsoutTime = AVQuery.getQuery("A_DxtTGInvest");
@@ -186,6 +184,8 @@ public class LayoutTopTgfwFragment extends SupportFragment {
                         binding.tvYkName.setText("浮动盈亏");
                         // The quote key is marketCode followed by the trimmed stockCode; the
                         // percentage is filled in later by onPositionCallback.
+                        // Each load requests a quote for one code only, so the list is emptied first.
+                        stockCodeList.clear();
                         stockCodeList.add(avObject.getString("marketCode") + avObject.getString("stockCode").trim());
                         StockInterface.getQuoteDynaPosition(stockCodeList, QuoteType);
                     }
