@@ -73,9 +73,9 @@ public class HomeOnlineAdapter extends RecyclerView.Adapter<HomeOnlineAdapter.Vi
         binding.rootView.setLayoutParams(layout);
         final AVObject entity = list.get(position);
         binding.itemTeacher.setText(entity.getString("teacherName"));
-        // teacherUri must be present; an empty value hides the avatar instead of loading it. The
+        // An empty or missing teacherUri hides the avatar instead of loading it. The
         // load is tied to the application context, not to this Activity.
-        if (!entity.getString("teacherUri").equalsIgnoreCase("")) {
+        if (entity.getString("teacherUri") != null && !entity.getString("teacherUri").equalsIgnoreCase("")) {
             binding.itemImage.setVisibility(View.VISIBLE);
             Glide.with(context.getApplicationContext())
                     .load(entity.getString("teacherUri"))
@@ -86,8 +86,8 @@ public class HomeOnlineAdapter extends RecyclerView.Adapter<HomeOnlineAdapter.Vi
         }
         binding.itemTime.setText(entity.getString("courseTime"));
         // Status codes: "0" upcoming, "5" live, "10" replay. Any other value changes none of the
-        // three views, so a recycled card keeps the previous item's status; null throws.
-        switch (entity.getString("courseStatus")) {
+        // three views, so a recycled card keeps the previous item's status, as does a missing one.
+        switch (String.valueOf(entity.getString("courseStatus"))) {
             case "0":
                 binding.itemLiveStatus.setVisibility(View.GONE);
                 binding.itemStatus.setText("即将开播");
@@ -113,9 +113,9 @@ public class HomeOnlineAdapter extends RecyclerView.Adapter<HomeOnlineAdapter.Vi
                     eventObject.put("老师名称", entity.getString("teacherName"));
                     eventObject.put("时间段", entity.getString("courseTime"));
                     String status = entity.getString("courseStatus");
-                    if (status.equals("0")){
+                    if ("0".equals(status)){
                         eventObject.put("播放状态", "预告");
-                    } else if (status.equals("5")){
+                    } else if ("5".equals(status)){
                         eventObject.put("播放状态", "直播");
                     } else {
                         eventObject.put("播放状态", "回看");
