@@ -34,6 +34,8 @@ public class HomeCardsTest extends MarketScreens {
 
     private ActivityController<SupportActivity> controller;
     private SupportActivity host;
+    private final LayoutRobotFragment robot = new LayoutRobotFragment();
+    private final LayoutKLineFragment kline = new LayoutKLineFragment();
 
     /** The cards listen on the shared EventBus until their screen is destroyed. */
     @After
@@ -46,8 +48,8 @@ public class HomeCardsTest extends MarketScreens {
         startServer(PLANS);
         controller = Robolectric.buildActivity(SupportActivity.class).setup();
         host = controller.get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LayoutRobotFragment())
-                .add(android.R.id.content, new LayoutKLineFragment()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, robot)
+                .add(android.R.id.content, kline).commitNow();
     }
 
     private String text(int id) {
@@ -99,5 +101,15 @@ public class HomeCardsTest extends MarketScreens {
         RecyclerView plans = host.findViewById(R.id.rec_card_zncps);
         await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, host.findViewById(R.id.tv_product_card_bt).getVisibility());
+    }
+
+    @Test
+    public void theCardsLoadAgainWhenTheirViewsAreRebuilt() throws Exception {
+        openHome();
+        awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
+        host.getSupportFragmentManager().beginTransaction().detach(robot).detach(kline).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(robot).attach(kline).commitNow();
+        awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
+        awaitText(R.id.tv_product_card_status, "高昂");
     }
 }
