@@ -38,9 +38,9 @@ import java.util.List;
 public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScrollListener {
     private Context mContext;
     /**
-     * Static, so each constructor call replaces the list for every instance of this adapter.
+     * Per instance, so each constructor call sets the list for this adapter only.
      */
-    public static List<LhbMachanEvent.F10CpbdCjhbJgzcOutput> listData;
+    public List<LhbMachanEvent.F10CpbdCjhbJgzcOutput> listData;
 
     /**
      * Opened in getView for each lookup and closed once the results are copied out.
