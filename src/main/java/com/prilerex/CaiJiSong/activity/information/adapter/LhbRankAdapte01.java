@@ -43,10 +43,9 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
     private Context mContext;
     private CustomHorizontalScrollView firstScrollView;
     /**
-     * Opened when the adapter is created. Realm instances are confined to their thread, so getView
-     * must run on the thread that built this adapter.
+     * Opened in getView for each lookup and closed once the results are copied out.
      */
-    private Realm realm = Realm.getDefaultInstance();
+    private Realm realm;
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<>();
     private int thisL = 0, thisT = 0;
     private Handler handler = null;
@@ -143,12 +142,14 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
             String codeNumber = entity.getObj().substring(2);
             Log.e("SDNVLSKDFVSDVS", "========codeNumber=====" + codeNumber);
             // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
+            realm = Realm.getDefaultInstance();
             final RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<StockCodeIndex>();
             mStockCodeIndex.clear();
             // Copies every match out of Realm on each bind, although only the first result is
             // read.
             mStockCodeIndex.addAll(realm.copyFromRealm(stockCodeIndex));
+            realm.close();
             if (mStockCodeIndex.size() != 0) {
                 holder.scrolltable_title_name_tv.setText(mStockCodeIndex.get(0).getStockName());
             } else {
