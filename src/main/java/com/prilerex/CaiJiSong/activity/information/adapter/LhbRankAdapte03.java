@@ -37,7 +37,6 @@ public class LhbRankAdapte03 extends BaseAdapter implements CustomHorizontalScro
      * Per instance, so each constructor call sets the list for this adapter only.
      */
     public List<F10Data.F10CpbdCjhbYzgzOutput> listData;
-    private Realm realm = Realm.getDefaultInstance();
     private int greenColor, redColor, blackColor;
 
     private CustomHorizontalScrollView firstScrollView; // 指定的scrollView
