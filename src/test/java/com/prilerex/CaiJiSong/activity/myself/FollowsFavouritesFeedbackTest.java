@@ -13,7 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.avos.avoscloud.AVObject;
@@ -66,6 +68,15 @@ public class FollowsFavouritesFeedbackTest {
         assertTrue(text, listed(root, text));
     }
 
+    private static RecyclerView listing(View view, String text) {
+        if (view instanceof RecyclerView && listed(view, text)) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = listing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void followedTeachersAndContestExpertsAreListed() throws Exception {
         AVObject teacher = row("A_DxtWZWTeacher", "name", "王中王甲");
@@ -80,6 +91,29 @@ public class FollowsFavouritesFeedbackTest {
         awaitListed(root, "达人乙");
         View pager = follows.findViewById(R.id.my_attention_pager); // the pages take all the height below the tabs
         assertEquals(((View) pager.getParent()).getHeight() - follows.findViewById(R.id.my_attention_tab).getHeight(), pager.getHeight());
+    }
+
+    /** The expert followed last has no contest record: the row of the one listed still unfollows that one. */
+    @Test
+    public void anExpertsRowUnfollowsThatExpert() throws Exception {
+        String first = "expert" + System.nanoTime(), second = first + "b";
+        row("AnalogMyAttention", "userObjectId", me, "toUserObjectId", first, "status", 1);
+        Thread.sleep(5); // followed later, so fetched first
+        row("AnalogMyAttention", "userObjectId", me, "toUserObjectId", second, "status", 1);
+        row("AnalogMyMatch", "userObjectId", first, "userName", "达人甲", "shouYiLv", 20.0);
+
+        MyselfAttentionActivity follows = tap(main, R.id.navigation_list, "我的关注", MyselfAttentionActivity.class);
+        View root = follows.getWindow().getDecorView();
+        awaitListed(root, "达人甲");
+        RecyclerView experts = listing(root, "达人甲");
+        experts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        experts.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < experts.getChildCount(); i++) {
+            if (MyselfScreens.shows(experts.getChildAt(i), "达人甲")) experts.getChildAt(i).findViewById(R.id.cancel_concern).performClick();
+        }
+        idle();
+        assertEquals(-1, AVQuery.getQuery("AnalogMyAttention").whereEqualTo("toUserObjectId", first).find().get(0).getInt("status"));
+        assertEquals(1, AVQuery.getQuery("AnalogMyAttention").whereEqualTo("toUserObjectId", second).find().get(0).getInt("status"));
     }
 
     @Test
