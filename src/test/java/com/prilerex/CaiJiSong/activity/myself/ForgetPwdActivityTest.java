@@ -75,6 +75,17 @@ public class ForgetPwdActivityTest {
     }
 
     @Test
+    public void aNumberWithNoAccountGetsNoCodeAndNoCountdown() {
+        ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.forget_number)).setText("13600000000");
+        activity.findViewById(R.id.forget_code_button).performClick();
+        idle();
+
+        assertEquals("获取验证码", ((TextView) activity.findViewById(R.id.forget_code_button)).getText().toString());
+        assertEquals("获取验证码失败", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure)).getText().toString());
+    }
+
+    @Test
     public void aWrongCodeIsRefusedWithTheServiceMessage() {
         ForgetPwdActivity activity = resetWith(false);
 
