@@ -89,6 +89,7 @@ public class MyselfAnswerNoFragment extends BaseFragment implements SpringView.O
 	public void onRefresh() {
 		//刷新
 		dataList.clear();
+		myselfAnswerAdapter.notifyDataSetChanged();
 		getAnswerNoList(className,0);
 		Utils.onCloseRefresh(binding.myselfAnswerSpring);
 	}

@@ -89,6 +89,7 @@ public class MyselfAnswerYesFragment extends BaseFragment implements SpringView.
 	public void onRefresh() {
 		//刷新
 		dataList.clear();
+		myselfAnswerAdapter.notifyDataSetChanged();
 		getAnswerYesList(className,0);
 		Utils.onCloseRefresh(binding.myselfAnswerSpring);
 	}
