@@ -44,7 +44,8 @@ public class ThemeInvestmentFragment extends BaseFragment implements SpringView.
 
     @Override
     protected void onErrorRefresh() {
-        // A retry requests the first page again.
+        // A retry requests the first page again, in place of the rows held.
+        dataList.clear();
         getThemeInvestmentList(0);
     }
 
