@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -138,5 +139,14 @@ public class ContestListsTest {
         assertEquals("小明", posts.get(0).getString("nickName"));
         assertEquals(1, posts.get(0).getList("images").size());
         assertTrue(posts.get(0).getList("images").get(0).toString().length() > 0);
+    }
+
+    @Test
+    public void theBackKeyOnAWrittenPostKeepsTheScreenForTheDraftChoice() {
+        PublishAdviceActivity publish = Robolectric.buildActivity(PublishAdviceActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.advice_edit_title)).setText("追涨心得");
+        publish.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        publish.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(publish.isFinishing());
     }
 }
