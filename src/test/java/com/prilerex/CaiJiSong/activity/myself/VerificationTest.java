@@ -149,6 +149,18 @@ public class VerificationTest {
     }
 
     @Test
+    public void anIdPhotoPickThatYieldsNoImageLeavesTheFormUsable() throws Exception {
+        profile.findViewById(R.id.myself_edit_identityCard).performClick();
+        MyselfEditICActivity ic = next(profile, MyselfEditICActivity.class);
+        ic.findViewById(R.id.linlay_shoot_0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.feedback_pop_camera).performClick();
+        Intent pick = shadowOf(ic).getNextStartedActivityForResult().intent;
+        shadowOf(ic).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://photos.gone/images/1")));
+        photo(ic, R.id.linlay_shoot_0, "front.png");
+        assertTrue(((android.widget.ImageView) ic.findViewById(R.id.im_ic0)).getDrawable() != null);
+    }
+
+    @Test
     public void theContractStepSendsTheUserToSignAndOnToTheRiskDisclosure() throws Exception {
         AVObject contract = new AVObject("A_DxtUAContract");
         contract.put("contractSignAuthStatus", 1);
