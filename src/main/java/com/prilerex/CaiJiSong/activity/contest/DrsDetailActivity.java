@@ -532,18 +532,17 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
         // in setPositionDetail. Other quote requests with different tags pass through untouched.
         if (changeEvent.getTags() == 219) {
             for (int i = 0; i < changeEvent.getDataList().size(); i++) {
-                AVObject avObject = positionList.get(i);
-                // The i-th quote in the event is written onto the i-th entry of positionList, so
-                // this relies on quotes arriving in the same order as the positions they belong
+                AVObject avObject = getQuotedPosition(i);
+                // The i-th quote in the event is written onto the i-th position with a positive
+                // totalVolume, so this relies on quotes arriving in the same order as the codes
+                // in stockCodeList, which are built from the positions they belong
                 // to. Prices come in scaled by 10000; for example, 123400 becomes 12.34.
                 Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.00;
                 avObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so a position without a
-                // trade today is still valued. The non-zero branch divides in float before
-                // widening to double, so it can carry float rounding; for example, 123456 becomes
-                // about 12.3456.
+                // trade today is still valued.
                 if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.00f));
+                    avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.00));
                 } else {
                     avObject.put("ZuiXinJia", zsj);
                 }
@@ -553,6 +552,15 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
             setMyStock(myMatch, positionList);
             drsDetailListFragment.refreshPositionList(positionList);
         }
+    }
+
+    private AVObject getQuotedPosition(int index) {
+        for (AVObject avObject : positionList) {
+            if (avObject.getInt("totalVolume") > 0 && index-- == 0) {
+                return avObject;
+            }
+        }
+        return null;
     }
 
     private void setMyMatch(AVObject avObject) {

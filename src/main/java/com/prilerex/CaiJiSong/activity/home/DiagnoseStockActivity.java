@@ -36,18 +36,32 @@ public class DiagnoseStockActivity extends BaseActivity implements RadioGroup.On
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null) {
+                    removeTransaction.remove(restored);
+                }
+            }
+            removeTransaction.commit();
+        }
         setContentView(R.layout.activity_diagonse_stock);
         binding = (ActivityDiagonseStockBinding) bindingView;
         showContentView();
         initView();
         setTitleVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         ZhuGeEvent.startTrack("进入诊股页面");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The event name must match the one passed to startTrack in onCreate.
+        // The event name must match the one passed to startTrack in onResume.
         ZhuGeEvent.endTrack("进入诊股页面", " ", " ");
     }
 
@@ -115,6 +129,7 @@ public class DiagnoseStockActivity extends BaseActivity implements RadioGroup.On
                 if (CardRoleUtils.getCardRole() == 1) {
                     intent = new Intent();
                     intent.setClass(this, LoginActivity.class);
+                    binding.webMainRadiobutton1.setChecked(true);
                     startActivity(intent);
                 } else {
                     if (!Utils.getBooleanValue(this, "isRiskRate")) {

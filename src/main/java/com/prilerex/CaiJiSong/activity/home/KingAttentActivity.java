@@ -71,10 +71,15 @@ public class KingAttentActivity extends BaseActivity {
         ChoicePosition = getIntent().getIntExtra("ChoicePosition", 0);
         if (ChoicePosition >= 0 && ChoicePosition <= 2)
             TabFragmentAdapter(ChoicePosition);
-        // Paired with endTrack in onPause under the same event name. The two names must match.
-        ZhuGeEvent.startTrack("进入短线王中王页面");
         setTitleVisibility(View.GONE);
         getOperationSite();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Paired with endTrack in onPause under the same event name. The two names must match.
+        ZhuGeEvent.startTrack("进入短线王中王页面");
     }
 
     @Override
@@ -104,6 +109,7 @@ public class KingAttentActivity extends BaseActivity {
             if (!Utils.getValue(this, "FirstWZW").equals("1")) {
                 if (!KingAttentionUtil.queryMyAttention()) {
                     ShowDialog();
+                    Utils.putValue(this, "FirstWZW", "1");
                 }
             } else {
                 Utils.putValue(this, "FirstWZW", "1");

@@ -58,10 +58,10 @@ public class TeamPointFragment extends BaseFragment<TeamPointMainBinding> implem
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        // Sticky TeamScrollType events are delivered during this call; initView below then sets
-        // the SpringView type and listener again.
-        EventBus.getDefault().register(this);
         initView();
+        // Sticky TeamScrollType events are delivered during this call, after initView, so the
+        // current scroll state decides the SpringView type and listener.
+        EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Stays null when no arguments were set; the view model receives it as is.
@@ -69,6 +69,12 @@ public class TeamPointFragment extends BaseFragment<TeamPointMainBinding> implem
         }
         viewModel = new TeamPointViewModel(activity, avObject, this);
         bindingView.setTeamPointViewModel(viewModel);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**

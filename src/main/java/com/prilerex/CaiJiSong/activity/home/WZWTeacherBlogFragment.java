@@ -79,7 +79,7 @@ public class WZWTeacherBlogFragment extends BaseFragment implements SpringView.O
                     listData.addAll(list);
                     adapter.setList(listData);
                     showContentView();
-                } else if (e!=null && listData.size()!=0){
+                } else if (e!=null && listData.size()==0){
                     showError();
                 } else if (listData.size()==0){
                     binding.spingView.setVisibility(View.GONE);
@@ -93,6 +93,7 @@ public class WZWTeacherBlogFragment extends BaseFragment implements SpringView.O
     @Override
     public void onRefresh() {
         listData.clear();
+        adapter.notifyDataSetChanged();
         initData();
         Utils.onCloseRefresh(binding.spingView);
     }

@@ -50,6 +50,7 @@ public class MyselfAnswerNoFragment extends BaseFragment implements SpringView.O
 
 	@Override
 	protected void onErrorRefresh() {
+		dataList.clear();
 		getAnswerNoList(className, 0);
 	}
 
@@ -88,6 +89,7 @@ public class MyselfAnswerNoFragment extends BaseFragment implements SpringView.O
 	public void onRefresh() {
 		//刷新
 		dataList.clear();
+		myselfAnswerAdapter.notifyDataSetChanged();
 		getAnswerNoList(className,0);
 		Utils.onCloseRefresh(binding.myselfAnswerSpring);
 	}

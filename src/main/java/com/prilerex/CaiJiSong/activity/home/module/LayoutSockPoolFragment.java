@@ -67,7 +67,9 @@ public class LayoutSockPoolFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_layout_strategic_pool, container, false);
 
         //注册是订阅者
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The arguments must carry "type", as set by getBundle.
         type = getArguments().getString("type");
@@ -224,6 +226,7 @@ public class LayoutSockPoolFragment extends SupportFragment {
                     // listData is replaced here, but the adapter only receives rows in
                     // onPositionCallback.
                     listData = list;
+                    stockCodeList.clear();
                     for (AVObject entity : list) {
                         stockCodeList.add(entity.getString("marketCode") + entity.getString("stockCode"));
                     }
@@ -277,7 +280,7 @@ public class LayoutSockPoolFragment extends SupportFragment {
 
 
                     // A higher dqsy sorts first.
-                    return o2.getDouble("dqsy") < o1.getDouble("dqsy") ? -1 : 1;
+                    return Double.compare(o2.getDouble("dqsy"), o1.getDouble("dqsy"));
                 }
             });
 
