@@ -42,10 +42,6 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
     public List<LhbOneStockEvent.F10CpbdCjhbHyggOutput> listData = new ArrayList<LhbOneStockEvent.F10CpbdCjhbHyggOutput>();
     private Context mContext;
     private CustomHorizontalScrollView firstScrollView;
-    /**
-     * Opened in getView for each lookup and closed once the results are copied out.
-     */
-    private Realm realm;
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<>();
     private int thisL = 0, thisT = 0;
     private Handler handler = null;
@@ -142,7 +138,8 @@ public class LhbRankAdapte01 extends BaseAdapter implements CustomHorizontalScro
             String codeNumber = entity.getObj().substring(2);
             Log.e("SDNVLSKDFVSDVS", "========codeNumber=====" + codeNumber);
             // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
-            realm = Realm.getDefaultInstance();
+            // Opened for this lookup and closed once the results are copied out.
+            Realm realm = Realm.getDefaultInstance();
             final RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<StockCodeIndex>();
             mStockCodeIndex.clear();

@@ -42,10 +42,6 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
      */
     public List<LhbMachanEvent.F10CpbdCjhbJgzcOutput> listData;
 
-    /**
-     * Opened in getView for each lookup and closed once the results are copied out.
-     */
-    private Realm realm;
 
     private int greenColor, redColor, blackColor;
 
@@ -172,7 +168,8 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
             //先用相同的stockCode查一次数据库
             String codeNumber = entity.getObj().substring(2);
             // Looks the row's own code (obj with its SH/SZ prefix) up, so the name is this stock's.
-            realm = Realm.getDefaultInstance();
+            // Opened for this lookup and closed once the results are copied out.
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<StockCodeIndex> mRealmResults = realm.where(StockCodeIndex.class).equalTo("stockCode", entity.getObj()).findAll();
 
             List<StockCodeIndex> mStockCodeIndex = new ArrayList<>();
