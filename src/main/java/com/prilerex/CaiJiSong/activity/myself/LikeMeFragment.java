@@ -58,11 +58,6 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 	public int setContent() {
 		return R.layout.fragment_concern_me;
 	}
-	/**
-	 * This list is reused on every fetch and cleared before it is refilled, so it only holds the
-	 * ids of the latest page.
-	 */
-	private List<String> toUserList = new ArrayList<>();
 
 	@Override
 	protected void initCreate() {
@@ -157,11 +152,6 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 				// The page offset is the number of like records already fetched.
 				List<AVObject> list = LeanCloudRequest.getLikeMeList(datalist1.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
 				datalist1.addAll(list);
-				toUserList.clear();
-				for (int i = 0; i <list.size() ; i++) {
-					AVObject avObject = list.get(i);
-					toUserList.add(avObject.getString("userObjectId"));
-				}
 				e.onNext(list);
 				e.onComplete();
 			}
