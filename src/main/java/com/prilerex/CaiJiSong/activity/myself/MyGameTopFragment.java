@@ -89,7 +89,8 @@ public class MyGameTopFragment extends SupportFragment{
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
-                        myMatch = LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).size()> 0 ? (AVObject) LeanCloudRequest.getMyMatch(matchObjectId,userObjectId).get(0) : null;
+                        List<AVObject> matches = LeanCloudRequest.getMyMatch(matchObjectId,userObjectId);
+                        myMatch = matches.size()> 0 ? matches.get(0) : null;
                         return aLong;
                     }
                 })
