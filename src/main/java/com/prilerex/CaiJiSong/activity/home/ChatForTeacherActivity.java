@@ -185,6 +185,10 @@ import org.json.JSONObject;
         }
     }
 
+    /**
+     * Only text messages whose type matches the static "text" value and whose data carries this
+     * team's object id are kept. This lets one history hold chats from several teams.
+     */
     private boolean isTeamTextMessage(AVIMMessage message) {
         if (!(message instanceof AVIMTextMessage)) return false;
         Map<String, Object> attrs = ((AVIMTextMessage) message).getAttrs();
@@ -264,24 +268,8 @@ import org.json.JSONObject;
                     // before are dropped.
                     dataList.clear();
                     for (AVIMMessage avimMessage : list) {
-                        if (!(avimMessage instanceof AVIMTextMessage)) continue;
-                        AVIMTextMessage avimTextMessage = (AVIMTextMessage) avimMessage;
-                        Map<String, Object> attrs = avimTextMessage.getAttrs();
-                        if (attrs != null && (attrs.get("type") != null)) {
-                            String type = attrs.get("type").toString();
-                            Map<String, Object> data = (Map<String, Object>) attrs.get("data");
-
-                            LogUtils.e("私聊拉取消息：", data != null ? data.toString() : "数据为空");
-
-                            // Only messages whose type matches the static "text" value and whose
-                            // data carries this team's object id are kept. This lets one history
-                            // hold chats from several teams.
-                            if (data != null && ChatForTeacherActivity.type.equals(type) && data.get("stockTeamObjectId") != null &&
-                                    data.get("stockTeamObjectId").toString().equals(stockTeamObjectId)) {
-                                dataList.add(avimTextMessage);
-                            }
-                        } else {
-                            continue;
+                        if (isTeamTextMessage(avimMessage)) {
+                            dataList.add((AVIMTextMessage) avimMessage);
                         }
                     }
                     Log.i("queryMessage", "done: " + list.size());
