@@ -204,11 +204,7 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                     @Override
                     public void onNext(List<AVObject> avObjects) {
                         Log.i(TAG, "getAttentionWzwList: " + avObjects);
-                        if (avObjects != null) {
-                            dataList.addAll(avObjects);
-                        } else {
-                            dataList.clear();
-                        }
+                        dataList.addAll(avObjects);
                     }
 
                     @Override
@@ -217,12 +213,6 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
                         binding.attentionDrsSpring.onFinishFreshAndLoad();
                         if (dataList.size() > 0) {
                             binding.attentionDataNull.setVisibility(View.GONE);
-                            for (int i = 0; i < dataList.size(); i++) {
-                                AVObject aVObject = dataList.get(i);
-                                if (aVObject.get("attentionObject") == null) {
-                                    aVObject.put("attentionObject", attentionList.get(i));
-                                }
-                            }
                         } else {
                             binding.attentionDataNull.setVisibility(View.VISIBLE);
                         }
