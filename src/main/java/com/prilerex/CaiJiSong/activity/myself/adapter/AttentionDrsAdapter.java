@@ -87,7 +87,7 @@ public class AttentionDrsAdapter extends RecyclerView.Adapter<AttentionDrsAdapte
             totalProfitorLoss = avObject.getDouble("totalProfitorLoss");
             frozenCapital = avObject.getDouble("frozenCapital");
             // Computed even when the divisor is 0. In double arithmetic that gives NaN or
-            // Infinity, not an exception, and the originalCapital check below keeps it off screen.
+            // Infinity, not an exception, and the divisor check below keeps it off screen.
             // Example: 100000 + 20000 - 60000 - 12000 = 48000, and 48000 / 120000 gives 40.00%.
             cw = (originalCapital + totalProfitorLoss - residualCapital - frozenCapital) / (originalCapital + totalProfitorLoss);
             cw = cw * 100;
@@ -114,7 +114,7 @@ public class AttentionDrsAdapter extends RecyclerView.Adapter<AttentionDrsAdapte
                 binding.concernCgl.setText(String.format("%.2f%%",cg)); //成功率写死 单位是%
             }
 
-            if (originalCapital == 0){
+            if (originalCapital + totalProfitorLoss == 0){
                 binding.concernCw.setText("0.00%"); //权重写死 单位是%
             }else{
                 binding.concernCw.setText(String.format("%.2f%%",cw)); //权重写死 单位是%
@@ -149,10 +149,13 @@ public class AttentionDrsAdapter extends RecyclerView.Adapter<AttentionDrsAdapte
                     public void done(AVException e) {
                        Log.i("log", "done: " + e);
                         if (e == null){
-                            dataList.remove(avObject);
-                            // Uses the holder's current position, not the bound one, because
-                            // earlier removals shift rows after binding.
-                            notifyItemRemoved(holder.getAdapterPosition());
+                            // Uses the object's current index in the list, not the bound position,
+                            // because earlier removals shift rows after binding.
+                            int index = dataList.indexOf(avObject);
+                            if (index >= 0) {
+                                dataList.remove(index);
+                                notifyItemRemoved(index);
+                            }
                             Log.i("log", "AttentionDrsAdapter: " + dataList.size());
                         }
                     }
