@@ -108,7 +108,7 @@ public class AttentionWzwAdapter extends RecyclerView.Adapter<AttentionWzwAdapte
 
                     Utils.setTextPrice(entity.getDouble("sylInvest"),binding.itemYlSyl,"%");
                 }catch (Exception e){
-
+                    binding.linlayYl.setVisibility(View.GONE);
                 }
             }else{
                 binding.linlayYl.setVisibility(View.GONE);
@@ -148,6 +148,10 @@ public class AttentionWzwAdapter extends RecyclerView.Adapter<AttentionWzwAdapte
                             @Override
                             public void done(AVException e) {
                                 Log.i("log", "done: " + e);
+                                if (e != null) {
+                                    attentionObject.put("status", status);
+                                    notifyDataSetChanged();
+                                }
                             }
                         });
                         // Rebinding reads the status just put on attentionObject, so the label and
