@@ -166,14 +166,14 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Bi
             }
 
             List<String> tags = avObject.getList("labels");
-            // One label fills the first tag view; two labels fill both. A null or empty list hides
-            // both tags.
+            // One label fills the first tag view; two or more labels fill both with the first two.
+            // A null or empty list hides both tags.
             if (tags != null && tags.size() > 0) {
                 if (tags.size() == 1) {
                     binding.collectionInforTag1.setVisibility(View.VISIBLE);
                     binding.collectionInforTag2.setVisibility(View.GONE);
                     binding.collectionInforTag1.setText(tags.get(0));
-                } else if (tags.size() == 2) {
+                } else {
                     binding.collectionInforTag1.setVisibility(View.VISIBLE);
                     binding.collectionInforTag2.setVisibility(View.VISIBLE);
                     binding.collectionInforTag1.setText(tags.get(0));
@@ -249,8 +249,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Bi
 
             binding.collectionVideoTitle.setText(avObject.getString("collectName"));
             String collectType = avObject.getString("collectType");
-            // A switch on a String throws on null; the catch below then leaves the row partly
-            // bound.
+            // A switch on a String throws on null; the catch after it lets the rest of the row
+            // still bind.
+            try {
             switch (collectType) {
                 case "public":            //公开课
                     Glide.with(context)
@@ -295,6 +296,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Bi
                     binding.collectionVideoTeacher.setText(avObject.getString("stockTeamTeacherName"));
                     binding.collectionVideoTime.setText(sdf.format(avObject.get("collectTime")));
                     break;
+            }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             int clickNumberNum = avObject.getInt("clickNumber");
@@ -364,7 +368,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Bi
                         EventBus.getDefault().post(collectionEvent);
                     } else {
                         //跳转
-                        String type = getAvObject.getString("collectType");
+                        String type = String.valueOf(getAvObject.getString("collectType"));
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
                         // Every detail screen except the team-video one gets the whole item
