@@ -16,6 +16,8 @@ import com.prilerex.CaiJiSong.activity.home.CustomServiceActivity;
 import com.prilerex.CaiJiSong.databinding.MyselfCustomServiceItemBinding;
 import com.prilerex.CaiJiSong.widget.GlideRoundedCornersTransform;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -56,7 +58,8 @@ public class MyCustomServiceAdapter extends RecyclerView.Adapter<MyCustomService
                     .error(R.mipmap.custom_service_header_default)
                     .into(binding.customServiceImg);
             binding.customServiceName.setText(avObject.getString("name"));
-            binding.customServiceTime.setText(avObject.getString("createdAt"));
+            Date createdAt = avObject.getDate("createdAt");
+            binding.customServiceTime.setText(createdAt == null ? null : DateFormat.getDateTimeInstance().format(createdAt));
             // The label is prefixed to the value of "sn". A missing field here, or any earlier
             // exception in this block, is caught below and skips the remaining setText calls for
             // this row.
