@@ -84,7 +84,7 @@ public class ThemeInvestmentAdapter extends RecyclerView.Adapter<ThemeInvestment
 
             List<String> tags = avObject.getList("labels");
             // Tags 1/2 and 4/5 mirror each other across the two layouts. One label shows the first
-            // of each pair, and two labels show both.
+            // of each pair, and two or more labels show both with the first two.
             if (tags != null && tags.size() > 0) {
                 if (tags.size() == 1) {
                     binding.itemTag1.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class ThemeInvestmentAdapter extends RecyclerView.Adapter<ThemeInvestment
                     binding.itemTag5.setVisibility(View.GONE);
                     binding.itemTag1.setText(tags.get(0));
                     binding.itemTag4.setText(tags.get(0));
-                } else if (tags.size() == 2) {
+                } else {
                     binding.itemTag1.setVisibility(View.VISIBLE);
                     binding.itemTag2.setVisibility(View.VISIBLE);
                     binding.itemTag4.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class ThemeInvestmentAdapter extends RecyclerView.Adapter<ThemeInvestment
 
                         CharSequence summary = Html.fromHtml(avObject.getString("summary"));
                         // Concatenating "" with a missing field gives the text "null", not null.
-                        InforEntity inforavObject = new InforEntity( "" + avObject.get("title"),  "" + avObject.get("url").toString(), ""  + avObject.getObjectId(),
+                        InforEntity inforavObject = new InforEntity( "" + avObject.get("title"),  "" + avObject.get("url"), ""  + avObject.getObjectId(),
                                 "" + summary, "" + avObject.getString("thumbnail"), avObject.get("collectNumber"), avObject.get("shareNumber"));
 
                         Bundle bundle = new Bundle();
