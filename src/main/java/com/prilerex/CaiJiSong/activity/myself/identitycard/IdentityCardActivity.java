@@ -7,6 +7,7 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.myself.MyselfEditICActivity;
@@ -49,6 +50,8 @@ public class IdentityCardActivity extends Activity {
                             out.write(data);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(IdentityCardActivity.this, "照片保存失败", Toast.LENGTH_SHORT).show();
+                            camera.startPreview();
                             return;
                         }
                         Intent intent = new Intent();
