@@ -247,7 +247,7 @@ public class CCTVVideoFragment extends SupportFragment {
                         binding.liveCourseLikeBtn.setImageResource(R.mipmap.course_like_checked);
                         break;
                 }
-                binding.liveCourseLikeNum.setText(String.valueOf(likeNumber));
+                binding.liveCourseLikeNum.setText(getNumberFormat(likeNumber));
                 // The new state is saved locally under the video's objectId, so the next
                 // initLikeData for this video restores it.
                 Utils.putValue(_mActivity, avObject.getObjectId(), isLike);
