@@ -262,6 +262,9 @@ public class CourseCommentFragment extends BaseFragment implements SpringView.On
 
                         onRefresh();
 
+                    } else {
+                        Log.e("log", "sendCourseComment: ", e);
+                        Utils.showShortToast(_mActivity, "评论发送失败!");
                     }
                 }
             });
