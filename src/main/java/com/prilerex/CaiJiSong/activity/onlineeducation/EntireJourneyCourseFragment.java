@@ -68,7 +68,7 @@ public class EntireJourneyCourseFragment extends BaseFragment implements SpringV
     @Subscribe
     public void PushRefresh(String s) {
         if (s.equals("push_public")) {
-            // The list is cleared first because initData only appends.
+            // The list is cleared first; initData then replaces it with the fetched rows.
             list.clear();
             initData();
         }
@@ -92,6 +92,7 @@ public class EntireJourneyCourseFragment extends BaseFragment implements SpringV
                 binding.springView.onFinishFreshAndLoad();
                 if (avException == null) {
                     if (avObjects != null && avObjects.size() > 0) {
+                        list.clear();
                         list.addAll(avObjects);
                         adapter.setList(list);
                     }
