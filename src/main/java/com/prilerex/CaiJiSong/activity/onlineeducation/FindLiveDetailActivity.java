@@ -288,6 +288,7 @@ public class FindLiveDetailActivity extends BaseActivity {
                 }
             };
         }
+        mHandler.removeCallbacks(mRunnable);
         mHandler.post(mRunnable);
     }
 
