@@ -103,9 +103,9 @@ public class FindLiveFragment extends BaseFragment {
         binding.fragmentRecyclerList.setNestedScrollingEnabled(false);
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtTodayPublic");
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        // 60*60*24*100 = 8,640,000; cached results older than this are not used as the network
+        // 100 days in milliseconds; cached results older than this are not used as the network
         // fallback.
-        query.setMaxCacheAge(60 * 60 * 24 * 100L);
+        query.setMaxCacheAge(60 * 60 * 24 * 100 * 1000L);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
