@@ -194,6 +194,7 @@ public class LiveCourseFragment extends SupportFragment {
                             });
                         }
                     } else {
+                        collectAvObject = null;
                         CollectionUtil.addCollection(collectAvObject, avObject.getObjectId(), avObject.getString("courseType"), (list1, e1) -> {
                             if (e1 == null) {
                                 collectNumber += 1;
@@ -266,7 +267,7 @@ public class LiveCourseFragment extends SupportFragment {
                         binding.liveCourseLikeBtn.setImageResource(R.mipmap.course_like_checked);
                         break;
                 }
-                binding.liveCourseLikeNum.setText(String.valueOf(likeNumber));
+                binding.liveCourseLikeNum.setText(getNumberFormat(likeNumber));
 
                 // The like is kept under the course objectId and nothing is written back to the
                 // course object. initData reads it back from there.
@@ -464,7 +465,7 @@ public class LiveCourseFragment extends SupportFragment {
         // 0x100 is the tag sent with the quote request in getRelatedStock, so events for other
         // requests are ignored.
         if (changeEvent.getTags() == 0x100) {
-            for (int i = 0; i < relatedStocks.size(); i++) {
+            for (int i = 0; i < relatedStocks.size() && i < changeEvent.getDataList().size(); i++) {
                 RelatedStock relatedStock = relatedStocks.get(i);
 
                 // The i-th quote in the event belongs to the i-th stock in relatedStocks.
