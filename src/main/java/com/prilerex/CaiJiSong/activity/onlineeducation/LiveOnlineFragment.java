@@ -119,11 +119,16 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
         super.initCreate();
         binding = (FragmentLiveOnlineBinding) bindingView;
         initView();
+        isFirst = false;
     }
 
     @Override
     protected void onErrorRefresh() {
-        initSquare();
+        if (avObject != null && "10".equals(avObject.get("courseStatus").toString())) {
+            getCourseComment(0);
+        } else {
+            initSquare();
+        }
     }
 
     private void initView() {
@@ -409,13 +414,17 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
                     binding.liveOnlineSpring.onFinishFreshAndLoad();
                     showContentView();
                     if (e == null && list != null && list.size() > 0) {
+                        dataList.clear();
                         for (AVIMMessage message : list) {
                             if (message instanceof AVIMTextMessage) {
                                 AVIMTextMessage textMessage = (AVIMTextMessage) message;
                                 Map<String, Object> attrs = textMessage.getAttrs();
-                                String type = attrs.get("type").toString();
-                                String name = attrs.get("name").toString();
-                                String data = attrs.get("data").toString();
+                                if (attrs == null) {
+                                    continue;
+                                }
+                                String type = String.valueOf(attrs.get("type"));
+                                String name = String.valueOf(attrs.get("name"));
+                                String data = String.valueOf(attrs.get("data"));
                                 if (("add".equals(type) || "answer".equals(type)) && "chat".equals(name)) {
                                     dataList.add(textMessage);
                                 }
@@ -482,7 +491,7 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
                             liveOnlineAdapter.notifyDataSetChanged();
                             binding.liveOnlineEdit.setText("");
                             Utils.hideSoftInput(activity, binding.liveOnlineEdit);
-                            binding.hallExpressionList.scrollToPosition(dataList.size() - 1);
+                            binding.liveOnlineList.scrollToPosition(dataList.size() - 1);
                             binding.onlineNoData.setVisibility(dataList.size() > 0 ? View.GONE : View.VISIBLE);
                         }
                     });
@@ -536,10 +545,10 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
 
     @Subscribe
     public void onCheckVideoItem(ClickVideoItemEvent event){
-        DebugUtil.debug("avObject1"+avObject.getObjectId());
+        DebugUtil.debug("avObject1"+(avObject == null ? null : avObject.getObjectId()));
         AVObject object = event.getAvObject();
         // The same course picked again is ignored. Objects.equals also tolerates null object ids.
-        if(!Objects.equals(avObject.getObjectId(), object.getObjectId())){
+        if(avObject == null || !Objects.equals(avObject.getObjectId(), object.getObjectId())){
             avObject=object;
             DebugUtil.debug("avObject2"+avObject.getObjectId());
             initData();
@@ -635,6 +644,9 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
                         // Reloads from skip 0. Because comments are ordered newest first, the new
                         // comment appears at the top.
                         onRefresh();
+                    } else {
+                        UIUtils.showSnackbar(activity.getApplicationContext(), activity,
+                                "评论发送失败!", Color.BLACK, Color.WHITE);
                     }
                 }
             });
@@ -646,6 +658,7 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
         super.onDestroy();
         // Pairs with the registration made in onStart.
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
         if (client != null) {
             // Closes the IM client with the fragment. A close error is only logged.
             client.close(new AVIMClientCallback() {
