@@ -126,9 +126,12 @@ public class OnlineeducationLiveFragment extends SupportFragment {
 
     /**
      * urlStr, picStr and titleStr are parallel lists. Index i of each comes from the i-th site,
-     * and a banner position indexes all three. Entries are only appended here, never cleared.
+     * and a banner position indexes all three. They are cleared here before the sites are appended.
      */
     private void initBanner(List<DBOperationSite> list) {
+        urlStr.clear();
+        picStr.clear();
+        titleStr.clear();
         for (int i = 0; i < list.size(); i++) {
             DBOperationSite operationSite = list.get(i);
 
