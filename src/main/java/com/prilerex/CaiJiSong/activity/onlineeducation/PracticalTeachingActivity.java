@@ -126,12 +126,26 @@ public class PracticalTeachingActivity extends BaseActivity {
             String videoNumber = avObject.get("videoNumber").toString();
             String videoStudentClientToken = avObject.get("videoStudentClientToken").toString();
             // Only status "5" builds the live player and only "10" builds the review player. Any
-            // other status builds neither, but the cover image still loads.
+            // other status removes the current player, but the cover image still loads.
             if ("5".equals(status)) {
                 //课程直播，视频直播-在线教育
                 initVideoLive(videoNumber, videoStudentClientToken);
             } else if ("10".equals(status)) {
                 initVideoReview(videoNumber, videoStudentClientToken);
+            } else {
+                FragmentTransaction f = getSupportFragmentManager().beginTransaction();
+                if (videoLiveView != null) {
+                    videoLiveView.releasePlayer();
+                    f.remove(videoLiveView);
+                    videoLiveView = null;
+                }
+                if (videoReviewView != null) {
+                    videoReviewView.releasePlayer();
+                    f.remove(videoReviewView);
+                    videoReviewView = null;
+                }
+                f.commit();
+                binding.videoBackImg.setOnClickListener(null);
             }
             Glide.with(this).load(avObject.get("courseImage")).into(binding.videoBackImg);
         } catch (Exception e) {
