@@ -136,6 +136,14 @@ public class PracticalTeachingFragment extends BaseFragment {
                                 //初始化
                                 if (mCheckSeniorCourseDialog == null) {
                                     mCheckSeniorCourseDialog = new CheckSeniorCourseDialog(_mActivity);
+                                    mCheckSeniorCourseDialog.setOnConfirmListener(new CheckSeniorCourseDialog.OnConfirmListener() {
+                                        @Override
+                                        public void onConfirm(AVObject mAVObject, String pwd) {
+                                            mCheckSeniorCourseDialog.setPromt("*密码校验中，请稍候...");
+                                            mCheckSeniorCourseDialog.setPromtColor(Color.parseColor("#888888"));
+                                            checkSeniorCourse(mAVObject, pwd);
+                                        }
+                                    });
                                 }
                                 mCheckSeniorCourseDialog.setAVObject(avObject);
                                 // The dialog is reused, so the input and prompt are reset for each
