@@ -127,7 +127,7 @@ public class PracticalViewpointFragment extends BaseFragment implements SpringVi
                                 List<TeacherPoint> temmpList = gson.fromJson(gson.toJson(data), new TypeToken<List<TeacherPoint>>() {}.getType());
                                 // Returning here skips the empty-state toggle and the adapter
                                 // refresh.
-                                if (temmpList == null)    return;
+                                if (temmpList == null && skip != 0)    return;
                                 if (null != temmpList) {
                                     // Only a first-page load replaces the contents, so an initial
                                     // load or an error retry does not duplicate entries.
