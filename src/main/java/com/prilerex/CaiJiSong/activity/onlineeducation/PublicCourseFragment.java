@@ -85,6 +85,8 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
 
     private List<String> statusList = Arrays.asList("5","10");
 
+    private int courseRequestId = 0;
+
     @Override
     public int setContent() {
         return R.layout.fragment_video_public;
@@ -102,6 +104,9 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     protected void onErrorRefresh() {
+        teacherList.clear();
+        dataList.clear();
+        publicCourseAdapter.notifyDataSetChanged();
         getTeacherList();
         getPublicCourseList(filterType, 0, teacherObjectId);
     }
@@ -299,6 +304,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     public void onRefresh() {
         teacherList.clear();
         dataList.clear();
+        publicCourseAdapter.notifyDataSetChanged();
         getTeacherList();
         getPublicCourseList(filterType, 0, teacherObjectId);
         Utils.onCloseRefresh(binding.videoPublicSpring);
@@ -443,12 +449,16 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         // 24 * 3600 = 86400, used with NETWORK_ELSE_CACHE, so a failed network request can fall
         // back to a cached result.
         avQuery.setMaxCacheAge(24 * 3600);
+        final int requestId = ++courseRequestId;
         avQuery.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 Log.i(TAG, "getPublicCourseList: " + list);
                 // Ends the spring animation on success and on error alike.
                 binding.videoPublicSpring.onFinishFreshAndLoad();
+                if (requestId != courseRequestId) {
+                    return;
+                }
                 if (e == null) {
                     showContentView();
                     if (list != null && list.size() > 0) {
