@@ -71,6 +71,7 @@ public class SeniorCourseFragment extends BaseFragment implements SpringView.OnF
     public void onRefresh() {
         // Cleared before the async reload, which appends to dataList.
         dataList.clear();
+        publicCourseAdapter.notifyDataSetChanged();
         getSeniorCourseList(0);
         Utils.onCloseRefresh(binding.fragmentRecyclerSpring);
     }
