@@ -91,6 +91,8 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
      */
     @Override
     protected void onErrorRefresh() {
+        dataList.clear();
+        videoCCTVAdapter.notifyDataSetChanged();
         getCCTVList(filterType,0);
     }
 
@@ -241,6 +243,7 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
         // Cleared before the request so the new first page replaces the list; results are appended
         // in the callback.
         dataList.clear();
+        videoCCTVAdapter.notifyDataSetChanged();
         getCCTVList(filterType,0);
         Utils.onCloseRefresh(binding.videoCctvSpring);
     }
