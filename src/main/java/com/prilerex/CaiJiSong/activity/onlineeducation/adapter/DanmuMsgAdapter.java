@@ -73,8 +73,8 @@ public class DanmuMsgAdapter extends RecyclerView.Adapter<DanmuMsgAdapter.BindVi
     }
 
     public void setList(List<AVObject> list){
-        if(list!=null)
-            list.clear();
+        if(this.list!=null)
+            this.list.clear();
         this.list=list;
         notifyDataSetChanged();
     }
