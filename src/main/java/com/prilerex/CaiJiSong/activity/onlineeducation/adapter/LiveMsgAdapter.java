@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Renders only "add" messages whose "data" attr is a Map. Any other row is left with whatever the
- * inflated or recycled view already shows.
+ * inflated or recycled view already shows, unless reading the message fails, which clears the row.
  */
 public class LiveMsgAdapter extends RecyclerView.Adapter<LiveMsgAdapter.BindViewHolder>{
     private Activity context;
@@ -64,9 +64,13 @@ public class LiveMsgAdapter extends RecyclerView.Adapter<LiveMsgAdapter.BindView
                 }
             }
         }catch (Exception e){
-            // Any missing key or bad cast ends binding for this row only; the exception is not
-            // logged.
+            // Any missing key or bad cast ends binding for this row only and clears its views; the
+            // exception is not logged.
             e.getMessage();
+            Glide.with(context).load(R.mipmap.user_header_default).into(binding.danmuLiveMsgHeader);
+            binding.danmuLiveMsgDatew.setText("");
+            binding.danmuLiveMsgContent.setText("");
+            binding.danmuLiveMsgName.setText("");
         }
     }
 
