@@ -131,7 +131,7 @@ public class LiveOnlineAdapter extends RecyclerView.Adapter<LiveOnlineAdapter.Vi
                 if (dataMap.get("userName") == null) {
                     // Html.fromHtml collapses plain spaces, so the indent is built from fifteen
                     // &nbsp; entities.
-                    msg_html = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<font color=\"#999999\">" + adviseName + ":&nbsp;</font><font color=\"#333333\">" + question + "</font>&nbsp;<font color=\"#333333\"></font>";
+                    msg_html = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<font color=\"#999999\">" + adviseName + "&nbsp;</font><font color=\"#333333\">" + question + "</font>&nbsp;<font color=\"#333333\"></font>";
                 } else {
                     String userName = TextUtils.htmlEncode(dataMap.get("userName").toString());
                     msg_html = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<font color=\"#999999\">" + adviseName + "&nbsp;</font><font color=\"#F75458\">@" + userName + "&nbsp;</font><font color=\"#333333\">" + question + "</font>&nbsp;<font color=\"#333333\"></font>";
