@@ -61,22 +61,24 @@ public class LiveTodayAdapter extends RecyclerView.Adapter<LiveTodayAdapter.Bind
                 .into(binding.liveTodayImg);
         binding.liveTodayTeacher.setText(avObject.getString("teacherName"));
         binding.liveTodayTitle.setText(avObject.getString("courseName"));
-        // The time text is set only when "courseTime" is non-null, but the value formatted is
-        // "beginTime".
-        if (avObject.getString("courseTime") != null) {
+        // The time text is set only when "beginTime" is non-null.
+        if (avObject.getDate("beginTime") != null) {
             String time = sdf.format(avObject.getDate("beginTime"));
             binding.liveTodayTime.setText(time);
         }
-        // Holders are reused, so when a counter field is absent the view keeps the text from its
-        // previous binding.
+        // Holders are reused, so when a counter field is absent the view's text is cleared.
         if (avObject.get("imOnlineNumber") != null) {
             String onlineNumber = avObject.get("imOnlineNumber").toString();
             binding.liveTodayWatching.setText(onlineNumber);
+        } else {
+            binding.liveTodayWatching.setText("");
         }
 
         if (avObject.get("clickNumber") != null) {
             String clickNumber = avObject.get("clickNumber").toString();
             binding.liveTodayNum.setText(clickNumber);
+        } else {
+            binding.liveTodayNum.setText("");
         }
         // Every row must carry "courseStatus". Calling toString on a missing value throws, unlike
         // the guarded counters above.
