@@ -59,11 +59,13 @@ public class PracticalViewpointAdapter extends RecyclerView.Adapter<PracticalVie
         binding.practicalViewpointName.setText(teacherPoint.getTitle());
         binding.practicalViewpointContent.setText(teacherPoint.getContent());
 
-        // With no creation time the time view is left untouched, so a reused holder keeps the
+        // With no creation time the time view is cleared, so a reused holder does not keep the
         // previous row's time.
         if (teacherPoint.getCreatedAt() != null) {
             String time = sdf.format(teacherPoint.getCreatedAt());
             binding.practicalViewpointTime.setText(time);
+        } else {
+            binding.practicalViewpointTime.setText("");
         }
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
