@@ -54,11 +54,15 @@ public class PracticalVoiceAdapter extends RecyclerView.Adapter<PracticalVoiceAd
             }else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 // Focus regained: restart playback if necessary
                 if (mediaPlayer == null) initMediaPlayer();
-                else if (!mediaPlayer.isPlaying()) mediaPlayer.start();
+                else if (isPlaying && !mediaPlayer.isPlaying()) mediaPlayer.start();
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // Stop playback
-                if (mediaPlayer.isPlaying())
+                if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
+                    isPlaying = false;
+                    checkedPosition = -1;
+                    PracticalVoiceAdapter.this.notifyDataSetChanged();
+                }
                 // After a full loss focus is not regained by itself. It is requested again from
                 // onInfo when playback next starts.
                 audioManager.abandonAudioFocus(afChangeListener);
@@ -148,7 +152,8 @@ public class PracticalVoiceAdapter extends RecyclerView.Adapter<PracticalVoiceAd
                         // Toggles the already loaded track without reloading it.
                         if (isPlaying) {
                             isPlaying = false;
-                            mediaPlayer.pause();
+                            if (mediaPlayer.isPlaying())
+                                mediaPlayer.pause();
                             binding.practicalVoiceStatus.setImageResource(R.mipmap.practical_voice_pause);
                         } else {
                             isPlaying = true;
@@ -192,7 +197,8 @@ public class PracticalVoiceAdapter extends RecyclerView.Adapter<PracticalVoiceAd
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mp.start();
+                    // Not started when the row was tapped again to pause while it prepared.
+                    if (isPlaying) mp.start();
                 }
             });
 
@@ -243,6 +249,14 @@ public class PracticalVoiceAdapter extends RecyclerView.Adapter<PracticalVoiceAd
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    isPlaying = false;
+                    checkedPosition = -1;
+                    PracticalVoiceAdapter.this.notifyDataSetChanged();
+                }
+            });
         }
     }
 
@@ -272,6 +286,7 @@ public class PracticalVoiceAdapter extends RecyclerView.Adapter<PracticalVoiceAd
      */
     public void releaseMediaPlayer() {
         if (mediaPlayer != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
             mediaPlayer.release();
             mediaPlayer = null;
         }
