@@ -151,6 +151,8 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
                 // Education courses hide the collect count, but its text is still written below.
                 if("education".equals(o.getString("courseType"))){
                     binding1.cctvCollectNumber.setVisibility(View.GONE);
+                } else {
+                    binding1.cctvCollectNumber.setVisibility(View.VISIBLE);
                 }
                 binding1.cctvLinearViews.setText(clickStr);
                 binding1.cctvCollectNumber.setText(collectStr);
