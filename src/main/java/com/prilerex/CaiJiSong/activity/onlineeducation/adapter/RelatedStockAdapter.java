@@ -110,7 +110,9 @@ public class RelatedStockAdapter extends RecyclerView.Adapter<RelatedStockAdapte
         });
 
         //启动查询当前股票是否为自选股
-        OptionalStock info = Realm.getDefaultInstance().where(OptionalStock.class).equalTo("stockCode", relatedStock.getStockCode()).findFirst();
+        Realm bindRealm = Realm.getDefaultInstance();
+        OptionalStock info = bindRealm.where(OptionalStock.class).equalTo("stockCode", relatedStock.getStockCode()).findFirst();
+        bindRealm.close();
         // Runs on every bind. A stored OptionalStock with the same stockCode marks the stock as
         // already added.
         if (info != null) {
@@ -126,9 +128,10 @@ public class RelatedStockAdapter extends RecyclerView.Adapter<RelatedStockAdapte
             @Override
             public void onClick(View view) {
                 // Queried again on click, because the stored state may have changed since bind.
-                OptionalStock info = Realm.getDefaultInstance().where(OptionalStock.class).equalTo("stockCode", relatedStock.getStockCode()).findFirst();
+                Realm clickRealm = Realm.getDefaultInstance();
+                OptionalStock info = clickRealm.where(OptionalStock.class).equalTo("stockCode", relatedStock.getStockCode()).findFirst();
                 if (info == null) {
-                    Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                    clickRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             OptionalStock optionalStock = realm.createObject(OptionalStock.class);
@@ -144,7 +147,7 @@ public class RelatedStockAdapter extends RecyclerView.Adapter<RelatedStockAdapte
                     binding.relatedStockBtn.setText("-自选");
                     binding.relatedStockBtn.setBackgroundResource(R.drawable.related_stock_checked);
                 } else {
-                    Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                    clickRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             // Looked up again inside the transaction, and skipped if an earlier
@@ -160,6 +163,7 @@ public class RelatedStockAdapter extends RecyclerView.Adapter<RelatedStockAdapte
                 }
                 // Posted after either branch, while the async write may still be pending.
                 EventBus.getDefault().postSticky(new OptainalStockEvent("RefreshData"));
+                clickRealm.close();
             }
         });
 
