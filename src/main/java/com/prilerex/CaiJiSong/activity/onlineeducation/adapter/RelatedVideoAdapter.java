@@ -52,7 +52,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
 
     @Override
     public BindViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = RelatedVideoItemBinding.inflate(inflater);
+        ViewDataBinding binding = RelatedVideoItemBinding.inflate(inflater, parent, false);
         return new BindViewHolder(binding);
     }
 
@@ -60,8 +60,8 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
     public void onBindViewHolder(final BindViewHolder holder, final int position) {
         final ViewDataBinding binding = holder.getBinding();
         final AVObject o = dataList.get(position);
-        // Any exception, such as a missing date, is swallowed and leaves the rest of the row
-        // unset. The click listener below is still attached.
+        // Any exception, such as a missing date, is swallowed and the row is cleared. The click
+        // listener below is still attached.
         try {
             int clickNumber = o.getInt("clickNumber");
             int collectNumber = o.getInt("collectNumber");
@@ -80,8 +80,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
             String title = "";
             String img = "";
             String videoType = o.getString("type");
-            // With a null type, title and image stay empty, and the time label keeps whatever text
-            // it already had.
+            // With a null type, title, image and the time label stay empty.
             if (videoType != null) {
                 if (videoType.equals("cctv")) {
                     title = o.getString("title");
@@ -93,6 +92,8 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
                     img = o.getString("courseImage");
                     binding1.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
                 }
+            } else {
+                binding1.cctvLinearTime.setText("");
             }
             // All four corners are rounded with radius 4.
             Glide.with(context).load(img).transform(new GlideRoundedCornersTransform(context, 4,
@@ -102,6 +103,12 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
             binding1.cctvLinearViews.setText(clickStr);
         } catch (Exception e) {
             e.printStackTrace();
+            RelatedVideoItemBinding binding1 = (RelatedVideoItemBinding) binding;
+            Glide.with(context).load("").into(binding1.cctvLinearImg);
+            binding1.cctvLinearTitle.setText("");
+            binding1.cctvLinearTeacher.setText("");
+            binding1.cctvLinearViews.setText("");
+            binding1.cctvLinearTime.setText("");
         }
         binding.getRoot().setOnClickListener(
                 new View.OnClickListener() {
