@@ -83,7 +83,7 @@ public class SeniorCourseSelectionAdapter extends RecyclerView.Adapter<SeniorCou
                     // drawn in the unselected colors.
                     notifyDataSetChanged();
                     if (onItemClickListener != null){
-                        onItemClickListener.onItemClick(holder.getAdapterPosition(), map);
+                        onItemClickListener.onItemClick(position, map);
                     }
                 }
 
