@@ -112,8 +112,8 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
 
             try {
                 // toString() lets a numeric or a string status match the string cases. If the
-                // field is absent, the exception is caught below and the click listener is not set
-                // on this pass.
+                // field is absent, the exception is caught below, which clears the click listener
+                // and the badge.
                 final String courseStatus = avObject.get("courseStatus").toString();
                 // A status other than 0, 5 or 10 leaves the badge's text and background unchanged.
                 switch (courseStatus) {
@@ -142,10 +142,10 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
                                 eventObject.put("老师名称", avObject.getString("teacherName"));
                                 eventObject.put("直播标题", avObject.getString("courseName"));
                                 eventObject.put("播放区间", avObject.getString("courseTime"));
-                                // Only "public" and "education" courses are tracked. courseType
-                                // and courseStatus must be non-null here, because a switch on a
-                                // null String throws.
-                                switch (courseType) {
+                                // Only "public" and "education" courses are tracked. A missing
+                                // courseType is switched as "", since a switch on a null String
+                                // throws.
+                                switch (courseType == null ? "" : courseType) {
                                     case "public":
                                         switch (courseStatus) {
                                             case "0":
@@ -180,7 +180,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
                                 // under the extra "bundle".
                                 bundle.putParcelable("avObject", avObject);
                                 intent.putExtra("bundle", bundle);
-                                switch (courseType) {
+                                switch (courseType == null ? "" : courseType) {
                                     case "public":
                                         Analytics.with(context).track("PublicCourseClick", new Properties().putValue("objectId", avObject.getObjectId()));
                                         intent.setClass(context, FindLiveDetailActivity.class);
@@ -202,6 +202,9 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.getRoot().setOnClickListener(null);
+                binding.videoStatus.setText("");
+                binding.videoStatus.setBackgroundResource(0);
             }
         }
     }
