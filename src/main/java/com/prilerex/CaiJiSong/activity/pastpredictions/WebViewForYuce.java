@@ -316,6 +316,7 @@ public class WebViewForYuce extends SwipeBackActivity implements ScaleGestureDet
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        mScaleGestureDetector.onTouchEvent(event);
         return false;
     }
 
