@@ -199,7 +199,7 @@ public class WebViewFragment extends SwipeBackActivity implements ScaleGestureDe
             } else {
                 stockcode = uri.getQueryParameter("code");
             }
-            if (!stockcode.isEmpty()) {
+            if (!TextUtils.isEmpty(stockcode)) {
                 Intent stockIntent = new Intent();
                 stockIntent.putExtra("StockCode", stockcode);
                 stockIntent.putExtra("StockNumber", stockcode.substring(2));
