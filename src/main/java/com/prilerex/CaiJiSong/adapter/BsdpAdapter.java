@@ -75,7 +75,7 @@ public class BsdpAdapter extends RecyclerView.Adapter<BsdpAdapter.BindViewHolder
                     // The object id goes after the "#!/" hash route, so the web page picks the
                     // course from the URL fragment.
                     intent.putExtra("url", "http://webapp.example/webapp/src/views/courseplay/index.html#!/" + avObject.getObjectId());
-                    Log.d("url", "http://webapp.example/webapp/src/views/courseplay/index.html#!/" + avObject);
+                    Log.d("url", "http://webapp.example/webapp/src/views/courseplay/index.html#!/" + avObject.getObjectId());
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("视频标题", avObject.getString("courseName"));
