@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdapter.ViewHolder> {
@@ -193,7 +194,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                             binding.serviceLeftStockDefeat.setText(data.get("defeat").toString());
                             Double ZhangFu = Double.parseDouble(data.get("ZhangFu").toString());
                             Double ZhangDie = Double.parseDouble(data.get("ZhangDie").toString());
-                            ZhangDie = Double.parseDouble(String.format("%.2f", ZhangDie));
+                            ZhangDie = Double.parseDouble(String.format(Locale.US, "%.2f", ZhangDie));
                             if (ZhangDie > 0) {
                                 binding.serviceStockLeftTop.setBackgroundColor(Color.parseColor("#F75458"));
                             } else if (ZhangDie < 0) {
@@ -264,7 +265,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                             } else {
                                 String stockCode1 = message;
                                 int role = CardRoleUtils.getCardRole();
-                                String token = AVUser.getCurrentUser().getSessionToken();
+                                String token = AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getSessionToken();
                                 if (stockCode1.length() >= 8) {
                                     stockCode1 = stockCode1.substring(2, 8);
                                 }
@@ -279,6 +280,9 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.customServiceLeftRelative.setVisibility(View.GONE);
+                binding.customServiceRightRelative.setVisibility(View.GONE);
+                binding.getRoot().setOnClickListener(null);
             }
     }
 
