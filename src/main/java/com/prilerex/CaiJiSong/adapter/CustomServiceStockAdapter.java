@@ -71,7 +71,7 @@ public class CustomServiceStockAdapter extends RecyclerView.Adapter<CustomServic
     public void onBindViewHolder(ViewHolder holder, int position) {
         CustomServiceStockItemBinding binding = (CustomServiceStockItemBinding) holder.getBinding();
         final OptionalStock optionalStock = dataList.get(position);
-        binding.stockCode.setText(optionalStock.getStockCode().substring(2, 8));
+        binding.stockCode.setText(optionalStock.getStockCode() == null ? null : optionalStock.getStockCode().substring(2, 8));
         binding.stockName.setText(optionalStock.getStockName());
         String code = optionalStock.getStockCode();
         if (code != null) {
@@ -126,11 +126,22 @@ public class CustomServiceStockAdapter extends RecyclerView.Adapter<CustomServic
                     final HistoryOptionalStock historyOptionalStock = new HistoryOptionalStock();
                     historyOptionalStock.setStockCode(optionalStock.getStockCode());
                     historyOptionalStock.setStockName(optionalStock.getStockName());
-                    Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                    final Realm defaultRealm = Realm.getDefaultInstance();
+                    defaultRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             //添加历史搜索
                             realm.copyToRealmOrUpdate(historyOptionalStock);
+                        }
+                    }, new Realm.Transaction.OnSuccess() {
+                        @Override
+                        public void onSuccess() {
+                            defaultRealm.close();
+                        }
+                    }, new Realm.Transaction.OnError() {
+                        @Override
+                        public void onError(Throwable error) {
+                            defaultRealm.close();
                         }
                     });
                 }
