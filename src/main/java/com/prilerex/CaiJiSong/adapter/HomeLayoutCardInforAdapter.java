@@ -105,9 +105,10 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
         // String concatenation turns a missing title into the text "null".
         binding.itemTitle.setText("" + entity.get("title"));
 
+        binding.itemTag1.setText("");
         try {
             if (entity.getJSONArray("labels") != null) {
-                if (entity.getJSONArray("labels").length() >= 0) {
+                if (entity.getJSONArray("labels").length() > 0) {
                     // Only the first label is shown. If reading it throws, the catch lets the rest
                     // of the bind run.
                     binding.itemTag1.setText(entity.getJSONArray("labels").get(0).toString());
@@ -178,10 +179,9 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                     CharSequence spanned = Html.fromHtml(entity.getString("summary"));
                     InforEntity inforEntity = null;
                     try {
-                        // If the first label cannot be read, inforEntity stays null, and that null
-                        // is still put into the bundle.
-                        inforEntity = new InforEntity("" + entity.getJSONArray("labels").get(0).toString(),
-                                "" + entity.get("url").toString(),
+                        // A missing or empty labels array gives an empty category.
+                        inforEntity = new InforEntity("" + firstLabel(entity),
+                                "" + (entity.get("url") == null ? "" : entity.get("url").toString()),
                                 "" + entity.getObjectId(),
                                 "" + spanned,
                                 "" + entity.getString("thumbnail"),
@@ -213,7 +213,7 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                 } else if (entity.get("AttachPath") != null && !entity.get("AttachPath").toString().isEmpty()) {
                     intent.putExtra("title", entity.getString("title"));
                     intent.putExtra("titleName", viewTitle);
-                    intent.putExtra("url", entity.get("url").toString());
+                    intent.putExtra("url", entity.get("AttachPath").toString());
                     intent.putExtra("ObjectId", entity.getObjectId());
                     intent.putExtra("collectNumber", "" + entity.get("collectNumber"));
                     intent.putExtra("shareNumber", "" + entity.get("shareNumber"));
@@ -233,7 +233,7 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                 org.json.JSONObject jsonObject = new org.json.JSONObject();
                 try {
                     jsonObject.put("文章标题", entity.getString("title"));
-                    jsonObject.put("文章类别", entity.getJSONArray("labels").get(0).toString());
+                    jsonObject.put("文章类别", firstLabel(entity));
                     jsonObject.put("发布时间", Utils.ConverToString(entity.getDate("publishTime"), 14));
                     jsonObject.put("文章展现形式", "卡片");
                 } catch (JSONException e) {
@@ -244,6 +244,11 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
         });
         binding.itemTime.setVisibility(View.VISIBLE);
         binding.itemTime.setText(Utils.getFormatTime(entity.getDate("publishTime"), 6));
+    }
+
+    private static String firstLabel(AVObject entity) throws JSONException {
+        org.json.JSONArray labels = entity.getJSONArray("labels");
+        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
