@@ -89,9 +89,10 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
         CardInforItemBinding binding = (CardInforItemBinding) holder.getBinding();
         final AVObject entity = list.get(position);
         // The first category is used in preference to the first label as the item's category.
+        categories = null;
         if (entity.getList("categories") != null) {
             categories = entity.getList("categories").get(0).toString();
-        } else {
+        } else if (entity.getJSONArray("labels") != null) {
             try {
                 categories = entity.getJSONArray("labels").get(0).toString();
             } catch (JSONException e) {
@@ -139,7 +140,7 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
 
         try {
             if (entity.getJSONArray("labels") != null) {
-                if (entity.getJSONArray("labels").length() >= 0) {
+                if (entity.getJSONArray("labels").length() > 0) {
                     binding.itemTag1.setVisibility(View.VISIBLE);
                     binding.itemTag1.setTextColor(Color.parseColor("#999999"));
                     // One label fills tag1, and two fill tag1 and tag2. Three or more fill all
@@ -220,13 +221,12 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
                     }
                     intent.putExtra("inforImageEntities", (Serializable) inforImageEntities);
 
-                    CharSequence spanned = Html.fromHtml(entity.getString("summary"));
+                    CharSequence spanned = Html.fromHtml(entity.getString("summary") == null ? "" : entity.getString("summary"));
                     InforEntity inforEntity = null;
-                    // If the first label cannot be read, inforEntity stays null and a null extra
-                    // is sent.
+                    // A missing or empty labels array gives an empty category.
                     try {
-                        inforEntity = new InforEntity("" + entity.getJSONArray("labels").get(0).toString(),
-                                "" + entity.get("url").toString(),
+                        inforEntity = new InforEntity("" + firstLabel(entity),
+                                "" + (entity.get("url") == null ? "" : entity.get("url").toString()),
                                 "" + entity.getObjectId(),
                                 "" + spanned,
                                 "" + entity.getString("thumbnail"),
@@ -264,7 +264,7 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
                 } else if (entity.get("AttachPath") != null && !entity.get("AttachPath").toString().isEmpty()) {
                     intent.putExtra("title", entity.getString("title"));
                     intent.putExtra("titleName", viewTitle);
-                    intent.putExtra("url", entity.get("url").toString());
+                    intent.putExtra("url", entity.get("AttachPath").toString());
                     intent.putExtra("ObjectId", entity.getObjectId());
                     intent.putExtra("collectNumber", "" + entity.get("collectNumber"));
                     intent.putExtra("shareNumber", "" + entity.get("shareNumber"));
@@ -289,7 +289,7 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
                 org.json.JSONObject jsonObject = new org.json.JSONObject();
                 try {
                     jsonObject.put("文章标题", entity.getString("title"));
-                    jsonObject.put("文章类别", entity.getJSONArray("labels").get(0).toString());
+                    jsonObject.put("文章类别", firstLabel(entity));
                     jsonObject.put("发布时间", Utils.ConverToString(entity.getDate("publishTime"), 14));
                     jsonObject.put("文章展现形式", "列表");
                 } catch (JSONException e) {
@@ -300,6 +300,11 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
         });
         binding.itemTime.setVisibility(View.VISIBLE);
         binding.itemTime.setText(Utils.getFormatTime(entity.getDate("publishTime"), 6));
+    }
+
+    private static String firstLabel(AVObject entity) throws JSONException {
+        org.json.JSONArray labels = entity.getJSONArray("labels");
+        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 
     /**
