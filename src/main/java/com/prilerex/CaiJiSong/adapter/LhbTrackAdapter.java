@@ -44,6 +44,7 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
     public LhbTrackAdapter(Context context, List<F10Data.F10CpbdCjhbOutput> datas, CustomHorizontalScrollView headerHorizontalScrollView) {
         mContext = context;
         listData = datas;
+        realm.close();
         headerHorizontalScrollView.setListener(this);
         mHorizontalScrollViewLists.add(headerHorizontalScrollView);
         blackColor = ContextCompat.getColor(context, R.color.color_text_deep);
