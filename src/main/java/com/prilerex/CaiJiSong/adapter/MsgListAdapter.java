@@ -252,6 +252,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
             // Both an absent and an empty category hide the label.
             if (!TextUtils.isEmpty(map.get("categories").toString())) {
                 binding.tvInforLabel.setText(map.get("categories").toString());
+                binding.tvInforLabel.setVisibility(View.VISIBLE);
             } else {
                 binding.tvInforLabel.setVisibility(View.GONE);
             }
@@ -345,8 +346,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 //有效期
                 try {
                     // beginTime and endTime are JSON strings carrying an "iso" field. If either
-                    // fails to parse, the validity, year and date fields are all left unchanged,
-                    // because they share this try.
+                    // fails to parse, the validity is cleared and the year and date are set in
+                    // the catch.
                     String beginTime = com.alibaba.fastjson.JSONObject.parseObject(map.get("beginTime").toString())
                             .getString("iso");
                     Date begindate = AVUtils.dateFromString(beginTime);
@@ -359,6 +360,10 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                     binding.tvPayYear.setText(Utils.ConverToString(date, 11));
                     binding.tvPayDate.setText(Utils.ConverToString(date, 8));
                 } catch (Exception e) {
+                    binding.tvPayValidity.setText("");
+                    Date date = entity.getDate("createdAt");
+                    binding.tvPayYear.setText(Utils.ConverToString(date, 11));
+                    binding.tvPayDate.setText(Utils.ConverToString(date, 8));
                 }
             } else if ("即将到期".equals(type)) {
                 binding.layoutInform.setVisibility(View.GONE);
@@ -617,6 +622,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
         try {
             //发布时间
             publishTimeToTime(map.get("publishTime").toString(), binding.tvCardTime, 6);
+            binding.tvCardTime.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             binding.tvCardTime.setVisibility(View.INVISIBLE);
         }
@@ -713,6 +719,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
 
         // A String switch needs a non-null value. An item without type throws here and is caught
         // in onBindViewHolder.
+        binding.getRoot().setVisibility(View.VISIBLE);
         String typ = entity.getString("type");
         switch (typ) {
             case "战队观点":
@@ -1002,8 +1009,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 });
                 break;
             default:
-                // Unknown team message types hide the whole row. The other cases here never set
-                // the root back to visible.
+                // Unknown team message types hide the whole row. The root is set back to visible
+                // before the switch.
                 binding.getRoot().setVisibility(View.GONE);
                 break;
         }
@@ -1132,7 +1139,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
             Date date = AVUtils.dateFromString(pTime);
             textView.setText(Utils.ConverToString(date, status));
         } catch (Exception e) {
-
+            textView.setText("");
         }
     }
 
