@@ -69,7 +69,7 @@ public class PortfolioAdapter extends RecyclerView.Adapter<PortfolioAdapter.Bind
         // rsStatus must be present, because toString() is called on it directly.
         double ZuiXinJia = entity.getDouble("ZuiXinJia");
         double inPrice = entity.getDouble("inPrice");
-        // A status other than "10" or "20" leaves yk at 0, which shows as 0%.
+        // A status other than "10" or "20" leaves yk at 0, which shows as 0% when a latest price is present.
         double yk= 0;
         // "10" measures against the latest price, and "20" against outPrice. For example, in at 20
         // and at 22 now gives 10.
@@ -80,7 +80,9 @@ public class PortfolioAdapter extends RecyclerView.Adapter<PortfolioAdapter.Bind
             yk = 100 * (entity.getDouble("outPrice") - inPrice) / inPrice;
             portfolioItemBinding.tvYkName.setText("盈亏");
         }
-        Utils.setTextPrice(yk, portfolioItemBinding.itemYk,"%");
+        if (ZuiXinJia != 0 || "20".equals(entity.get("rsStatus").toString())) {
+            Utils.setTextPrice(yk, portfolioItemBinding.itemYk,"%");
+        }
     }
 
     @Override
