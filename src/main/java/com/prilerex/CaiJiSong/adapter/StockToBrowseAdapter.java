@@ -26,15 +26,17 @@ import java.util.List;
 public class StockToBrowseAdapter  extends RecyclerView.Adapter<StockToBrowseAdapter.BindViewHolder> {
     private Context mContext;
     /**
-     * The list is static, so all instances share one list. Constructing a new adapter or calling
-     * setList changes what every instance shows.
+     * The static list holds the list most recently given to any instance. Each instance shows its
+     * own list, so a new adapter or a setList call on another instance does not change its rows.
      */
     public  static List<Lightingphp.StkData> list;
+    private List<Lightingphp.StkData> mList;
     private LayoutInflater inflater;
 
     public StockToBrowseAdapter(Context mContext, List<Lightingphp.StkData> objects) {
         this.mContext = mContext;
         StockToBrowseAdapter.list = objects;
+        this.mList = objects;
         inflater = LayoutInflater.from(mContext);
     }
 
@@ -47,7 +49,7 @@ public class StockToBrowseAdapter  extends RecyclerView.Adapter<StockToBrowseAda
     @Override
     public void onBindViewHolder(StockToBrowseAdapter.BindViewHolder holder, int position) {
         ItemStockToBrowseBinding binding= (ItemStockToBrowseBinding) holder.getBinding();
-        final Lightingphp.StkData entity = list.get(position);
+        final Lightingphp.StkData entity = mList.get(position);
         // Prices arrive scaled by 10000, e.g. ZuiXinJia 123400 gives "12.34". strNew is passed to
         // dataShows along with each value below.
         String strNew = Utils.replareZero(String.format("%.02f", entity.getZuiXinJia() / 10000.0f));
@@ -103,11 +105,12 @@ public class StockToBrowseAdapter  extends RecyclerView.Adapter<StockToBrowseAda
     @Override
     public int getItemCount() {
         // A null list yields an empty view instead of a crash.
-        return list != null ? list.size() : 0;
+        return mList != null ? mList.size() : 0;
     }
 
     public void setList(List<Lightingphp.StkData> list) {
         StockToBrowseAdapter.list = list;
+        this.mList = list;
         notifyDataSetChanged();
     }
 
