@@ -55,10 +55,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder>{
         final AVObject entity=list.get(position);
         ThemeItemBinding binding= (ThemeItemBinding) holder.getBinding();
         // thumbnail must be present, since a null from getString would throw here. An empty string
-        // skips the image load.
+        // shows the placeholder image.
         if (!entity.getString("thumbnail").equalsIgnoreCase("")) {
             Glide.with(context.getApplicationContext()).load(entity.getString("thumbnail"))
                     .placeholder(R.mipmap.no_data_img).into(binding.itemImage);
+        } else {
+            Glide.with(context.getApplicationContext()).load(R.mipmap.no_data_img).into(binding.itemImage);
         }
 
         // Only the first label is shown. INVISIBLE rather than GONE keeps the label's space in the
