@@ -63,7 +63,7 @@ public class WZWTeDeInvestAdapter extends RecyclerView.Adapter<WZWTeDeInvestAdap
         // dealTime uses format style 6, while the other lists format their dates with style 1.
         binding.tvCjsj.setText(Utils.ConverToString(entity.getDate("dealTime"),6));
 
-        binding.tvOptReason.setText(Html.fromHtml(entity.getString("optReason")));
+        binding.tvOptReason.setText(Html.fromHtml(TextUtils.isEmpty(entity.getString("optReason")) ? "" : entity.getString("optReason")));
 
         // The reason block is hidden when optReason is null or empty. Both branches set visibility
         // because holders are reused and may carry the other state.
