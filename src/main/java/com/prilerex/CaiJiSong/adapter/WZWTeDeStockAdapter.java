@@ -65,6 +65,7 @@ public class WZWTeDeStockAdapter extends RecyclerView.Adapter<WZWTeDeStockAdapte
             binding.tvNewPrice.setText("--");
             binding.tvYkl.setText("--");
             binding.tvYke.setText("--");
+            binding.tvZjsz.setText("--");
         }else {
             // 盈亏额 = 持仓量 * 最新价 - 成本；盈亏率为百分比
             Double yke = entity.getInt("currentVolume")*entity.getDouble("ZuiXinJia")-entity.getDouble("cost");
@@ -85,10 +86,13 @@ public class WZWTeDeStockAdapter extends RecyclerView.Adapter<WZWTeDeStockAdapte
             // for zero. The price colour below follows yke.
             if (ykl < 0) {
                 binding.linlayTitle.setBackgroundColor(Color.parseColor("#5DA81A"));
+                binding.tvYkl.setTextColor(Color.parseColor("#5DA81A"));
             }else if (ykl > 0){
                 binding.linlayTitle.setBackgroundColor(Color.parseColor("#e94f53")) ;
+                binding.tvYkl.setTextColor(Color.parseColor("#e94f53"));
             }else {
                 binding.linlayTitle.setBackgroundColor(Color.parseColor("#999999"));
+                binding.tvYkl.setTextColor(Color.parseColor("#999999"));
             }
 
             if (yke < 0) {
