@@ -66,6 +66,7 @@ public class WZWTeDeStockNewAdapter extends RecyclerView.Adapter<WZWTeDeStockNew
             //最新价
             binding.tvNewPrice.setTextColor(Color.parseColor("#999999"));
             binding.tvYkl.setTextColor(Color.parseColor("#999999"));
+            binding.tvPrice.setTextColor(Color.parseColor("#999999"));
             binding.tvNewPrice.setText("--");
             binding.tvYkl.setText("--");
         }else {
