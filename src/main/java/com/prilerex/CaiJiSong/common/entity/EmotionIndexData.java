@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Each getter reads a column through the typed AVObject getters, and each setter stores the raw
- * value under the same key.
+ * value under the same key, except that the SH000001 and 3days texts are stored as the numbers
+ * their getters read.
  */
 @AVClassName("EmotionIndexData")
 public class EmotionIndexData extends AVObject {
@@ -77,7 +78,7 @@ public class EmotionIndexData extends AVObject {
     }
 
     public void setsh000001_key(String v) {
-        put(sh000001_key, v);
+        put(sh000001_key, Double.parseDouble(v));
     }
 
     public double getthree_days_key() {
@@ -88,7 +89,7 @@ public class EmotionIndexData extends AVObject {
      * Writes the 3days column, which getthree_days_key reads back.
      */
     public void setbanner_key(String v) {
-        put(three_days_key, v);
+        put(three_days_key, Double.parseDouble(v));
     }
 
     public String gettrade_date_key() {
