@@ -34,6 +34,7 @@ public class MyAuthCard {
         // The request is skipped while fewer than 1000 ms have passed since lastClickTime. For
         // example, with lastClickTime 5000, a call at 5600 does nothing.
         if (currentTime - lastClickTime >= 1000) {
+            lastClickTime = currentTime;
             Observer<ResponseMyAuthParam> subscriber = new Observer<ResponseMyAuthParam>() {
 
                 @Override
