@@ -56,7 +56,7 @@ public class HomeInforAdapter extends BaseAdapter {
     public String strPop = "";
     /**
      * Overwritten on each getView with the row's first category, or else its first label, and left
-     * as it was when a row has neither. Read again on click to pick the page title.
+     * as it was when a row has neither. Each row's click uses the value of its own getView.
      */
     private String categories;
 
@@ -117,7 +117,7 @@ public class HomeInforAdapter extends BaseAdapter {
         } else {
             binding = (InforItemBinding) view.getTag();
         }
-        if (entity.getList("categories") != null) {
+        if (entity.getList("categories") != null && !entity.getList("categories").isEmpty()) {
             categories = entity.getList("categories").get(0).toString();
         } else if (entity.getJSONArray("labels") != null) {
             try {
@@ -126,6 +126,7 @@ public class HomeInforAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
         }
+        final String rowCategories = categories;
         // A recycled view keeps the previous row's visibility, so every optional part is hidden
         // first and each branch shows only what it needs.
         binding.showImageRes.setVisibility(View.GONE);
@@ -228,7 +229,7 @@ public class HomeInforAdapter extends BaseAdapter {
             binding.itemTag1.setVisibility(View.GONE);
             binding.itemTitle.setText("" + entity.get("title"));
             try {
-                if (entity.getJSONArray("labels") != null && entity.getJSONArray("labels").length() >= 0) {
+                if (entity.getJSONArray("labels") != null && entity.getJSONArray("labels").length() > 0) {
                     binding.itemTag1.setVisibility(View.VISIBLE);
                     binding.itemTag1.setTextColor(Color.parseColor("#999999"));
                     int length = entity.getJSONArray("labels").length();
@@ -318,7 +319,7 @@ public class HomeInforAdapter extends BaseAdapter {
                         CharSequence charSequence=Html.fromHtml(entity.getString("summary"));
                         InforEntity inforEntity = null;
                         try {
-                            inforEntity = new InforEntity(""+entity.getJSONArray("labels").get(0).toString(),""+entity.get("url").toString(),""+entity.getObjectId(), ""+charSequence,""+entity.getString("thumbnail"),entity.get("collectNumber"),entity.get("shareNumber"));
+                            inforEntity = new InforEntity(""+firstLabel(entity),""+entity.get("url"),""+entity.getObjectId(), ""+charSequence,""+entity.getString("thumbnail"),entity.get("collectNumber"),entity.get("shareNumber"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -340,8 +341,8 @@ public class HomeInforAdapter extends BaseAdapter {
                             intent.setClass(mContext, PdfActivity.class);
                         } else {
                             // A non-empty categories value wins over viewTitle.
-                            if (!TextUtils.isEmpty(categories)) {
-                                intent.putExtra("viewTitle", categories);
+                            if (!TextUtils.isEmpty(rowCategories)) {
+                                intent.putExtra("viewTitle", rowCategories);
                             } else {
                                 intent.putExtra("viewTitle", viewTitle);
                             }
@@ -350,7 +351,7 @@ public class HomeInforAdapter extends BaseAdapter {
                     } else if (entity.get("AttachPath") != null && !entity.get("AttachPath").toString().isEmpty()) {
                         intent.putExtra("title", entity.getString("title"));
                         intent.putExtra("titleName", viewTitle);
-                        intent.putExtra("url", entity.get("url").toString());
+                        intent.putExtra("url", entity.get("AttachPath").toString());
                         intent.putExtra("ObjectId", entity.getObjectId());
                         intent.putExtra("collectNumber", entity.get("collectNumber") + "");
                         intent.putExtra("shareNumber", entity.get("shareNumber") + "");
@@ -360,8 +361,8 @@ public class HomeInforAdapter extends BaseAdapter {
                         intent.putExtra("ArticleImage_KEY", entity.getString("thumbnail"));
                         intent.setClass(mContext, PdfActivity.class);
                     } else {
-                        if (!TextUtils.isEmpty(categories)) {
-                            intent.putExtra("viewTitle", categories);
+                        if (!TextUtils.isEmpty(rowCategories)) {
+                            intent.putExtra("viewTitle", rowCategories);
                         } else {
                             intent.putExtra("viewTitle", viewTitle);
                         }
@@ -416,12 +417,17 @@ public class HomeInforAdapter extends BaseAdapter {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
             json.put("标题", entity.getString("title"));
-            json.put("资讯类别", entity.getJSONArray("labels").get(0).toString());
+            json.put("资讯类别", firstLabel(entity));
             json.put("时间", Utils.ConverToString(entity.getDate("publishTime"), 14));
             json.put("文章id", entity.getObjectId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ZhuGeEvent.setZhugeTrack((Activity) mContext, "资讯-查看文章详情", json);
+    }
+
+    private static String firstLabel(AVObject entity) throws JSONException {
+        org.json.JSONArray labels = entity.getJSONArray("labels");
+        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 }
