@@ -67,8 +67,8 @@ public class InforOptionalAdapter extends BaseAdapter {
             // Drops the first two characters, so "AB123456" shows as "123456". getObj must have at
             // least two characters.
             binding.stockcode.setText(entity.getObj().substring(2, entity.getObj().length()));
-            // Only XW, GG and YB set the source text, so any other type leaves a recycled view's
-            // previous source showing. getZiXunType must not be null here.
+            // Only XW, GG and YB set a source label; any other type clears the source text.
+            // getZiXunType must not be null here.
             switch (entity.getZiXunType()) {
                 case "XW":
                     binding.source.setTextColor(mContext.getResources().getColor(R.color.xinwen_source));
@@ -81,6 +81,9 @@ public class InforOptionalAdapter extends BaseAdapter {
                 case "YB":
                     binding.source.setTextColor(mContext.getResources().getColor(R.color.yanbao_source));
                     binding.source.setText("研报");
+                    break;
+                default:
+                    binding.source.setText("");
                     break;
             }
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -96,8 +99,8 @@ public class InforOptionalAdapter extends BaseAdapter {
                     mContext.startActivity(intent);
                 }
             });
-            // Expects a 14-digit yyyyMMddHHmmss string. If parsing fails the date text is left
-            // unchanged, so a recycled row can show its previous date.
+            // Expects a 14-digit yyyyMMddHHmmss string. If parsing fails the date text is
+            // cleared.
             SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyyMMddHHmmss");
             Date date = null;
             try {
@@ -105,6 +108,7 @@ public class InforOptionalAdapter extends BaseAdapter {
                 binding.date.setText(Utils.ConverToString(date, 4));
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.date.setText("");
             }
         }
         return view;
