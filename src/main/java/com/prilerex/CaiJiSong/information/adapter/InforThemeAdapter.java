@@ -97,6 +97,9 @@ public class InforThemeAdapter extends BaseAdapter {
         if(entity.getDate("publishTime")!=null){
             binding.itemTime.setText(Utils.getFormatTime(entity.getDate("publishTime"),6));
             binding.itemTime2.setText(Utils.getFormatTime(entity.getDate("publishTime"),6));
+        } else {
+            binding.itemTime.setText("");
+            binding.itemTime2.setText("");
         }
 
         //标签页隐藏
@@ -192,10 +195,9 @@ public class InforThemeAdapter extends BaseAdapter {
                     intent.putExtra("inforImageEntities", (Serializable) inforImageEntities);
                     // The summary is HTML and is converted to plain text before being passed on.
                     CharSequence textOld = Html.fromHtml(entity.getString("summary"));
-                    // Image items need a "url" value; toString() on a missing url throws a
-                    // NullPointerException here.
+                    // A missing url is passed on as the text "null", like the other fields.
                     InforEntity inforEntity = new InforEntity("" + viewTitle
-                            , "" + entity.get("url").toString(), "" + entity.getObjectId(),
+                            , "" + entity.get("url"), "" + entity.getObjectId(),
                             "" + textOld, "" + entity.getString("thumbnail"), entity.get("collectNumber"), entity.get("shareNumber"));
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("inforEntity", inforEntity);
