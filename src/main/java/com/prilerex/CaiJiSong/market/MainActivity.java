@@ -35,6 +35,12 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /** A watch-list change (edit, login, added stock) reloads the open watch-list pages. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOptainalStockEvent(OptainalStockEvent event) {
@@ -50,6 +56,7 @@ public class MainActivity extends BaseActivity {
         // An empty list is ignored, so the existing cached index is kept rather than wiped.
         if (list.size() > 0 && list.get(0) instanceof F10Data.CodeZqdmssOutput) {
             Realm realm = Realm.getDefaultInstance();
+            try {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -65,6 +72,9 @@ public class MainActivity extends BaseActivity {
                     System.out.println("data load end");
                 }
             });
+            } finally {
+                realm.close();
+            }
         }
     }
 
@@ -97,5 +107,6 @@ public class MainActivity extends BaseActivity {
                 }
             }
         });
+        realm.close();
     }
 }
