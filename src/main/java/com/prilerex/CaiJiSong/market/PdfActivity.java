@@ -143,11 +143,13 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.bottom_collect) {
-            // Posted sticky so the receiver gets it even if it registers later. The collect
-            // request below still runs without a user.
+            // Posted sticky so the receiver gets it even if it registers later. Without a user
+            // the collect request is skipped and the status is refreshed on return.
             if (AVUser.getCurrentUser() == null) {
                 Intent intent = new Intent();
                 EventBus.getDefault().postSticky(new ActivityJumpEvent(intent, "com.prilerex.CaiJiSong.activity.myself.LoginActivity", this));
+                Resume = true;
+                return;
             }
             // The record is queried again on each tap instead of trusting collectAvObject, so the
             // toggle follows the stored status.
@@ -205,6 +207,9 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
             // An empty image string makes webInforShare fall back to the default logo.
             if (ArticleImage_KEY == null) {
                 ArticleImage_KEY = "";
+            }
+            if (ArticleTitle_KEY == null) {
+                ArticleTitle_KEY = "";
             }
             webInforShare(intentUrl, ArticleContent_KEY, ArticleTitle_KEY, ArticleImage_KEY);
         }
