@@ -436,6 +436,7 @@ public class SearchStockActivity extends SwipeBackActivity implements OnItemClic
         // every exit, whether or not a stock was picked.
         EventBus.getDefault().postSticky(new OptainalStockEvent("RefreshData"));
         EventBus.getDefault().unregister(this);
+        realm.close();
         super.onDestroy();
     }
 
