@@ -163,6 +163,7 @@ class WebPageClient extends WebViewClient{
                     if (url.startsWith("http://ios.mobile-app.example/stockdetail?")) {
                         uri = Uri.parse(url);
                         String code = uri.getQueryParameter("code");
+                        if (code == null || code.length() < 2) return true;
                         Intent intent = new Intent();
                         intent.putExtra("StockCode", code);
                         intent.putExtra("StockNumber", code.substring(2));
