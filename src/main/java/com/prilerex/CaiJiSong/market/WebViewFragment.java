@@ -128,8 +128,8 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 toast.setView(layout);
                 toast.setGravity(Gravity.CENTER, 0, 70);
-                toast.show();
                 toast.setDuration(Toast.LENGTH_LONG);
+                toast.show();
                 Utils.putBooleanValue(_mActivity, "show_Prompt", true);
             }
             initAlertBackTopWindow();
@@ -335,7 +335,13 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
         binding.webviewMainWeb.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && binding.webviewMainWeb.canGoBack()) {
+                if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
+                if (binding.webviewMainWeb.canGoBack()) {
                     binding.webviewMainWeb.goBack();
                     return true;
                 } else {
@@ -435,7 +441,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                     }else {
                         stockCode = uri1.getQueryParameter("code");
                     }
-                    if (!stockCode.isEmpty()) {
+                    if (!TextUtils.isEmpty(stockCode)) {
                         Intent intent = new Intent();
                         intent.putExtra("StockCode", stockCode);
                         intent.putExtra("StockNumber", stockCode.substring(2));
@@ -1106,6 +1112,10 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
         EventBus.getDefault().unregister(this);
         binding.webRoot.removeView(binding.webviewMainWeb);
         binding.webviewMainWeb.destroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         String zhugeEvent = getArguments().getString("zhugeEvent");
         if (!TextUtils.isEmpty(zhugeEvent)) {
             try {
