@@ -30,6 +30,7 @@ import com.prilerex.CaiJiSong.market.widget.DialogPopupVibration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -311,8 +312,8 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
                                 alarmSet.put("percentLess", percentLessEdit);
 
                                 //涨幅高于10提示
-                                if(alarmSet.getBoolean("percentMoreOnFlag")
-                                        &&(percentMoreEdit>10||percentLessEdit>10)){
+                                if((alarmSet.getBoolean("percentMoreOnFlag")&&percentMoreEdit>10)
+                                        ||(alarmSet.getBoolean("percentLessOnFlag")&&percentLessEdit>10)){
                                     DialogPopupVibration popup = new DialogPopupVibration(AlarmSettingActivity.this, "涨跌幅最高为10%", 0);
                                     popup.showPopupWindow();
                                 }
@@ -384,11 +385,11 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
         @Override
         protected String doInBackground(String... params) {
             try {
-                // If the query throws, the exception is swallowed and datas keeps its previous
-                // list, which starts empty.
+                // If the query throws, the exception is swallowed and datas is set to an empty
+                // list.
                 datas = AVserviceAlarmSet.findFocus(StockCode,Cid);
             } catch (Exception e) {
-
+                datas = new ArrayList<>();
             }
             return null;
         }
@@ -428,8 +429,8 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
         //指定事件的Tag，
         if(alarmEvent.getTag().equals("Alarm")){
             // 设置一些更新
-            stockNew =String.format("%.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZuiXinJia() / 10000f);
-            stockZD =String.format("%+.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZhangDie() / 10000f);
+            stockNew =String.format(Locale.US, "%.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZuiXinJia() / 10000f);
+            stockZD =String.format(Locale.US, "%+.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZhangDie() / 10000f);
             stockZDF = String.format("%.02f%%", ((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZhangFu() / 100f);
             initTitleData();
         }
