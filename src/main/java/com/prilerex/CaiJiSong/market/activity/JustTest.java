@@ -117,6 +117,12 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     private void initLineChart(){
         binding.detail1RadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -291,7 +297,7 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
      @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteMinCallback(MarketDetailQuoteMinChangeEvent event) {
 
-        if (event.getDataList().size() < 1)
+        if (event.getDataList().size() < 1 || event.getDataList().get(0).getDataList().isEmpty())
             return;
         Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         Lightingphp.FenShi fenShi01 = minSingle.getDataList().get(minSingle.getDataList().size() - 1);
@@ -345,8 +351,10 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
 
                 //计算最大或最小值
                 preShouPanJia = fenShi.getChengJiaoJia();
-                max = Math.max(Math.max(fenShi.getChengJiaoJia()/10000f, fenShi.getJunJia()/10000f), max);
-                min =  Math.min(Math.min(fenShi.getChengJiaoJia()/10000f, fenShi.getJunJia()/10000f), min);
+                if (fenShi.getChengJiaoJia() != 0) {
+                    max = Math.max(Math.max(fenShi.getChengJiaoJia()/10000f, fenShi.getJunJia()/10000f), max);
+                    min =  Math.min(Math.min(fenShi.getChengJiaoJia()/10000f, fenShi.getJunJia()/10000f), min);
+                }
 
 
             }
@@ -368,6 +376,8 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuote5DayMinCallback(MarketDetailQuoteMinFiveDayChangeEvent event) {
         // Draws the five-day chart. Only the first QuoteMinSingle is used.
+        if (event.getDataList().size() < 1)
+            return;
         Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         //成交价和量的合集
         {
@@ -402,7 +412,7 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
             // (5-3)*241 = 482 empty slots are left at the front.
             tmpDate = (5 - calendars.size()) * 241;
             // Pads to exactly five entries. The null ones stand for days without data.
-            for (int tmp = 0; tmp < 5 - calendars.size(); tmp++) {
+            for (int tmp = calendars.size(); tmp < 5; tmp++) {
                 calendars.add(null);
             }
             //5day
@@ -684,7 +694,7 @@ public class JustTest extends BaseActivity implements View.OnClickListener{
 
         binding.detailVolchart.getAxisRight().setEnabled(false);
         BarDataSet set = new BarDataSet(volValues, "Values");
-        set.setColors(volColors1);
+        set.setColors(volValues == this.volValues ? volColors : volColors1);
         set.setBarSpacePercent(10f);
         set.setDrawValues(false);
 
