@@ -190,6 +190,7 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         stockCodeIndexList.clear();
         // Sorted by orderId so that numberCode positions stay stable between refreshes.
         List<OptionalStockIndex> optionalStockIndexs = realm.copyFromRealm(realm.where(OptionalStockIndex.class).findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
 
         for (OptionalStockIndex optionalStockIndex : optionalStockIndexs) {
             stockCodeIndexList.add(optionalStockIndex.getStockCode());
