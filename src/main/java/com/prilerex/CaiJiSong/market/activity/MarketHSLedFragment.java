@@ -71,12 +71,13 @@ public class MarketHSLedFragment extends SupportFragment {
 	}
 
 	/**
-	 * Builds a three-item page starting at pagesize. It does nothing while no data has arrived.
+	 * Builds a page of up to three items starting at pagesize. It does nothing while no data has
+	 * arrived.
 	 */
 	private void ChangePage(@Nullable int pagesize) {
 		List<StkData>StkDataList=new ArrayList<>();
 		if (repDataQuoteStkDataList.size()!=0){
-			for(int i=0;i<3;i++){
+			for(int i=0;i<3&&i<repDataQuoteStkDataList.size();i++){
 				try{
 					StkData stkData = repDataQuoteStkDataList.get(pagesize + i);
 					StkDataList.add(stkData);
@@ -109,10 +110,10 @@ public class MarketHSLedFragment extends SupportFragment {
 	public void onQuoteBKHYStkDataCallback(ChangeEvent2 changeEvent){
 		Log.e("FDSFDF","=======MarketHSLedFragment=======");
 		Log.e("行情领涨数据",changeEvent.getRepDataQuoteStkDataList().toString());
-		// The list is kept even when the tag is not "BKHY", so later clicks page through whichever
-		// list arrived last.
-		repDataQuoteStkDataList = changeEvent.getRepDataQuoteStkDataList();
-		if (changeEvent.getTag().equals("BKHY")&&repDataQuoteStkDataList.size()!=0){
+		// Only a non-empty "BKHY" list replaces the kept list, so later clicks page through the
+		// last such list.
+		if (changeEvent.getTag().equals("BKHY")&&changeEvent.getRepDataQuoteStkDataList().size()!=0){
+			repDataQuoteStkDataList = changeEvent.getRepDataQuoteStkDataList();
 			// This first fills the cards from the head of the list. ChangePage then redraws them
 			// at the saved page, which matters after recreation.
 			initView(repDataQuoteStkDataList);
@@ -120,7 +121,7 @@ public class MarketHSLedFragment extends SupportFragment {
 		}
 	}
 	/**
-	 * This needs at least three items, because get(1) and get(2) throw on a shorter list.
+	 * Fills as many of the three cards as the list has items, each with its click.
 	 */
 	private void initView(List<StkData> repDataQuoteStkDataList) {
 		int redColor = ContextCompat.getColor(getActivity(), R.color.color_red);
@@ -147,37 +148,6 @@ public class MarketHSLedFragment extends SupportFragment {
 			binding.marketShLedZhangfuTv.setTextColor(greenColor);
 		}
 
-		final StkData entity1 = repDataQuoteStkDataList.get(1);
-		binding.marketShLed2NameTv.setText(entity1.getZhongWenJianCheng());
-		binding.marketShLed2ZxjTv.setText(String.format("%+.02f%%",(float) entity1.getZhangFu()/100f));
-		binding.marketShLed2ZhangdieTv.setText(entity1.getLingZhangGeGuMingCheng());
-		binding.marketShLed2ZhangfuTv.setText(String.format("%+.02f%%",(float) entity1.getLingZhangGeGuZhangFu()/100f));
-		if (entity1.getZhangFu()>=0) {
-			binding.marketShLed2ZxjTv.setTextColor(redColor);
-		}else {
-			binding.marketShLed2ZxjTv.setTextColor(greenColor);
-		}
-		if (entity1.getLingZhangGeGuZhangFu()>=0) {
-			binding.marketShLed2ZhangfuTv.setTextColor(redColor);
-		}else {
-			binding.marketShLed2ZhangfuTv.setTextColor(greenColor);
-		}
-
-		final StkData entity2 = repDataQuoteStkDataList.get(2);
-		binding.marketShLed3NameTv.setText(entity2.getZhongWenJianCheng());
-		binding.marketShLed3ZxjTv.setText(String.format("%+.02f%%",(float) entity2.getZhangFu()/100f));
-		binding.marketShLed3ZhangdieTv.setText(entity2.getLingZhangGeGuMingCheng());
-		binding.marketShLed3ZhangfuTv.setText(String.format("%+.02f%%",(float) entity2.getLingZhangGeGuZhangFu()/100f));
-		if (entity2.getZhangFu()>=0) {
-			binding.marketShLed3ZxjTv.setTextColor(redColor);
-		}else {
-			binding.marketShLed3ZxjTv.setTextColor(greenColor);
-		}
-		if (entity2.getLingZhangGeGuZhangFu()>=0) {
-			binding.marketShLed3ZhangfuTv.setTextColor(redColor);
-		}else {
-			binding.marketShLed3ZhangfuTv.setTextColor(greenColor);
-		}
 		binding.marketShLedLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -194,6 +164,25 @@ public class MarketHSLedFragment extends SupportFragment {
 
 			}
 		});
+		if (repDataQuoteStkDataList.size() < 2) {
+			return;
+		}
+		final StkData entity1 = repDataQuoteStkDataList.get(1);
+		binding.marketShLed2NameTv.setText(entity1.getZhongWenJianCheng());
+		binding.marketShLed2ZxjTv.setText(String.format("%+.02f%%",(float) entity1.getZhangFu()/100f));
+		binding.marketShLed2ZhangdieTv.setText(entity1.getLingZhangGeGuMingCheng());
+		binding.marketShLed2ZhangfuTv.setText(String.format("%+.02f%%",(float) entity1.getLingZhangGeGuZhangFu()/100f));
+		if (entity1.getZhangFu()>=0) {
+			binding.marketShLed2ZxjTv.setTextColor(redColor);
+		}else {
+			binding.marketShLed2ZxjTv.setTextColor(greenColor);
+		}
+		if (entity1.getLingZhangGeGuZhangFu()>=0) {
+			binding.marketShLed2ZhangfuTv.setTextColor(redColor);
+		}else {
+			binding.marketShLed2ZhangfuTv.setTextColor(greenColor);
+		}
+
 		binding.marketShLed2Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -207,6 +196,24 @@ public class MarketHSLedFragment extends SupportFragment {
 
 			}
 		});
+		if (repDataQuoteStkDataList.size() < 3) {
+			return;
+		}
+		final StkData entity2 = repDataQuoteStkDataList.get(2);
+		binding.marketShLed3NameTv.setText(entity2.getZhongWenJianCheng());
+		binding.marketShLed3ZxjTv.setText(String.format("%+.02f%%",(float) entity2.getZhangFu()/100f));
+		binding.marketShLed3ZhangdieTv.setText(entity2.getLingZhangGeGuMingCheng());
+		binding.marketShLed3ZhangfuTv.setText(String.format("%+.02f%%",(float) entity2.getLingZhangGeGuZhangFu()/100f));
+		if (entity2.getZhangFu()>=0) {
+			binding.marketShLed3ZxjTv.setTextColor(redColor);
+		}else {
+			binding.marketShLed3ZxjTv.setTextColor(greenColor);
+		}
+		if (entity2.getLingZhangGeGuZhangFu()>=0) {
+			binding.marketShLed3ZhangfuTv.setTextColor(redColor);
+		}else {
+			binding.marketShLed3ZhangfuTv.setTextColor(greenColor);
+		}
 		binding.marketShLed3Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -214,7 +221,7 @@ public class MarketHSLedFragment extends SupportFragment {
 				intent.putExtra("StockCode", entity2.getObj());
 				intent.putExtra("StockNumber", entity2.getObj().substring(2));
 				intent.putExtra("StockName", entity2.getZhongWenJianCheng());
-				intent.putExtra("ZhangFlag", entity2.getZhangDie() > 0);
+				intent.putExtra("ZhangFlag", entity2.getZhangFu() > 0);
 				intent.putExtra("IntentType", "0");
 				getActivity().startActivity(intent);
 
