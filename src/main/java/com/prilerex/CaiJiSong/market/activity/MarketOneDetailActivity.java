@@ -521,6 +521,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        realm.close();
         String zhugeEvent = getIntent().getStringExtra("zhugeEvent");
         if (!TextUtils.isEmpty(zhugeEvent)){
             try {
@@ -1388,7 +1390,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                 switch (zhibiao) {
                     case BOLL_SET:
                         try {
-                            setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
+                            setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
@@ -1654,7 +1656,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         if (Utils.getBooleanValue(this, "button_status0")) {
             String ma;
             // Values of 0 or below, such as the −1 for too few candles, show as "0.00".
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1669,7 +1671,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status1")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1684,7 +1686,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status2")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1699,7 +1701,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status3")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1714,7 +1716,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status4")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -2402,8 +2404,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         klineSingle.getData(i).getZuiDiJia() / 10000f,
                         klineSingle.getData(i).getKaiPanJia() / 10000f,
                         klineSingle.getData(i).getShouPanJia() / 10000f));
+                volValues.add(new BarEntry(klineSingle.getData(i).getChengJiaoLiang() / 100f, j));
                 j++;
-                volValues.add(new BarEntry(klineSingle.getData(i).getChengJiaoLiang() / 100f, i));
                 // Up or flat candles get white volume bars and down candles get green ones.
                 if (klineSingle.getData(i).getShouPanJia() >= klineSingle.getData(i).getKaiPanJia()) {
                     volColors.add(Color.parseColor("#ffffff"));
@@ -2774,6 +2776,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
             delStock(stockCode);
             addStock(stockCode, stockName);
         }
+        mRealm.close();
     }
 
     /**
@@ -2781,7 +2784,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
      */
     private void addStock(final String StockCode, final String StockName) {
         // This runs asynchronously, so the record exists only after this method returns.
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 HistroyStock optionalStock = realm.createObject(HistroyStock.class);// Create a new object
@@ -2795,7 +2798,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
      * 从历史浏览记录中移除一只股票
      */
     private void delStock(final String StockCode) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 HistroyStock stockCode = realm.where(HistroyStock.class).equalTo("stockCode", StockCode).findFirst();
