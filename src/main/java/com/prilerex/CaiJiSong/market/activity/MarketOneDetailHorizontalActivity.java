@@ -1067,6 +1067,14 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
         }
     }
 
+    private String formatZhibiaoVal(int listIndex, int pos) {
+        List<Entry> vals = zhibiaoValList.get(listIndex);
+        if (pos < 0 || pos >= vals.size()) {
+            return "--";
+        }
+        return String.format("%.2f", vals.get(pos).getVal());
+    }
+
     private void initKlineChart() {
 
         binding.marketOneDetailKline.setDoubleTapToZoomEnabled(false);// 禁用双击缩放
@@ -1192,28 +1200,24 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                             break;
 
                         case RSI_SET:
-                            setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + String.format("%.2f",
-                                    zhibiaoValList.get(0).get(e.getXIndex() - offset0).getVal()), "RSI12:" +
-                                            String.format("%.2f", zhibiaoValList.get(1).get(e
-                                                    .getXIndex() - offset1).getVal()), "RSI24:" +
-                                            String.format("%.2f", zhibiaoValList.get(2).get(e
-                                                    .getXIndex() - offset2).getVal()));
+                            setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + formatZhibiaoVal(0,
+                                    e.getXIndex() - offset0), "RSI12:" +
+                                            formatZhibiaoVal(1, e.getXIndex() - offset1), "RSI24:" +
+                                            formatZhibiaoVal(2, e.getXIndex() - offset2));
 
                             break;
 
                         case BIAS_SET:
-                            setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + String.format("%.2f",
-                                    zhibiaoValList.get(0).get(e.getXIndex() - offset0).getVal()), "BIAS12:" +
-                                            String.format("%.2f", zhibiaoValList.get(1).get(e
-                                                    .getXIndex() - offset1).getVal()), "BIAS24:" +
-                                            String.format("%.2f", zhibiaoValList.get(2).get(e
-                                                    .getXIndex() - offset2).getVal()));
+                            setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + formatZhibiaoVal(0,
+                                    e.getXIndex() - offset0), "BIAS12:" +
+                                            formatZhibiaoVal(1, e.getXIndex() - offset1), "BIAS24:" +
+                                            formatZhibiaoVal(2, e.getXIndex() - offset2));
 
                             break;
 
                         case CCI_SET:
-                            setKlineZhibiaoLable("CCI(14) CCI14:" + String.format("%.2f",
-                                    zhibiaoValList.get(0).get(e.getXIndex() - offset0).getVal()), "", "");
+                            setKlineZhibiaoLable("CCI(14) CCI14:" + formatZhibiaoVal(0,
+                                    e.getXIndex() - offset0), "", "");
 
                             break;
                         case BOLL_SET:
@@ -1388,13 +1392,12 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
     }
 
     public void setMaLableVlaue(int index) {
-        // Expects an index within yValsKline whose extra data is a CandleExtEntry. It is
+        // Expects an index within yValsKline. The MA values are recomputed with dealMa and
         // dereferenced only for enabled switches.
-        CandleExtEntry data = (CandleExtEntry) yValsKline.get(index).getData();
+        CandleExtEntry data = dealMa(yValsKline, index);
 
-        // i advances only for enabled switches, mirroring how dealMa packed lineValues. For
-        // example, with only status1 and status3 on, MA10 is read at 0 and MA60 at 1. This
-        // requires that the switches have not changed since dealMa ran.
+        // i advances only for enabled switches, mirroring how dealMa packs lineValues. For
+        // example, with only status1 and status3 on, MA10 is read at 0 and MA60 at 1.
         int i = 0;
         if (Utils.getBooleanValue(this, "button_status0")) {
             String ma;
@@ -1875,6 +1878,7 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
         zuoShou = geGuDongTai.getZuoShou();
         zuixinjia = geGuDongTai.getZuiXinJia();
         zhangdie = geGuDongTai.getZhangDie();
+        zhangFlag = zhangdie >= 0;
         zhangfu = geGuDongTai.getZhangFu();
         huanshou = geGuDongTai.getHuanShou();
         chengjiaoliang = geGuDongTai.getChengJiaoLiang();
@@ -2188,8 +2192,8 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                                         (zhibiaoValList.get(1).size() - 1).getVal()));
                     }
                     break;
-                // The MACD label is built inside a try block, and any
-                // ArrayIndexOutOfBoundsException is caught and ignored.
+                // The MACD label is built inside a try block, and on any
+                // ArrayIndexOutOfBoundsException the label shows placeholders.
                 case MACD_SET:
                     caculateMACD();
                     initMACDVolView(yValsKline.size());
@@ -2201,7 +2205,7 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                                         String.format("%.2f", zhibiaoValList.get(2).get
                                                 (zhibiaoValList.get(2).size() - 1).getVal()));
                     }catch (ArrayIndexOutOfBoundsException e){
-
+                        setKlineZhibiaoLable("MACD(12,26,9) DIF:--", "DEA:--", "MACD:--");
                     }
 
                     break;
@@ -2222,11 +2226,10 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
 
-                    setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + String.format("%.2f",
-                            zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "RSI12:" +
-                                    String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "RSI24:" +
-                                    String.format("%.2f", zhibiaoValList.get(2).get
-                                            (zhibiaoValList.get(2).size() - 1).getVal()));
+                    setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + formatZhibiaoVal(0,
+                            zhibiaoValList.get(0).size() - 1), "RSI12:" +
+                                    formatZhibiaoVal(1, zhibiaoValList.get(1).size() - 1), "RSI24:" +
+                                    formatZhibiaoVal(2, zhibiaoValList.get(2).size() - 1));
 
                     break;
                 case BIAS_SET:
@@ -2234,11 +2237,10 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
 
-                    setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + String.format("%.2f",
-                            zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "BIAS12:" +
-                                    String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "BIAS24:" +
-                                    String.format("%.2f", zhibiaoValList.get(2).get
-                                            (zhibiaoValList.get(2).size() - 1).getVal()));
+                    setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + formatZhibiaoVal(0,
+                            zhibiaoValList.get(0).size() - 1), "BIAS12:" +
+                                    formatZhibiaoVal(1, zhibiaoValList.get(1).size() - 1), "BIAS24:" +
+                                    formatZhibiaoVal(2, zhibiaoValList.get(2).size() - 1));
 
                     break;
                 case CCI_SET:
@@ -2364,6 +2366,7 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
         Realm realm = Realm.getDefaultInstance();
         OptionalStock optionalStock = realm.where(OptionalStock.class).equalTo
                 ("stockCode", stockCode).findFirst();
+        realm.close();
 
         // Re-selecting the saved radio button above already triggers a fresh load. Timed refreshes
         // therefore start only after this initial 5 s delay.
