@@ -60,8 +60,8 @@ public class MarketStockIndexListFragment extends Fragment implements View.OnCli
         fragmentMarketStockIndexListBinding = FragmentMarketStockIndexListBinding.inflate(inflater);
         // This registration is undone in onDestroyView, so keep the two together. The subscriber
         // is sticky, so registering can deliver the last posted ChangeEvent at once.
-        EventBus.getDefault().register(this);
         initView();
+        EventBus.getDefault().register(this);
         initData();
         return fragmentMarketStockIndexListBinding.getRoot();
     }
@@ -103,6 +103,7 @@ public class MarketStockIndexListFragment extends Fragment implements View.OnCli
 
     private void initData() {
         //固定展示的指数代码
+        stockCodeList.clear();
         stockCodeList.add("SH000001");
         stockCodeList.add("SZ399001");
         stockCodeList.add("SZ399006");
