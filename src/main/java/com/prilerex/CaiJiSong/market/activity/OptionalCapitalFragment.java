@@ -147,7 +147,7 @@ public class OptionalCapitalFragment extends Fragment implements View.OnClickLis
             if (isFirst){
                 StockInterface.getQuoteStkData(stockCodeList, "", true, "OptionalCapital");
             }else{
-                StockInterface.getQuoteStkData(stockCodeList, "ZhangFu", upOrDown, "OptionalCapital");
+                StockInterface.getQuoteStkData(stockCodeList, str_key[number], upOrDown, "OptionalCapital");
             }
         } else {
             // With no stocks nothing is requested; only the prompt to add stocks remains.
@@ -171,6 +171,7 @@ public class OptionalCapitalFragment extends Fragment implements View.OnClickLis
         icon_null = getResources().getDrawable(R.mipmap.icon_null);
         icon_null.setBounds(0, 0, icon_null.getMinimumWidth(), icon_null.getMinimumHeight());
 
+        buttons.clear();
         buttons.add(binding.optionalFundUpliftText);
         buttons.add(binding.optionalFundNetText);
         buttons.add(binding.optionalFundTradePercentText);
