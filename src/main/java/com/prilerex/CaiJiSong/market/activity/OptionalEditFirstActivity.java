@@ -82,6 +82,12 @@ public class OptionalEditFirstActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     private void initView() {
         setTitleName(groupName);
         adapter = new DragListAdapter(this, list, realm, binding.dragGridView, ScreeenWidth);
