@@ -68,14 +68,14 @@ public class OptionalEditStockGroupFragment extends BaseFragment {
 
     /**
      * Runs on the main thread because it changes view visibility. The add-group row is hidden
-     * while setStatus() returns true and shown otherwise.
+     * while setStatus() returns true and shown otherwise while below ten groups.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuoteStkDataCallback(String s) {
         if ("click_edit_optional_stock_group".equals(s)) {
             if (adapter.setStatus()) {
                 binding.linlayAddGroup.setVisibility(View.GONE);
-            } else {
+            } else if (list.size() < 10) {
                 binding.linlayAddGroup.setVisibility(View.VISIBLE);
             }
         }
