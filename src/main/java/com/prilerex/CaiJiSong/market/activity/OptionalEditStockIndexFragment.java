@@ -86,6 +86,12 @@ public class OptionalEditStockIndexFragment extends Fragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     private void reSaveData() {
         realm.executeTransaction(new Realm.Transaction() {
 
@@ -106,6 +112,8 @@ public class OptionalEditStockIndexFragment extends Fragment {
 
     void initData() {
         dataSourceListChoice.clear();
+        dataSourceListAll.clear();
+        choiceMap.clear();
         // Only the first three stored indices by orderId are used. Their quote fields are reset to
         // placeholders until quotes arrive.
         RealmResults<OptionalStockIndex> optionalStockIndexList = realm.where(OptionalStockIndex.class).findAllSorted("orderId", Sort.ASCENDING);
@@ -143,6 +151,13 @@ public class OptionalEditStockIndexFragment extends Fragment {
                 }
             }
             dataSourceListAll.add(itemHashMap);
+        }
+        //按选中位置顺序记录选中指数的下标
+        number.clear();
+        for (int j = 0; j < dataSourceListChoice.size(); j++) {
+            if (choiceMap.containsKey(j)) {
+                number.add(choiceMap.get(j));
+            }
         }
     }
 
