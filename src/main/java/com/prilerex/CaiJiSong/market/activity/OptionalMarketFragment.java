@@ -157,8 +157,20 @@ public class OptionalMarketFragment extends Fragment {
 
     private void initOSGList() {
         fragmentOptionalMarketBinding.tab.removeAllTabs();
+        if (!fragmentList.isEmpty()) {
+            FragmentManager childFm = getChildFragmentManager();
+            childFm.executePendingTransactions();
+            FragmentTransaction removeTransaction = childFm.beginTransaction();
+            for (Fragment oldFragment : fragmentList) {
+                if (oldFragment.isAdded())
+                    removeTransaction.remove(oldFragment);
+            }
+            removeTransaction.commitNowAllowingStateLoss();
+            mTempFragment = new Fragment();
+        }
         fragmentList.clear();
         fragmentOptionalMarketBinding.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
+        fragmentOptionalMarketBinding.tab.clearOnTabSelectedListeners();
         fragmentOptionalMarketBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -237,10 +249,10 @@ public class OptionalMarketFragment extends Fragment {
                     // fragment selected when the removed tab is the current one.
                     if (fragmentOptionalMarketBinding.tab.getSelectedTabPosition() == i)
                         fragmentOptionalMarketBinding.tab.getTabAt(0).select();
-                    fragmentOptionalMarketBinding.tab.removeTabAt(i);
                     // fragmentList is kept index-aligned with the tabs, so it has to lose the same
                     // position.
                     fragmentList.remove(i);
+                    fragmentOptionalMarketBinding.tab.removeTabAt(i);
                     // Removing an earlier tab shifts the selected tab down one index. Selecting
                     // tab 0 and then the tab at the shifted index makes onTabSelected run for it,
                     // because selecting the current tab again only calls onTabReselected. For
@@ -370,6 +382,7 @@ public class OptionalMarketFragment extends Fragment {
         // The rows are copied out of Realm, ordered by orderId, so list position follows display
         // order.
         optionalStockIndexs = realm.copyFromRealm(realm.where(OptionalStockIndex.class).findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
 
         for (OptionalStockIndex optionalStockIndex : optionalStockIndexs) {
             stockCodeIndexList.add(optionalStockIndex.getStockCode());
