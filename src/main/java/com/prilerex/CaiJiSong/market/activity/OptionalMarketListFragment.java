@@ -123,10 +123,11 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
         }
         initView();
         // The sticky MarketHomeRefreshEvent and LoginStatusChangeEvent can be delivered while
-        // registering, and both call onResume. Registering after initView means the binding and
+        // registering, and both start a refresh. Registering after initView means the binding and
         // adapter already exist when that happens.
         EventBus.getDefault().register(this);
         // This order must match str_key.
+        buttons.clear();
         buttons.add(fragmentOptionalMarketBinding.marketRbtnZf);
         buttons.add(fragmentOptionalMarketBinding.marketRbtnZx);
         buttons.add(fragmentOptionalMarketBinding.marketRbtnZd);
@@ -150,8 +151,15 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
 
     @Override
     public void onResume() {
-        // Every call posts a new one-shot refresh and starts another timer chain. onPause removes
+        // Every call posts a new one-shot refresh and restarts the timer chain. onPause removes
         // only the queued copies of runnable, not this 300 ms refresh.
+        startRefresh();
+        super.onResume();
+        MobclickAgent.onResume(getActivity());
+    }
+
+    private void startRefresh() {
+        handler.removeCallbacks(runnable);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -159,8 +167,6 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
             }
         }, 300);
         handler.postDelayed(runnable, 5000);
-        super.onResume();
-        MobclickAgent.onResume(getActivity());
     }
 
     @Override
@@ -181,6 +187,7 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
         List<OptionalStock> optionalStockList = realm.copyFromRealm(
                 realm.where(OptionalStock.class).equalTo("groupId", groupId)
                         .findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
         stockCodeList.clear();
         for (OptionalStock optionalStock : optionalStockList) {
             stockCodeList.add(optionalStock.getStockCode());
@@ -383,7 +390,7 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
     @Subscribe(priority = 104, sticky = true, threadMode = ThreadMode.MAIN)
     public void OptionalStockEvent(MarketHomeRefreshEvent event) {
         if (event.isShowStatu()) {
-            onResume();
+            startRefresh();
         }
     }
 
@@ -393,7 +400,7 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
         //已添加到界面时刷新
         if (isAdded()) {
             // Being sticky, the last login change is replayed at registration as well.
-            onResume();
+            startRefresh();
         }
     }
 }
