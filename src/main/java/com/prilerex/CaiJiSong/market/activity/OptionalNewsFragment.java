@@ -85,6 +85,8 @@ public class OptionalNewsFragment extends BaseFragment implements SpringView.OnF
         } else {
             showContentView();
             fragmentOptionalNewsBinding.hideTj.setVisibility(View.VISIBLE);
+            newsAdapter.xwggSelfNewsList = new ArrayList<>();
+            newsAdapter.notifyDataSetChanged();
         }
         fragmentOptionalNewsBinding.zxtj.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,5 +156,6 @@ public class OptionalNewsFragment extends BaseFragment implements SpringView.OnF
         // Load-more asks again with a larger count (20, 40, 60…) rather than an offset.
         number = number + 20;
         initData(number);
+        Utils.onFinishRefresh(fragmentOptionalNewsBinding.fragmentOptionalNewsSpringview);
     }
 }
