@@ -149,5 +149,6 @@ public class OptionalNoticeFragment extends BaseFragment implements SpringView.O
         // Load-more asks again with a larger count (20, 40, 60…) rather than an offset.
         number = number + 20;
         initData(number);
+        Utils.onFinishRefresh(fragmentOptionalNoticeBinding.fragmentOptionalNoticeSpringview);
     }
 }
