@@ -158,5 +158,6 @@ public class OptionalReportFragment extends BaseFragment implements SpringView.O
 	public void onLoadmore() {
 		number += 20;
 	initData(number);
+		Utils.onFinishRefresh(fragmentOptionalReportBinding.fragmentOptionalReportSpringview);
 	}
 }
