@@ -60,7 +60,9 @@ public class OptionalShortStockFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_optional_short_stock, container, false);
         initView();
         getData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -332,6 +334,7 @@ public class OptionalShortStockFragment extends Fragment {
                                 double prodPrice = object.getDouble("prodPrice");
                                 String signalString = object.getString("signalValue");
                                 ShortStock shortStock = new ShortStock(prodName, signal, prodPrice, signalString);
+                                shortStock.setProdCode(object.getString("prodCode"));
                                 templist.add(shortStock);
                             }
                             LogUtils.dg("first templist: ", templist.size() + templist.toString());
