@@ -79,6 +79,7 @@ public class OptionalStockIndexFragment extends SupportFragment implements View.
         // Sorted by orderId ascending so that position i of stockCodeIndexList is the code sent
         // when tile i is clicked.
         optionalStockIndexs = realm.copyFromRealm(realm.where(OptionalStockIndex.class).findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
         // Cleared first so that each resume rebuilds the list instead of appending duplicates.
         stockCodeIndexList.clear();
         for (OptionalStockIndex optionalStockIndex : optionalStockIndexs) {
