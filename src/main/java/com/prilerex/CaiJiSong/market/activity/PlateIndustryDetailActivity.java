@@ -76,7 +76,7 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
 
     private List<Button> buttons = new ArrayList<>();
     /**
-     * Starts at 0, the "ZuiXinJia" column, which is the sort onResume requests.
+     * Starts at 0, the "ZuiXinJia" column; onResume requests the sort for this column.
      */
     private int number = 0;//判断是哪一个标题
 
@@ -202,9 +202,9 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
     protected void onResume() {
         super.onResume();
         // Two separate requests: the plate's own quote for the header, and its member stocks
-        // sorted by ZuiXinJia, descending.
+        // sorted by the selected column and order.
         StockInterface.getPLQuoteDyna(StockCode);
-        StockInterface.getPLQuoteDynaListData(StockNumber, -1, 20, "ZuiXinJia", true, 0);
+        StockInterface.getPLQuoteDynaListData(StockNumber, -1, 20, str_key[number], pxType == 0, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
