@@ -61,11 +61,11 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.market_one_detail_rzrq);
+        binding = (MarketOneDetailRzrqBinding) bindingView;
         // Registering before the data request lets the sticky subscriber below receive an
         // RZRQChangeEvent posted before this point.
         EventBus.getDefault().register(this);
-        setContentView(R.layout.market_one_detail_rzrq);
-        binding = (MarketOneDetailRzrqBinding) bindingView;
         // The layout brings its own title row (coloured with the stock), so the base one is hidden.
         setTitleVisibility(View.GONE);
         showContentView();
@@ -198,7 +198,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
             } else if(dataList.size() <=6) {
                 F10Data.F10DstxRzrqOutput entity = dataList.get(i);
                 xVals.add(0, entity.getData(0).getDate());
-                int xPosition = count - (i - position);
+                int xPosition = count - i;
                 yVals.add(0, new Entry((float) (entity.getData(0).getRzye() - entity.getData(0).getRqye()), xPosition));
             } else if(dataList.size() <= position + 6){
                 //显示最后6个数据
