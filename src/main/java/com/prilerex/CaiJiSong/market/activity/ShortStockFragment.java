@@ -120,9 +120,9 @@ public class ShortStockFragment extends Fragment {
                             navigationList.add(avObject);
                         }
                     }
-                    // The initial type comes from the first raw result, before the "自选" filter
-                    // above is applied.
-                    AVObject item = avObjects.get(0);
+                    // The initial type comes from the first visible entry, after the "自选" filter
+                    // above is applied, falling back to the first raw result if none remain.
+                    AVObject item = navigationList.isEmpty() ? avObjects.get(0) : navigationList.get(0);
                     typeList.clear();
                     typeList.add(getType(item.getString("name")));
                     // The container is shown only once a non-empty navigation list has arrived.
@@ -172,10 +172,10 @@ public class ShortStockFragment extends Fragment {
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> avObjects, AVException e) {
-                if (e == null && avObjects != null && avObjects.size() > 0) {
+                if (e == null && avObjects != null) {
                     dataList.clear();
-                    // Rows arrive newest first, so this keeps at most the three latest. An empty
-                    // or failed result leaves the previous rows on screen.
+                    // Rows arrive newest first, so this keeps at most the three latest. A failed
+                    // result leaves the previous rows on screen.
                     dataList.addAll(avObjects.size() > 3 ? avObjects.subList(0, 3) : avObjects);
                     for (AVObject avObject : dataList) {
                         // Rewrites prodCode in place on the fetched objects, so the adapter sees
