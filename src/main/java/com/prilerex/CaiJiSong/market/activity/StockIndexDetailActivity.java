@@ -231,8 +231,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         //添加浏览历史
         addStockHistroy();
         initTitleView();
-        // initChart creates xVolVals and fills charViews, which setZhibiaoView and switchLineChart
-        // rely on.
+        // initChart fills charViews, which switchLineChart relies on.
         initChart();
         initViewInfomation();
         initButton();
@@ -358,6 +357,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
             default:
                 break;
         }
+        haveIntoHorizontal = false;
         super.onResume();
 
         // The first refresh comes 5 s after resume, and onPause removes it.
@@ -377,6 +377,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        realm.close();
         // Tracking runs only when the caller passed a zhugeEvent JSON string.
         String zhugeEvent = getIntent().getStringExtra("zhugeEvent");
         if (!TextUtils.isEmpty(zhugeEvent)) {
@@ -1236,7 +1238,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                         );
                         break;
                     case BOLL_SET:
-                        setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()),
+                        setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()),
                                 "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()),
                                 "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
                         break;
@@ -1440,7 +1442,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * or less, including the -1 placeholder, shows as 0.00.
      */
     private void setMaLableVlaue(int index) {
-        CandleExtEntry data = (CandleExtEntry) yValsKline.get(index).getData();
+        CandleExtEntry data = dealMa(yValsKline, index);
         int count = 0;
         if (Utils.getBooleanValue(this, "button_status0")) {
             String ma = data.getLineValues().get(count) <= 0.0f ? "0.00" : String.format("%.2f", data.getLineValues().get(count));
@@ -2129,8 +2131,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
             }
             xValsKlineTmp.add(sdf.format(new Date(Utils.getDateDaySure2(klineSingle.getData(i).getShiJian()))));
             yValsKlineTmp.add(new CandleEntry(j, (float) klineSingle.getData(i).getZuiGaoJia() / 10000, (float) klineSingle.getData(i).getZuiDiJia() / 10000, (float) klineSingle.getData(i).getKaiPanJia() / 10000, (float) klineSingle.getData(i).getShouPanJia() / 10000));
+            volValues.add(new BarEntry((float) klineSingle.getData(i).getChengJiaoLiang() / 100, j));
             j++;
-            volValues.add(new BarEntry((float) klineSingle.getData(i).getChengJiaoLiang() / 100, i));
             // Rising or flat bars are filled white. initKLineVolView gives every bar a border,
             // which keeps those bars visible.
             if (klineSingle.getData(i).getShouPanJia() >= klineSingle.getData(i).getKaiPanJia()) {
@@ -2203,8 +2205,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
     private void setZhibiaoView() {
         int zhibiao = Utils.getIntValue(StockIndexDetailActivity.this, "zhibiao_index");
         binding.marketOneDetailKline.setVisibleXRange(40, 80);
-        // Relies on xVolVals, which initVolView first creates in initChart.
-        binding.marketOneDetailKline.moveViewToX(xVolVals.length - 1);
+        // Scrolls to the newest candle.
+        binding.marketOneDetailKline.moveViewToX(xValsKline.size() - 1);
         if (volValues.size() == 0) {
             Log.e("DVLSNLSDV", "===============volValues======stockIndexV======" + volValues.size());
         } else {
@@ -2477,12 +2479,13 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
             delStock(stockCode);
             addStock(stockCode, stockName);
         }
+        realm.close();
 
     }
 
 
     private void addStock(final String StockCode, final String StockName) {
-        Realm.getDefaultInstance().executeTransactionAsync(
+        realm.executeTransactionAsync(
                 new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
@@ -2495,7 +2498,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
     }
 
     private void delStock(final String StockCode) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 final HistroyStock stockCode = realm.where(HistroyStock.class)
