@@ -207,7 +207,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         // Checking the saved tab fires the tab listener, which requests that chart's data.
         intoChoicePosition();
         // The favourite toggle reflects whether a stored row exists for this stock code.
-        OptionalStock info = Realm.getDefaultInstance().where(OptionalStock.class)
+        Realm realm = Realm.getDefaultInstance();
+        OptionalStock info = realm.where(OptionalStock.class)
                 .equalTo("stockCode", stockCode)
                 .findFirst();
         if (info != null) {
@@ -215,6 +216,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         } else {
             binding.marketOneDetail3FragRadio4.setChecked(false);
         }
+        realm.close();
         // The first refresh runs 5 s after resume.
         handler.postDelayed(runnable, 5000);
         super.onResume();
@@ -246,7 +248,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         // transactions.
         binding.marketOneDetail3FragRadio4.setOnClickListener(view -> {
             if (binding.marketOneDetail3FragRadio4.isChecked()) {
-                Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+                Realm asyncRealm = Realm.getDefaultInstance();
+                asyncRealm.executeTransactionAsync(realm -> {
                     OptionalStock info = realm.where(OptionalStock.class)
                             .equalTo("stockCode", stockCode)
                             .findFirst();
@@ -262,16 +265,17 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
                     // count() runs after createObject, so the new row is already counted: with 3
                     // other rows the new orderId is 5.
                     optionalStock.setOrderId((int) (realm.where(OptionalStock.class).count() + 1));
-                });
+                }, asyncRealm::close, error -> asyncRealm.close());
             } else {
-                Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+                Realm asyncRealm = Realm.getDefaultInstance();
+                asyncRealm.executeTransactionAsync(realm -> {
                     OptionalStock info = realm.where(OptionalStock.class)
                             .equalTo("stockCode", stockCode)
                             .findFirst();
                     if (info != null) {
                         RealmObject.deleteFromRealm(info);
                     }
-                });
+                }, asyncRealm::close, error -> asyncRealm.close());
             }
         });
     }
@@ -1135,7 +1139,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
                         setKlineZhibiaoLable("CCI(14) CCI14:" + String.format("%.2f", zhibiaoValList.get(0).get(e.getXIndex() - offset0).getVal()), "", "");
                         break;
                     case BOLL_SET:
-                        setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
+                        setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
                         break;
                 }
             }
@@ -1285,13 +1289,13 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
 
     /**
      * i counts only the enabled switches, so the n-th visible label reads the n-th line value.
-     * This matches the order in which dealMa appended them. The candle data must have been built
-     * with the same switch states.
+     * This matches the order in which dealMa appends them. The values are recomputed with dealMa,
+     * because under BOLL the candle data holds the bands.
      */
     public void setMaLableVlaue(int index) {
-        final CandleExtEntry data = (CandleExtEntry) yValsKline.get(index).getData();
+        final CandleExtEntry data = dealMa(yValsKline, index);
         int i = 0;
-        // When every switch is off dealMa stored null, and no branch below reads data.
+        // When every switch is off dealMa returns null, and no branch below reads data.
         if (Utils.getBooleanValue(this, "button_status0")) {
             // Values of 0 or below show as "0.00". dealMa stores -1 when a candle has too little
             // history for that average.
@@ -1997,8 +2001,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
             if (data.getData(i).getShouPanJia() > 0) {
                 xValsKlineTmp.add(sdf.format(new Date(Utils.getDateDaySure2(data.getData(i).getShiJian()))));
                 yValsKlineTmp.add(new CandleEntry(j, (float) data.getData(i).getZuiGaoJia() / 10000, (float) data.getData(i).getZuiDiJia() / 10000, (float) data.getData(i).getKaiPanJia() / 10000, (float) data.getData(i).getShouPanJia() / 10000));
+                volValues.add(new BarEntry((float) data.getData(i).getChengJiaoLiang() / 100, j));
                 j++;
-                volValues.add(new BarEntry((float) data.getData(i).getChengJiaoLiang() / 100, i));
                 // A bar is white when the close is at or above the open, otherwise green.
                 // initKLineVolView draws a border so white bars stay visible.
                 if (data.getData(i).getShouPanJia() >= data.getData(i).getKaiPanJia()) {
@@ -2021,7 +2025,9 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         yValsKline.addAll(yValsKlineTmp);
 
         // The MA labels start on the newest candle.
-        setMaLableVlaue(yValsKline.size() - 1);
+        if (yValsKline.size() > 0) {
+            setMaLableVlaue(yValsKline.size() - 1);
+        }
 
         CandleDataSet candleDataSet = new CandleDataSet(yValsKline, "Data Set");
         candleDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -2071,7 +2077,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
     public void setZhibiaoView() {
         int zhibiao = Utils.getIntValue(this, "zhibiao_index");
         binding.marketOneDetailKline.setVisibleXRange(40, 80);
-        binding.marketOneDetailKline.moveViewToX(xVolVals.length - 1);
+        binding.marketOneDetailKline.moveViewToX(xValsKline.size() - 1);
         // With no bars the lower chart is left as it was.
         if (volValues.size() == 0) {
             Log.e("DVLSNLSDV", "===============volValues======stockIndexH======" + volValues.size());
@@ -2201,7 +2207,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
     }
 
     /**
-     * Set by intoChoicePosition and cleared by the first non-matching tab event.
+     * Set by intoChoicePosition while it checks the saved tab, and cleared by the first
+     * non-matching tab event or when that check returns.
      */
     private boolean FIRST_Horizontal = false;
 
@@ -2227,6 +2234,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
                 binding.marketOneDetailHorizontailRadioGroup.check(R.id.market_one_detail_horizontail3);
                 break;
         }
+        FIRST_Horizontal = false;
     }
 
     /**
