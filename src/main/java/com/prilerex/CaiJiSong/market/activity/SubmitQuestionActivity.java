@@ -94,6 +94,7 @@ public class SubmitQuestionActivity extends BaseActivity {
     }
 
     private void initData() {
+        if (AVUser.getCurrentUser() != null) {
         AVQuery<AVObject> query = new AVQuery<>("MyPoint");
         query.whereEqualTo("user_object_id", AVUser.getCurrentUser().getObjectId());
         query.findInBackground(new FindCallback<AVObject>() {
@@ -113,6 +114,7 @@ public class SubmitQuestionActivity extends BaseActivity {
                 }
             }
         });
+        }
 
         titleBack = (ImageView) findViewById(R.id.title_back);
         titleQuestion = (TextView) findViewById(R.id.title_question);
@@ -204,6 +206,8 @@ public class SubmitQuestionActivity extends BaseActivity {
                                         setResult(1, intent);
                                     }
                                     SubmitQuestionActivity.this.finish();
+                                } else {
+                                    Utils.showShortToast(SubmitQuestionActivity.this, "保存失败");
                                 }
                             }
                         });
