@@ -174,7 +174,10 @@ public class ChildFragment extends LazyLoadFragment {
                         intent.putExtra("url", urlosr);
                         getContext().startActivity(intent);
                     } else {
-                        loadUrl = url;
+                        String baseUrl = getArguments() == null ? null : getArguments().getString("url");
+                        if (baseUrl != null && uri.getHost() != null && uri.getHost().equals(Uri.parse(baseUrl).getHost())) {
+                            loadUrl = url;
+                        }
                         b = super.shouldOverrideUrlLoading(view, url);
                     }
                     return b;
@@ -246,21 +249,23 @@ public class ChildFragment extends LazyLoadFragment {
             roleId = "" + AVUser.getCurrentUser().getInt("roleId");
 
         }
+        String fullUrl = loadUrl;
         if (!"".equals(loadUrl) && loadUrl != null) {
             if (loadUrl.contains("?")) {
-                this.loadUrl = String.format("%s&cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s&stocks=%s",
-                        loadUrl, Utils.getValue(getContext(),"clientId"), token, userObjectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(getContext()), "android", roleId, stockCodeList,NetWorkUtil.getChannel(getContext()),Build.MODEL,NetWorkUtil.getstocks());
+                fullUrl = String.format("%s&cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s&stocks=%s",
+                        loadUrl, Utils.getValue(getContext(),"clientId"), token, userObjectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(getContext()), "android", roleId, stockCodeList,NetWorkUtil.getChannel(getContext()),Uri.encode(Build.MODEL),NetWorkUtil.getstocks());
 
             } else {
-                this.loadUrl = String.format("%s?cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s&stocks=%s",
-                        loadUrl, Utils.getValue(getContext(),"clientId"), token, userObjectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(getContext()), "android", roleId, stockCodeList,NetWorkUtil.getChannel(getContext()),Build.MODEL,NetWorkUtil.getstocks());
+                fullUrl = String.format("%s?cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s&stocks=%s",
+                        loadUrl, Utils.getValue(getContext(),"clientId"), token, userObjectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(getContext()), "android", roleId, stockCodeList,NetWorkUtil.getChannel(getContext()),Uri.encode(Build.MODEL),NetWorkUtil.getstocks());
 
             }
         }
 
         // the query carries the session token, so only the part before it is logged
-        LogUtils.dg("webView跳转：", this.loadUrl == null ? null : this.loadUrl.split("\\?")[0]);
-        webView.loadUrl(this.loadUrl);
+        LogUtils.dg("webView跳转：", fullUrl == null ? null : fullUrl.split("\\?")[0]);
+        webView.setVisibility(View.VISIBLE);
+        webView.loadUrl(fullUrl);
     }
 
     private String getAppVersionName(Context context) {
@@ -289,6 +294,15 @@ public class ChildFragment extends LazyLoadFragment {
         } else {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             activity.finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
     }
 
