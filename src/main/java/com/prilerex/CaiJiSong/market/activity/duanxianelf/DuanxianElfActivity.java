@@ -57,7 +57,7 @@ public class DuanxianElfActivity extends AppCompatActivity  implements View.OnCl
                     Utils.showShortToast(DuanxianElfActivity.this,"请检查网络后重试");
                 } else {
                     for (AVObject data : galleries){
-                        titleList.add(data.getString("name"));
+                        if (titleList.size() < urlArray.length) titleList.add(data.getString("name"));
                     }
                     for (int i = 0; i<titleList.size(); i++){
                         ChildFragment sf = new ChildFragment();
