@@ -127,8 +127,11 @@ public class Marquee2Text extends RelativeLayout {
         }
         tvName.setText(model.getProdName());
         tvSignal.setText(ShortStock.getSignalString(model.getSignal()));
-        tvPrice.setText("" + model.getProdPrice());
-        tvAmount.setText(model.getSignalValue() + "万股");
+        tvPrice.setText("" + model.getProdPrice() / 10000.0);
+        tvAmount.setText(model.getChengjiaoLiang() / 10000f + "万股");
+        tvSignal.setTextColor(Color.parseColor(ShortStock.isSignalRed(model.getSignal()) ? "#F04747" : "#00A735"));
+        tvPrice.setTextColor(Color.parseColor(ShortStock.isSignalRed(model.getSignal()) ? "#F04747" : "#00A735"));
+        tvAmount.setTextColor(Color.parseColor(ShortStock.isSignalRed(model.getSignal()) ? "#F04747" : "#00A735"));
     }
 
     class inListener implements TranslateAnimation.AnimationListener {
