@@ -221,9 +221,10 @@ public class CapitalFragment extends Fragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onCpbdCjhbCallback(final CpbdCjhbChangeEvent event) {
-        // Requires a non-empty outer list. The test checks the inner list of the first item, but
-        // the shown count is the outer list's size.
-        if (((F10Data.F10CpbdCjhbOutput) event.getDataList().get(0)).getDataList().size() > 0) {
+        // An empty outer list shows "--" too. The test checks the inner list of the first item,
+        // but the shown count is the outer list's size.
+        if (event.getDataList().size() > 0
+                && ((F10Data.F10CpbdCjhbOutput) event.getDataList().get(0)).getDataList().size() > 0) {
             binding.marketOneDetailLhbCountTv.setText("" + event.getDataList().size());
             binding.marketOneDetailLhbRl.setOnClickListener(new View.OnClickListener() {
                 @Override
