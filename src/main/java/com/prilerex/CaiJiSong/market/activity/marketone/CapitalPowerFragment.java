@@ -41,8 +41,14 @@ public class CapitalPowerFragment extends Fragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onJsfwZbjsfwCallback(final ZBFWChangeEvent event) {
+        if (event.getDataList().isEmpty()) {
+            return;
+        }
         Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
                 .getDataList().get(0)).getData(0);
+        if (zhiBiaoFuWuData.getZiJinDongLiCount() == 0) {
+            return;
+        }
         Lightingphp.ZhiBiaoZiJinDongLi zhiBiaoZiJinDongLi = zhiBiaoFuWuData
                 .getZiJinDongLi(zhiBiaoFuWuData.getZiJinDongLiCount() - 1);
         // Stays 0 if none of the three branches match.
