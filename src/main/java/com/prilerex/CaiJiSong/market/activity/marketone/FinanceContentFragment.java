@@ -72,7 +72,9 @@ public class FinanceContentFragment extends SupportFragment {
         if (!haveInitChart){
             onResume();
         }
-        setLineChartData(0);
+        setLineChartData(selectIndex);
+        binding.marketOneDetailFinanceLinechart.notifyDataSetChanged();
+        binding.marketOneDetailFinanceLinechart.invalidate();
         for (int i = 0; i < titles.size(); i++) {
             LayoutMarketOneDetailFinaceItemBinding tmpBinding = (LayoutMarketOneDetailFinaceItemBinding) relativeLayouts.get(i).getTag();
             tmpBinding.marketOneDetailFinanceItemT2.setText(values.get(i));
@@ -83,6 +85,8 @@ public class FinanceContentFragment extends SupportFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMarketOneDetailFinanceContentBinding.inflate(inflater);
+        relativeLayouts.clear();
+        haveInitChart = false;
         for (int i = 0; i < titles.size(); i++) {
             LayoutMarketOneDetailFinaceItemBinding tmpBinding = LayoutMarketOneDetailFinaceItemBinding.inflate(inflater);
             tmpBinding.marketOneDetailFinanceItemT1.setText(titles.get(i));
@@ -246,7 +250,7 @@ public class FinanceContentFragment extends SupportFragment {
         dataSets.add(lineDataSet);
 
         // pad the x labels with an empty entry at both ends
-        List<String> xVals = xValues.get(0);
+        List<String> xVals = new ArrayList<>(xValues.get(0));
         xVals.add(0, "");
         xVals.add("");
         LineData data = new LineData(xVals, dataSets);
