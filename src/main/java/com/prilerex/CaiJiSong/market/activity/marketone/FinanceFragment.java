@@ -47,12 +47,15 @@ public class FinanceFragment extends Fragment {
         binding = FragmentMarketOneDetailFinanceBinding.inflate(inflater);
         // Registration happens before the pages are labelled, so a sticky finance event that was
         // already posted is delivered during this call.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The fragment needs arguments holding a "stockCode" entry, since getArguments() returns
         // null when none were set.
         String stockCode = getArguments().getString("stockCode");
 
         // List order is the page order handed to FragmentTabAdapter along with financeRadioGroup.
+        fragments.clear();
         fragments.add(initBdFinanceContentFragment());
         fragments.add(initZcfzFinanceContentFragment());
         fragments.add(initLrFinanceContentFragment());
@@ -167,8 +170,8 @@ public class FinanceFragment extends Fragment {
     }
 
     /**
-     * getDataList() must hold at least five entries, or get(i) throws. Entry 0 supplies the text
-     * values, and all five feed the charts.
+     * Up to five entries of getDataList() are used. Entry 0 supplies the text values, and all used
+     * entries feed the charts.
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onCwtsZycwzbCallback(ZYCWZBChangeEvent Event) {
@@ -183,7 +186,7 @@ public class FinanceFragment extends Fragment {
         List<Double> yVals5 = new ArrayList<>();
         List<Double> yVals6 = new ArrayList<>();
         List<Double> yVals7 = new ArrayList<>();
-        for (int i = 0; i < 5; i += 1) {
+        for (int i = 0; i < Math.min(5, Event.getDataList().size()); i += 1) {
             F10Data.F10CwtsZycwzb f10CwtsZycwzb = Event.getDataList().get(i).getData();
             if (i == 0) {
                 List<String> values = new ArrayList<>();
@@ -209,7 +212,7 @@ public class FinanceFragment extends Fragment {
             yVals6.add(0, f10CwtsZycwzb.getJqjzcsyl());
             yVals7.add(0, f10CwtsZycwzb.getZzcbcl());
         }
-        // All seven charts share the one xVals list, whose five items line up with each yVals
+        // All seven charts share the one xVals list, whose items line up with each yVals
         // list.
         List<List<String>> xValues = new ArrayList<>();
         xValues.add(xVals);
@@ -235,7 +238,7 @@ public class FinanceFragment extends Fragment {
     }
 
     /**
-     * Needs at least five entries in getDataList(). Entry 0 supplies the text values.
+     * Uses up to five entries of getDataList(). Entry 0 supplies the text values.
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onCwtsZcfzbzyCallback(ZCFZBZYChangeEvent Event) {
@@ -244,7 +247,7 @@ public class FinanceFragment extends Fragment {
         List<Double> yVals1 = new ArrayList<>();
         List<Double> yVals2 = new ArrayList<>();
         List<Double> yVals3 = new ArrayList<>();
-        for (int i = 0; i < 5; i += 1) {
+        for (int i = 0; i < Math.min(5, Event.getDataList().size()); i += 1) {
             F10Data.F10CwtsZcfzbzy f10CwtsZcfzbzy = Event.getDataList().get(i).getData();
             if (i == 0) {
                 List<String> values = new ArrayList<>();
@@ -284,8 +287,8 @@ public class FinanceFragment extends Fragment {
         List<Double> yVals5 = new ArrayList<>();
         List<Double> yVals6 = new ArrayList<>();
 
-        // Needs at least five entries in getDataList(). Entry 0 supplies the text values.
-        for (int i = 0; i < 5; i += 1) {
+        // Uses up to five entries of getDataList(). Entry 0 supplies the text values.
+        for (int i = 0; i < Math.min(5, Event.getDataList().size()); i += 1) {
             F10Data.F10CwtsLrfpbzy f10CwtsLrfpbzy = Event.getDataList().get(i).getData();
             if (i == 0) {
                 List<String> values = new ArrayList<>();
@@ -335,8 +338,8 @@ public class FinanceFragment extends Fragment {
         List<Double> yVals2 = new ArrayList<>();
         List<Double> yVals3 = new ArrayList<>();
         List<Double> yVals4 = new ArrayList<>();
-        // Needs at least five entries in getDataList(). Entry 0 supplies the text values.
-        for (int i = 0; i < 5; i += 1) {
+        // Uses up to five entries of getDataList(). Entry 0 supplies the text values.
+        for (int i = 0; i < Math.min(5, Event.getDataList().size()); i += 1) {
             F10Data.F10CwtsXjllbzy f10CwtsXjllbzy = Event.getDataList().get(i).getData();
             if (i == 0) {
                 List<String> values = new ArrayList<>();
