@@ -153,10 +153,11 @@ public class LhbActivity extends BaseActivity {
     }
 
     /**
-     * index must be a valid position in dataList. A null dataList finishes the activity instead.
+     * index must be a valid position in dataList. A null or empty dataList finishes the activity
+     * instead.
      */
     private void setData(int index) {
-        if(dataList == null){
+        if(dataList == null || dataList.isEmpty()){
             Log.e("VDSVVD","==1===dataList=="+dataList);
             finish();
         }else {
