@@ -61,6 +61,9 @@ public class MarketMXFragment extends SupportFragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteTickCallback(QuoteTickChangeEvent event) {
+        if (event.getDataList().isEmpty()) {
+            return;
+        }
         dataList = event.getDataList().get(0).getDataList();
         adapter.dataList = dataList;
         adapter.notifyDataSetChanged();
