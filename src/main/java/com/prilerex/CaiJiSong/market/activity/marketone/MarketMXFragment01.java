@@ -59,6 +59,7 @@ public class MarketMXFragment01 extends SupportFragment {
     private void initData() {
         // Five empty entries give the placeholder lists their rows. Both placeholder lists share
         // one adapter.
+        noData.clear();
         for (int i = 0; i < 5; i++){
             noData.add(new MinXiEntity());
         }
