@@ -163,6 +163,12 @@ public class MarketOneDetailBigBuy extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onDstxDzjyCallback(DstxDzjyChangeEvent event) {
         dataList = event.getDataList();
