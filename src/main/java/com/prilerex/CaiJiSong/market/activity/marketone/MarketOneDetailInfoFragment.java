@@ -137,6 +137,7 @@ public class MarketOneDetailInfoFragment extends Fragment {
 	public void onStockIndexNewsCallback(StockIndexNewsEvent event){
 		Log.e("VDSNKVDS", "FDSVS======2=====VDSF =" + type);
 		if(type != 4) return;
+		dataList.clear();
 
 		for(F10Data.XwggFlxwOutput item: event.getDataList()){
 			if(dataList.size() >= 5) break;
