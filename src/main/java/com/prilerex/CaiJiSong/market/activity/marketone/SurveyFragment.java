@@ -42,6 +42,7 @@ public class SurveyFragment extends Fragment {
     F10Interface.getGbfhFhkg(stockCode);
 
     // Viewpager
+    fragments.clear();
     fragments.add(new SurveySummaryFragment());
     fragments.add(new SurveyStockOwnerFragment());
     fragments.add(new SurveyDividendFragment());
