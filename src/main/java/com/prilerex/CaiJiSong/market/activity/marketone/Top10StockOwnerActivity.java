@@ -94,6 +94,12 @@ public class Top10StockOwnerActivity extends BaseActivity {
     return null;
   }
 
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   /**
    * Sets or clears only the translucent-status bit. Other window flags are kept.
    */
