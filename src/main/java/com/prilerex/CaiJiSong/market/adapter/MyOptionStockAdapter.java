@@ -67,12 +67,14 @@ public class MyOptionStockAdapter extends BaseAdapter {
         binding.itemTitle.setText(entity.getString("courseName"));
         binding.itemName.setText("讲师: "+entity.getString("teacherName"));
         binding.itemTime.setText(Utils.getStringDate(entity.getDate("beginTime")));
-        // equalsIgnoreCase is called on courseImage itself, so the field must be present. An empty
-        // value skips the load, and a recycled row keeps its old image.
-        if(!entity.getString("courseImage").equalsIgnoreCase("")){
+        // A missing or empty courseImage skips the load and clears the row's image.
+        String courseImage = entity.getString("courseImage");
+        if(courseImage != null && !courseImage.equalsIgnoreCase("")){
             // The application context keeps the load from being tied to a single activity's
             // lifecycle.
-            Glide.with(mContext.getApplicationContext()).load(entity.getString("courseImage")).into(binding.itemImage);
+            Glide.with(mContext.getApplicationContext()).load(courseImage).into(binding.itemImage);
+        } else {
+            binding.itemImage.setImageDrawable(null);
         }
         StringUtil.getAdjustNumber(entity.getInt("collectNumber"));
         binding.itemClick.setText(StringUtil.getAdjustNumber(entity.getInt("clickNumber")));
