@@ -21,10 +21,9 @@ public class NewsAdapter extends BaseAdapter {
     private Context mContext;
 
     /**
-     * Static, yet the constructor assigns it. Creating any NewsAdapter replaces the list seen by
-     * every instance.
+     * Per-instance list assigned by the constructor.
      */
-    public static List<F10Data.XwggFlxwOutput> xwggSelfNewsList;
+    public List<F10Data.XwggFlxwOutput> xwggSelfNewsList;
 
     public NewsAdapter(Context mContext,List<F10Data.XwggFlxwOutput> xwggSelfNewsList) {
         this.mContext = mContext;
@@ -62,11 +61,14 @@ public class NewsAdapter extends BaseAdapter {
         if(entity!=null){
             binding.optionalNewsItemTitle.setText(entity.getTitleMain());
             binding.optionalNewsItemContent.setText(entity.getSummary());
-            // Only the first related stock is shown. With none, the name and number labels are not
-            // reset and keep recycled text.
+            // Only the first related stock is shown. With none, the name and number labels are
+            // cleared.
             if (entity.getNewsStocksCount()>0){
                 binding.optionalNewsItemName.setText(entity.getNewsStocks(0).getStockName());
                 binding.optionalNewsItemNumber.setText(entity.getNewsStocks(0).getStockCode());
+            } else {
+                binding.optionalNewsItemName.setText("");
+                binding.optionalNewsItemNumber.setText("");
             }
             binding.optionalNewsItemTitle.setText(entity.getTitleMain());
             // The listener captures this row's entity, so the extras describe the clicked item.
@@ -94,6 +96,7 @@ public class NewsAdapter extends BaseAdapter {
                 binding.optionalNewsItemTime.setText(sdf2.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.optionalNewsItemTime.setText("");
             }
         }
         return convertView;
