@@ -72,10 +72,13 @@ public class NoticeAdapter extends BaseAdapter {
             binding.optionalNoticeItemTitle.setText(entity.getTitle());
             binding.optionalNoticeItemContent.setText(entity.getSummary());
             // Only the first related stock is displayed. With no stocks, the name and number
-            // labels keep whatever the recycled view held.
+            // labels are cleared.
             if(entity.getGgggStocksCount()>0){
                 binding.optionalNoticeItemName.setText(entity.getGgggStocks(0).getStockName());
                 binding.optionalNoticeItemNumber.setText(entity.getGgggStocks(0).getStockCode());
+            }else{
+                binding.optionalNoticeItemName.setText("");
+                binding.optionalNoticeItemNumber.setText("");
             }
 
             // The listener captures this row's entity, and the announcement id is sent as ObjectId
@@ -103,6 +106,7 @@ public class NoticeAdapter extends BaseAdapter {
                 binding.optionalNoticeItemTime.setText(sdf2.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.optionalNoticeItemTime.setText("");
             }
         }
         return convertView;
