@@ -168,7 +168,7 @@ public class OptionalCapitalAdapter extends BaseAdapter implements CustomHorizon
         codeNumber = entity.getObj().substring(2);
         // With no short name, the name comes from the local Realm index, matching by code, short
         // code prefix or name. The first match in stockCode order wins. If nothing matches,
-        // stock_name is not set on this pass.
+        // stock_name is cleared.
         if (entity.getZhongWenJianCheng().equalsIgnoreCase("")){
             RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class)
                     .beginGroup()
@@ -186,6 +186,8 @@ public class OptionalCapitalAdapter extends BaseAdapter implements CustomHorizon
             if (stockCodeIndex != null) mStockCodeIndex.addAll(realm.copyFromRealm(stockCodeIndex));
             if (mStockCodeIndex.size() > 0) {
                 viewHolder.stock_name.setText(mStockCodeIndex.get(0).getStockName());
+            } else {
+                viewHolder.stock_name.setText("");
             }
         }else{
             viewHolder.stock_name.setText(entity.getZhongWenJianCheng());
