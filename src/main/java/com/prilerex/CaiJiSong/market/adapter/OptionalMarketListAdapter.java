@@ -168,6 +168,8 @@ public class OptionalMarketListAdapter extends BaseAdapter implements CustomHori
 
                 if (mStockCodeIndex.size() > 0) {
                     viewHolder.scrolltable_title_name_tv.setText(mStockCodeIndex.get(0).getStockName());//证券名称
+                } else {
+                    viewHolder.scrolltable_title_name_tv.setText("");
                 }
             } else {
                 viewHolder.scrolltable_title_name_tv.setText(entity.getZhongWenJianCheng());//证券名称
