@@ -24,15 +24,14 @@ import java.util.List;
 public class PlateDistrictAdapter extends BaseAdapter {
 
     /**
-     * Static, so the most recently constructed adapter replaces the list that every instance
-     * reads, including getCount and getView.
+     * The list this adapter instance reads, including in getCount and getView.
      */
-    public static List<Lightingphp.StkData> stkDataList;
+    public List<Lightingphp.StkData> stkDataList;
     private Context mContext;
 
     public PlateDistrictAdapter(Context context, List<Lightingphp.StkData> stkDataList) {
         this.mContext = context;
-        PlateDistrictAdapter.stkDataList = stkDataList;
+        this.stkDataList = stkDataList;
     }
 
     @Override
@@ -68,9 +67,9 @@ public class PlateDistrictAdapter extends BaseAdapter {
         // A null entry leaves a recycled row showing its previous texts, colours and listener.
         if (entity != null) {
             binding.plateItemDistrictWhere.setText(entity.getZhongWenJianCheng());
-            // The value is divided by 100 before formatting, e.g. 523 gives "+5.23%". The plus
-            // sign is part of the format string.
-            binding.plateItemDistrictRange.setText(String.format("+%.02f%%", entity.getZhangFu() / 100f));
+            // The value is divided by 100 before formatting, e.g. 523 gives "+5.23%". The format
+            // always prints the sign, e.g. -523 gives "-5.23%".
+            binding.plateItemDistrictRange.setText(String.format("%+.02f%%", entity.getZhangFu() / 100f));
             binding.plateItemDistrictName.setText(entity.getLingZhangGeGuMingCheng());
             // "%.00f" rounds to a whole number, e.g. 523 gives "5%".
             binding.plateItemDistrictTheRange.setText(String.format("%.00f%%", entity.getLingZhangGeGuZhangFu() / 100f));
