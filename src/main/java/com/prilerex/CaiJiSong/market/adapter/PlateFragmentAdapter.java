@@ -159,7 +159,9 @@ public class PlateFragmentAdapter extends BaseAdapter implements CustomHorizonta
                 List<StockCodeIndex> seachList = new ArrayList<>();
                 seachList.clear();
                 seachList.addAll(realm.copyFromRealm(mResults));
-                name = seachList.get(0).getStockName();
+                if (!seachList.isEmpty()) {
+                    name = seachList.get(0).getStockName();
+                }
             }
 
             holder.scrolltable_title_name_tv.setText(name);
