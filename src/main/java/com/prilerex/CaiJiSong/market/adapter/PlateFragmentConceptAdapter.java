@@ -39,7 +39,7 @@ public class PlateFragmentConceptAdapter extends BaseAdapter implements CustomHo
     private Context mContext;
     public static List<Lightingphp.StkData> stkDataList;
     private CustomHorizontalScrollView firstScrollView;
-    private Realm realm = Realm.getDefaultInstance();
+    private Realm realm;
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<>();
     /**
      * Index, from 0 to 14, of the column drawn highlighted. Any other value leaves every column
@@ -156,6 +156,7 @@ public class PlateFragmentConceptAdapter extends BaseAdapter implements CustomHo
             // contains it. The first match in stockCode order wins, and with no match the name
             // stays empty. A null name throws here.
             if (stockName.equalsIgnoreCase("")) {
+                realm = Realm.getDefaultInstance();
                 RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class)
                         .beginGroup()
                         .contains("stockCode", stockNumber)
@@ -168,6 +169,7 @@ public class PlateFragmentConceptAdapter extends BaseAdapter implements CustomHo
                 List<StockCodeIndex> mStockCodeIndex  = new ArrayList<>();
                 mStockCodeIndex.clear();
                 mStockCodeIndex.addAll(realm.copyFromRealm(stockCodeIndex));
+                realm.close();
                 if (!mStockCodeIndex.isEmpty()) {
                     stockName = mStockCodeIndex.get(0).getStockName();
                 }
