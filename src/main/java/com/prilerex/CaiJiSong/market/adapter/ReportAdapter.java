@@ -72,11 +72,14 @@ public class ReportAdapter extends BaseAdapter {
         if(null!=entity){
             binding.optionalReportItemTitle.setText(entity.getYanBaoBiaoTi());
             binding.optionalReportItemContent.setText(entity.getSummary());
-            // Only the first stock is shown. With none, the name and number fields are not set for
+            // Only the first stock is shown. With none, the name and number fields are cleared for
             // this row.
             if (entity.getYbStocksCount()>0){
                 binding.optionalReportItemName.setText(entity.getYbStocks(0).getStockName());
                 binding.optionalReportItemNumber.setText(entity.getYbStocks(0).getStockCode());
+            }else{
+                binding.optionalReportItemName.setText("");
+                binding.optionalReportItemNumber.setText("");
             }
             // A new listener is set on every bind so the click always uses this row's entity.
             binding.optionalReportItemLL.setOnClickListener(new View.OnClickListener() {
