@@ -68,11 +68,12 @@ public class ShortStockAdapter extends RecyclerView.Adapter<ShortStockAdapter.Vi
                             + time.substring(2, 4) + ":" + time.substring(4, 6));
                 }
             }
-            // Other positions only set the text color and never set a background.
+            // Other positions set the text color and clear the background.
             if (position == 0){
                 binding.liveTime.setBackgroundResource(R.drawable.short_stock_red);
                 binding.liveTime.setTextColor(Color.parseColor("#ffffff"));
             }else {
+                binding.liveTime.setBackgroundResource(0);
                 binding.liveTime.setTextColor(Color.parseColor("#333333"));
             }
 
