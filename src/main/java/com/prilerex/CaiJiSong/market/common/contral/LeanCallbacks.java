@@ -117,7 +117,7 @@ public class LeanCallbacks {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T extends AVObject> FindCallback<T> BiliDanmukuRx(final ObservableEmitter<? super List<T>> emitter) {
-		return find(
+		return BiliDanmuku(
 				(list, e) -> NetWorkUtils.wrap((ObservableEmitter)emitter,list,e));
 	}
 
@@ -327,7 +327,7 @@ public class LeanCallbacks {
 		return findUserRole(
 				(list, e) -> NetWorkUtils.wrap((ObservableEmitter)emitter,list,e),context);
 	}
-	// Stores the user's category permissions locally; the callback is not invoked
+	// Stores the user's category permissions locally, then invokes the callback
 	public static <T extends AVObject> FindCallback<T> findUserRole(final Callback<List<T>> callback,final Context context) {
 		return new FindCallback<T>() {
 			@Override
@@ -351,6 +351,7 @@ public class LeanCallbacks {
 							Utils.putBooleanValue(context,"BOOLEAN_ZPFXB",true);
 							// The first match stores true and returns at once, skipping the role
 							// lookup below. A later non-match cannot then reset the flag to false.
+							callback.call(list, e);
 							return;
 						}else{
 							Utils.putBooleanValue(context,"BOOLEAN_ZPFXB",false);
@@ -364,7 +365,9 @@ public class LeanCallbacks {
 					} catch (JSONException e1) {
 						e1.printStackTrace();
 					}
+					callback.call(list, e);
 				}else {
+					callback.call(new ArrayList<T>(), e);
 					return;
 				}
 			}
@@ -522,8 +525,7 @@ public class LeanCallbacks {
 			@Override
 			public void done(List<AVIMMessage> messages, AVIMException e) {
 
-				// When messages is null or empty, the callback is never called, so no empty list
-				// reaches the caller.
+				// When messages is null or empty, the callback gets an empty list.
 				if (messages != null && messages.size() > 0) {
 					final List<AVIMTextMessage> data = new ArrayList<>();
 					for (AVIMMessage avimMessage : messages) {
@@ -546,6 +548,8 @@ public class LeanCallbacks {
 
 					callback.call(data, e);
 
+				} else {
+					callback.call(new ArrayList<AVIMTextMessage>(), e);
 				}
 			}
 		};
