@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.prilerex.CaiJiSong.market.common.modle.KLineParam;
 import com.prilerex.CaiJiSong.market.common.modle.XwggSelfGgggEvent;
 import com.prilerex.CaiJiSong.market.common.modle.XwggSelfYblbEvent;
@@ -790,14 +789,13 @@ public class F10Interface {
             url.append(stockCode);
         }
 
-        // desc and orderby are appended after the joined codes and before the fixed
-        // "?output=pb&count=100". replaceFirst removes only the first comma, which comes before
-        // them.
-        url.append("&desc="+desc);
-        url.append("&orderby=ZhongQianLu");
+        // desc and orderby are appended after the fixed "?output=pb&count=100", so they go in
+        // the query string. replaceFirst removes only the first comma of the joined codes.
+        String query = "&desc="+desc;
+        query += "&orderby=ZhongQianLu";
 
         Request request = new Request.Builder()
-                .url(NEWSTOCK_URL+url.toString().replaceFirst(",", "")+"?output=pb&count=100")
+                .url(NEWSTOCK_URL+url.toString().replaceFirst(",", "")+"?output=pb&count=100"+query)
                 .build();
 
         getClient().newCall(request).enqueue(new Callback() {
@@ -1166,9 +1164,8 @@ public class F10Interface {
                     // second time. The logged text is therefore exactly what Gson parses.
                     String respone = response.body().string();
                     LogUtils.e("数据请求成功：",respone);
-                    // Only JSON syntax errors are caught. On that path only a log line is written
-                    // and no event is posted, so subscribers get neither data nor the null list
-                    // that marks failure.
+                    // Runtime errors while parsing are caught. On that path a log line is written
+                    // and the null list that marks failure is posted, as on a network failure.
                     try {
                         // 把数据组合之后发送出去
                         Gson gson = new Gson();
@@ -1187,8 +1184,8 @@ public class F10Interface {
                                 entity.setSbcs(listHygg.get(i).getSbcs());
                                 // get(0) is the latest period's bar (本期). The raw close is divided
                                 // by 10000 to give the price, so "123400" becomes 12.34. A close
-                                // that is not a number throws NumberFormatException, and the
-                                // JsonSyntaxException catch below does not handle it.
+                                // that is not a number throws NumberFormatException, which the
+                                // catch below turns into the null failure event.
                                 entity.setShouPanJia((Double.parseDouble(kLineParam.getData()
                                         .getRepDataQuoteKlineSingle().get(i).getData().get(0).getShouPanJia()) / 10000));
 
@@ -1235,8 +1232,13 @@ public class F10Interface {
                             }
                             EventBus.getDefault().post(new LhbMachanEvent(newlistJgcz, nameEvent, statu));
                         }
-                    } catch (JsonSyntaxException e) {
+                    } catch (RuntimeException e) {
                         LogUtils.e("解析失败：",e.getMessage());
+                        if (type.equals("OneStock")) {
+                            EventBus.getDefault().post(new LhbOneStockEvent(null, nameEvent, statu));
+                        } else {
+                            EventBus.getDefault().post(new LhbMachanEvent(null, nameEvent, statu));
+                        }
                     }
 
                 }
