@@ -359,7 +359,7 @@ public class StockInterface {
                 url.append(stockCode);
             }
             Request request = new Request.Builder()
-                    .url(url.toString())
+                    .url(url.toString().replaceFirst(",", ""))
                     .build();
             Log.e("QuoteDynaPosition", request.url().toString());
             getClient().newCall(request).enqueue(new Callback() {
@@ -659,7 +659,7 @@ public class StockInterface {
         // follows directly with no separator.
         StringBuilder url = new StringBuilder();
         url.append(QUOTEALLSTKDATA_URL);
-        url.append("gql=ZQLX=/stock/SH,SZ/AZQDM&filed=ZhongWenJianCheng,ZuiXinJia,Obj,ZhangFu,ZhangDie,FenZhongZhangFu5,KaiPanJia,ZuiGaoJia,ZuiDiJia,ChengJiaoLiang,ChengJiaoE,HuanShou,ZhenFu,LiangBi,ShiYingLv,ZongShiZhi,LiuTongShiZhi");
+        url.append("gql=ZQLX=/stock/SH,SZ/AZQDM&field=ZhongWenJianCheng,ZuiXinJia,Obj,ZhangFu,ZhangDie,FenZhongZhangFu5,KaiPanJia,ZuiGaoJia,ZuiDiJia,ChengJiaoLiang,ChengJiaoE,HuanShou,ZhenFu,LiangBi,ShiYingLv,ZongShiZhi,LiuTongShiZhi");
         if (orderType) {
             url.append("&desc=" + false);
         } else {
