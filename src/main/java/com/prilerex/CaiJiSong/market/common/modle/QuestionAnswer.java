@@ -85,7 +85,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(ANSWER);
     }
 
-    public void setANSWER(int ANSWER) {
+    public void setANSWER(String ANSWER) {
         this.put(this.ANSWER, ANSWER);
     }
 
@@ -112,7 +112,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(ANSWER_TYPE);
     }
 
-    public void setANSWER_TYPE(int ANSWER_TYPE) {
+    public void setANSWER_TYPE(String ANSWER_TYPE) {
         this.put(this.ANSWER_TYPE, ANSWER_TYPE);
     }
 
@@ -136,7 +136,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(ADVISER_NAME);
     }
 
-    public void setADVISER_NAME(int ADVISER_NAME) {
+    public void setADVISER_NAME(String ADVISER_NAME) {
         this.put(this.ADVISER_NAME, ADVISER_NAME);
     }
 
@@ -160,7 +160,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(ADVISER_USER_OBJECT_ID);
     }
 
-    public void setADVISER_USER_OBJECT_ID(int ADVISER_USER_OBJECT_ID) {
+    public void setADVISER_USER_OBJECT_ID(String ADVISER_USER_OBJECT_ID) {
         this.put(this.ADVISER_USER_OBJECT_ID, ADVISER_USER_OBJECT_ID);
     }
 
@@ -168,7 +168,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(CATEGORIES);
     }
 
-    public void setCATEGORIES(int CATEGORIES) {
+    public void setCATEGORIES(String CATEGORIES) {
         this.put(this.CATEGORIES, CATEGORIES);
     }
 
@@ -192,7 +192,7 @@ public class QuestionAnswer extends AVObject {
         return this.getString(ADVISER_LOGO);
     }
 
-    public void setADVISER_LOGO(int ADVISER_LOGO) {
+    public void setADVISER_LOGO(String ADVISER_LOGO) {
         this.put(this.ADVISER_LOGO, ADVISER_LOGO);
     }
 
