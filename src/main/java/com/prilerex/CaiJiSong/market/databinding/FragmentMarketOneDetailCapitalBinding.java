@@ -102,9 +102,9 @@ public class FragmentMarketOneDetailCapitalBinding extends ViewDataBinding {
         // thrown here.
         this.marketOneDetailRzrqIv = (android.widget.TextView) bindings[6];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is reset to the layout string rather than cleared. That string is the
-        // value the tag check in bind looks for.
-        this.mboundView0.setTag("layout/fragment_market_one_detail_capital_0");
+        // The root's tag is cleared, so the tag check in bind no longer accepts this view
+        // once it has been bound.
+        this.mboundView0.setTag(null);
         this.noData = (android.widget.LinearLayout) bindings[8];
         setRootTag(root);
         invalidateAll();
