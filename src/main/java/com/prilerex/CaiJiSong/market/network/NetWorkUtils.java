@@ -535,7 +535,7 @@ public class NetWorkUtils {
     public static <T extends AVObject> Observable<List<T>> findOnlineSharing() {
         return findOnlineSharing(findCallback -> {
             // All four sub-queries use the same class name, which AVQuery.and needs to combine
-            // them. Their conditions are ANDed together.
+            // them. The two courseStatus conditions are ORed, and the rest are ANDed together.
             AVQuery<AVObject> queaOne = AVQuery.getQuery("A_DxtPublicCourse");
             queaOne.whereEqualTo("courseType", "netshare");//交流课
             AVQuery<AVObject> quearyTwo = AVQuery.getQuery("A_DxtPublicCourse");
@@ -544,7 +544,8 @@ public class NetWorkUtils {
             quearyThree.whereEqualTo("courseStatus", 0);//状态
             AVQuery<AVObject> quearyFour = AVQuery.getQuery("A_DxtPublicCourse");
             quearyFour.whereEqualTo("courseStatus", 5);
-            AVQuery queary = AVQuery.and(java.util.Arrays.asList(queaOne, quearyTwo, quearyThree, quearyFour));
+            AVQuery<AVObject> quearyStatus = AVQuery.or(java.util.Arrays.asList(quearyThree, quearyFour));
+            AVQuery queary = AVQuery.and(java.util.Arrays.asList(queaOne, quearyTwo, quearyStatus));
             queary.orderByDescending("beginTime");
             queary.limit(1);
             queary.findInBackground(findCallback);
