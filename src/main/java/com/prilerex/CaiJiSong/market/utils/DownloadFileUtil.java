@@ -98,10 +98,10 @@ public class DownloadFileUtil {
         // not called on the main thread.
         okHttpClient.newCall(request).enqueue(new Callback() {
 
-            // A network failure reaches neither listener method.
+            // A network failure reports onDownloadFailed.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                listener.onDownloadFailed();
             }
 
             @Override
@@ -114,6 +114,10 @@ public class DownloadFileUtil {
                 String savePath = isExistDir("cjsFile");
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     long total = response.body().contentLength();
                     // The file name is taken from the URL, and an existing file with that name is
                     // overwritten.
