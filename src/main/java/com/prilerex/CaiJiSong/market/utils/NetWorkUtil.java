@@ -73,8 +73,8 @@ public class NetWorkUtil {
       ConnectivityManager conns = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
       NetworkInfo mWiFiNetworkInfo  = conns.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
       if(mWiFiNetworkInfo != null) {
-        // Reports whether Wi-Fi is available, which is not the same as connected.
-        return mWiFiNetworkInfo.isAvailable();
+        // Reports whether Wi-Fi is connected.
+        return mWiFiNetworkInfo.isConnected();
       }
     }
     return false;
@@ -82,15 +82,14 @@ public class NetWorkUtil {
 
     public static String getChannel(Context mContext) {
     String key = "BaiduMobAd_CHANNEL";
-    // Used only when the manifest has no meta-data at all; if meta-data exists without this key,
-    // Bundle.getString returns null.
+    // Used when the manifest has no meta-data at all or the meta-data lacks this key.
     String channel = "official";
     try {
         PackageManager packageManager = mContext.getPackageManager();
                 if (null != packageManager) {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (null != applicationInfo && null != applicationInfo.metaData) {
-        channel = applicationInfo.metaData.getString(key);
+        channel = applicationInfo.metaData.getString(key, channel);
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -142,8 +141,7 @@ public class NetWorkUtil {
       @Override
       public void done(List<AVObject> list, AVException e) {
         if (e == null) {
-          // Errors are only printed, so a failed lookup posts no DuanxianElfEvent and any listener
-          // keeps waiting.
+          // A failed lookup is printed and posts a "false" DuanxianElfEvent.
           LogUtils.dg("A_DxtUserHsSignal: ", list.size() + "");
           // With no stored record the user gets every signal from 0 to 19, the same as subscribing
           // to all of them.
@@ -190,6 +188,7 @@ public class NetWorkUtil {
 
         }else {
           e.printStackTrace();
+          EventBus.getDefault().post(new DuanxianElfEvent("false", null));
         }
       }
 
@@ -239,9 +238,10 @@ public class NetWorkUtil {
     query.findInBackground(new FindCallback<AVObject>() {
       @Override
       public void done(List<AVObject> list, AVException e) {
-        // Errors are only printed, so no event is posted for them.
+        // Errors are printed and a "false" event is posted for them.
         if (e != null) {
           e.printStackTrace();
+          EventBus.getDefault().post(new DuanxianElfEvent("false", null));
           return;
         }
         if (list.size() <= 0) {
