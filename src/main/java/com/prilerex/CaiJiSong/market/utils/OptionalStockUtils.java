@@ -155,7 +155,7 @@ public class OptionalStockUtils {
      * or neither does. The listener and the event fire only on success. A failure reports nothing.
      */
     public static void delectOptionalStockGroup(final String groupId, final String OSGName, final OnDelectOptionalStockGroupListener onDelectOptionalStockGroupListener) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 OptionalStockGroup info = realm.where(OptionalStockGroup.class).equalTo("groupId", groupId).equalTo("userObjectId", userObjectId).findFirst();
@@ -317,7 +317,7 @@ public class OptionalStockUtils {
     public static OptionalStock queryDefaultOptionalStock(String stockCode) {
         if (TextUtils.isEmpty(queryOptionalStockGroup("自选股").getName()))
             return null;
-        OptionalStock optionalStock = Realm.getDefaultInstance().where(OptionalStock.class).equalTo("stockCode", stockCode).
+        OptionalStock optionalStock = getRealm().where(OptionalStock.class).equalTo("stockCode", stockCode).
                 equalTo("groupId", queryOptionalStockGroup("自选股").getGroupId()).equalTo("userObjectId", userObjectId).findFirst();
         return optionalStock;
     }
@@ -327,7 +327,7 @@ public class OptionalStockUtils {
      * Deletes only the first row with this code for the owner, whichever group it is in.
      */
     public static void delectOptionalStock(final String stockCode) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 OptionalStock info = realm.where(OptionalStock.class).equalTo("stockCode", stockCode)
@@ -344,12 +344,12 @@ public class OptionalStockUtils {
      * Finds the group by name inside the transaction, then deletes the stock from that group only.
      */
     public static void delectOptionalStock(final String stockCode, final String GroupName) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 OptionalStockGroup optionalStockGroup = realm.where(OptionalStockGroup.class).equalTo("name",GroupName)
                         .equalTo("userObjectId",userObjectId).findFirst();
-                OptionalStock info = realm.where(OptionalStock.class).equalTo("stockCode", stockCode)
+                OptionalStock info = optionalStockGroup == null ? null : realm.where(OptionalStock.class).equalTo("stockCode", stockCode)
                         .equalTo("groupId", optionalStockGroup.getGroupId()).equalTo("userObjectId", userObjectId).findFirst();
                 if (info != null) {
                     RealmObject.deleteFromRealm(info);
@@ -364,7 +364,7 @@ public class OptionalStockUtils {
      * Deletes from one group, identified by id rather than name.
      */
     public static void deleteOptionalStock(final String stockCode, final String groupId) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 OptionalStock info = realm.where(OptionalStock.class).equalTo("stockCode", stockCode)
