@@ -126,7 +126,7 @@ public class ZhuGeEvent {
             functionCode.put("首页-推荐-主题投资", "080119");
             // 首页-大学堂里面的栏目
             functionCode.put("首页-大学堂-今日直播", "050101");
-            functionCode.put("首页-大学堂-实战教学", "90201");
+            functionCode.put("首页-大学堂-实战教学", "090201");
             // 首页—————投顾战队—————
             // ————文字直播——
             functionCode.put("投顾战队-文字直播纵横股海", "171301");
@@ -345,8 +345,8 @@ public class ZhuGeEvent {
                 AVUser user = AVUser.getCurrentUser();
                 try {
                     jsonObject.put("用户名称", user.getString("nickname"));
-                    // This reads "userid", while identifyEvent reads "userId".
-                    jsonObject.put("userid", user.getString("userid"));
+                    // This reads the same "userId" field as identifyEvent.
+                    jsonObject.put("userid", user.getString("userId"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
