@@ -21,7 +21,7 @@ public class HLScaleRecycleView extends RecyclerView {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             float distance = Math.abs(center - (child.getLeft() + child.getRight()) / 2f);
-            float scale = 1 - 0.15f * Math.min(1f, distance / getWidth());
+            float scale = 1 - 0.15f * Math.min(1f, distance / center);
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
