@@ -136,7 +136,7 @@ public class SearchStockAdapter extends BaseAdapter {
         }
 
         if (data.get(i).getOptionalStock()) {
-            viewHolder.status.setVisibility(View.GONE);
+            viewHolder.status.setVisibility(View.VISIBLE);
         } else {
             viewHolder.status.setVisibility(View.GONE);
         }
