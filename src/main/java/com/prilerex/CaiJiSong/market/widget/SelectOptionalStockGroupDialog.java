@@ -74,7 +74,12 @@ public class SelectOptionalStockGroupDialog extends Dialog implements View.OnCli
                 textView.setTextSize(18f);
                 // Shows the group name and how many stocks are stored under its id, e.g. a group
                 // holding 3 stocks reads "name  (3)".
-                textView.setText(entity.getName() + "  (" + Realm.getDefaultInstance().where(OptionalStock.class).equalTo("groupId", entity.getGroupId()).count() + ")");
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    textView.setText(entity.getName() + "  (" + realm.where(OptionalStock.class).equalTo("groupId", entity.getGroupId()).count() + ")");
+                } finally {
+                    realm.close();
+                }
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 textView.setPadding(Utils.dip2px(context, 25), 0, 0, 0);
                 // onClick reads the group id back from this tag.
