@@ -40,6 +40,7 @@ public class WheelView extends ScrollView {
     }
 
     public void setOffset(int offset) {
+        this.selectedIndex += offset - this.offset;
         this.offset = offset;
     }
 
