@@ -35,7 +35,7 @@ public class IntentPushActivity extends Activity {
             intent1.putExtra("payload", payload);
             startService(intent1);
         } catch (Exception e) {
-
+            Log.e(TAG, "Failed to handle push", e);
         }
 
         // Outside the try, so the activity closes even if decoding or starting fails.
