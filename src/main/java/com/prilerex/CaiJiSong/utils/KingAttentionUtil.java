@@ -118,8 +118,10 @@ public class KingAttentionUtil {
                                 @Override
                                 public void done(AVException e) {
                                     getMyAttention();
-                                    // Updates the view whether or not the save succeeded.
-                                    ShowText(textView, 0, isExpert);
+                                    // Updates the view only when the save succeeded.
+                                    if (e == null) {
+                                        ShowText(textView, 0, isExpert);
+                                    }
 
                                 }
                             });
@@ -148,8 +150,10 @@ public class KingAttentionUtil {
                                     @Override
                                     public void done(AVException e) {
                                         getMyAttention();
-                                        textView.setText("已关注");
-                                        imageView.setBackgroundResource(R.mipmap.drs_sc_yes);
+                                        if (e == null) {
+                                            textView.setText("已关注");
+                                            imageView.setBackgroundResource(R.mipmap.drs_sc_yes);
+                                        }
                                     }
                                 });
                             }
