@@ -35,26 +35,27 @@ public class QnSignRequest {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // Failures are only logged and the listener is never called, so callers get no
-                    // result on error.
+                    // Failures are logged and the listener is called with a null sign.
                     Log.i("QnSignRequest ",e.toString()+"");
+                    if(onRequestResultListener != null){onRequestResultListener.onResult(null);}
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if(onRequestResultListener != null){
+                        String sign = null;
                         try {
                             // Expects {"data":{"code":0,"data":{"sign":...}}}. code is compared as
                             // text, so numeric 0 and "0" both match. Any other code or a parse
-                            // error ends without calling the listener.
+                            // error calls the listener with a null sign.
                             JSONObject obj = new JSONObject(response.body().string());
                             JSONObject data = obj.getJSONObject("data");
                             if("0".equals(data.get("code")+"")){
-                                String sign = data.getJSONObject("data").getString("sign");
-                                if(onRequestResultListener != null){onRequestResultListener.onResult(sign);}
+                                sign = data.getJSONObject("data").getString("sign");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        onRequestResultListener.onResult(sign);
                     }
                 }
             });
