@@ -160,8 +160,8 @@ public class CCTVVideoFragment extends SupportFragment {
                                     });
                         }
                     } else {
-                        CollectionUtil.addCollection(collectAvObject,
-                                avObject.getObjectId(), "cctv", (list12, e12) -> {
+                        CollectionUtil.addCollection(null, avObject.getString("collectObjectId") == null ?
+                                avObject.getObjectId() : avObject.getString("collectObjectId"), "cctv", (list12, e12) -> {
                                     if (e12 == null) {
                                         collectNumber++;
                                         binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
