@@ -195,7 +195,7 @@ public class LiveCourseFragment extends SupportFragment {
                         }
                     } else {
                         collectAvObject = null;
-                        CollectionUtil.addCollection(collectAvObject, avObject.getObjectId(), avObject.getString("courseType"), (list1, e1) -> {
+                        CollectionUtil.addCollection(collectAvObject, cID, avObject.getString("courseType"), (list1, e1) -> {
                             if (e1 == null) {
                                 collectNumber += 1;
                                 binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
