@@ -140,7 +140,7 @@ public class ServiceVideoPop extends PopupWindow {
                         }
                     } else {
                         // No matching record, so a new collection is created.
-                        CollectionUtil.addServiceVideoCollection(null, courseAVObject.getObjectId(), (list1, e1) -> {
+                        CollectionUtil.addServiceVideoCollection(null, courseAVObject.getString("collectObjectId") == null ? courseAVObject.getObjectId() : courseAVObject.getString("collectObjectId"), (list1, e1) -> {
                             if (e1 == null) {
                                 drawable = context.getResources().getDrawable(R.mipmap.icon_collect_sel);
                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
