@@ -460,9 +460,12 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
                             if (message instanceof AVIMTextMessage) {
                                 AVIMTextMessage textMessage = (AVIMTextMessage) message;
                                 Map<String, Object> attrs = textMessage.getAttrs();
-                                String type = attrs.get("type").toString();
-                                String name = attrs.get("name").toString();
-                                String data = attrs.get("data").toString();
+                                if (attrs == null) {
+                                    continue;
+                                }
+                                String type = String.valueOf(attrs.get("type"));
+                                String name = String.valueOf(attrs.get("name"));
+                                String data = String.valueOf(attrs.get("data"));
                                 if (("add".equals(type) || "answer".equals(type)) && "chat".equals(name)) {
                                     dataList.add(0, (AVIMTextMessage) message);
                                 }
