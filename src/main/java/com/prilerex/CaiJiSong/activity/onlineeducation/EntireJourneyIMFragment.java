@@ -102,6 +102,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         super.initCreate();
         binding = (FragmentEntireJourneyImBinding) bindingView;
         initView();
+        isFirst = false;
     }
 
     /**
