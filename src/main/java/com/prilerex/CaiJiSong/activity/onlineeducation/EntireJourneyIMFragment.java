@@ -453,6 +453,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                     if (e == null) {
                         // An empty result leaves the adapter and the empty-state view untouched.
                         if (list != null && list.size() > 0) {
+                            dataList.clear();
                             for (AVIMMessage msg : list) {
                                 if (msg instanceof AVIMTextMessage) {
                                     AVIMTextMessage textMessage = (AVIMTextMessage) msg;
