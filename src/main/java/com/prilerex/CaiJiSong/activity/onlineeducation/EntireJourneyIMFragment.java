@@ -458,6 +458,9 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                                 if (msg instanceof AVIMTextMessage) {
                                     AVIMTextMessage textMessage = (AVIMTextMessage) msg;
                                     Map<String, Object> attrs = textMessage.getAttrs();
+                                    if (attrs == null) {
+                                        continue;
+                                    }
                                     // Concatenating with "" turns a missing attribute into the
                                     // text "null", which simply fails the match.
                                     String type = "" + attrs.get("type");
@@ -509,9 +512,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                                         if (msg instanceof AVIMTextMessage) {
                                             AVIMTextMessage textMessage = (AVIMTextMessage) msg;
                                             Map<String, Object> attrs = textMessage.getAttrs();
-                                            String type = attrs.get("type").toString();
-                                            String name = attrs.get("name").toString();
-                                            attrs.get("data").toString();
+                                            if (attrs == null) {
+                                                continue;
+                                            }
+                                            String type = "" + attrs.get("type");
+                                            String name = "" + attrs.get("name");
                                             if ("add".equals(type) || "answer".equals(type)) {
                                                 if ("chat".equals(name)) {
                                                     dataList.add(0, (AVIMTextMessage) msg);
