@@ -724,6 +724,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         super.onDestroy();
         //取消注册
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
         // client is set only by getSquare; if the IM client never opened, nothing is closed here.
         if (client != null) {
             client.close(new AVIMClientCallback() {
