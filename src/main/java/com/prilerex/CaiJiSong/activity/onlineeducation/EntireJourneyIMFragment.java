@@ -613,11 +613,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
 
     @Subscribe
     public void onCheckVideoItem(ClickVideoItemEvent event) {
-        DebugUtil.debug("avObject1" + avObject.getObjectId());
+        DebugUtil.debug("avObject1" + (avObject == null ? null : avObject.getObjectId()));
         AVObject avObject1 = event.getAvObject();
         // Objects.equals accepts null ids; the view is rebuilt only when a different course is
         // picked.
-        if (!Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
+        if (avObject == null || !Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
             avObject = avObject1;
             DebugUtil.debug("avObject2" + avObject.getObjectId());
             initData();
