@@ -389,8 +389,9 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
                 }
             };
         }
-        // Every call posts the same runnable once more, even when it is already scheduled.
-        // destroy() removes all pending posts of it.
+        // A pending post of the runnable is removed first, so repeated calls keep one report a
+        // minute. destroy() removes it for good.
+        mHandler.removeCallbacks(mRunnable);
         mHandler.post(mRunnable);
     }
 
