@@ -379,7 +379,7 @@ public class LiveCourseFragment extends SupportFragment {
         // The cache is used only when the network fails. A cached result is accepted for up to
         // 86400 seconds, which is one day.
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        query.setMaxCacheAge(86400L);
+        query.setMaxCacheAge(86400 * 1000L);
         // At most five review videos are listed.
         query.limit(5);
         query.findInBackground(new FindCallback<AVObject>() {
