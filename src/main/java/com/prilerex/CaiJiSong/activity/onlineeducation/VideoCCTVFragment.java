@@ -344,7 +344,7 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
         }
         // Falls back to cached results when the network request fails.
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        query.setMaxCacheAge(86400L);
+        query.setMaxCacheAge(86400 * 1000L);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
