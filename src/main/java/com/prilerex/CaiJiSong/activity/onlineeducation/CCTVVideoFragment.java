@@ -282,7 +282,7 @@ public class CCTVVideoFragment extends SupportFragment {
         //先走网络，失败再用缓存
         courseQuery.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
         //设置缓存有效期
-        courseQuery.setMaxCacheAge(86400L);
+        courseQuery.setMaxCacheAge(86400 * 1000L);
         // The callback touches publicCourseAdapter, which initView assigns only after starting
         // this query, so it relies on the result arriving after initView has returned.
         courseQuery.findInBackground(new FindCallback<AVObject>() {
