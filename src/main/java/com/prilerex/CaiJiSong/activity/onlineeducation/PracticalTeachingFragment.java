@@ -193,7 +193,7 @@ public class PracticalTeachingFragment extends BaseFragment {
             // Network first; the local cache is used only when that fails and is at most 86400 s
             // old.
             query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-            query.setMaxCacheAge(86400L);
+            query.setMaxCacheAge(86400 * 1000L);
             query.limit(10);
             // For load-more, skip is the current list size: with 20 rows loaded, skip 20 fetches
             // rows 21–30.
