@@ -446,9 +446,9 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         // Applies to every filterType: only courses whose courseStatus is in statusList come back.
         avQuery.whereContainedIn("courseStatus", statusList);
         avQuery.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        // 24 * 3600 = 86400, used with NETWORK_ELSE_CACHE, so a failed network request can fall
-        // back to a cached result.
-        avQuery.setMaxCacheAge(24 * 3600);
+        // One day in milliseconds, used with NETWORK_ELSE_CACHE, so a failed network request can
+        // fall back to a cached result.
+        avQuery.setMaxCacheAge(24 * 3600 * 1000L);
         final int requestId = ++courseRequestId;
         avQuery.findInBackground(new FindCallback<AVObject>() {
             @Override
