@@ -98,9 +98,9 @@ public class LiveTodayFragment extends BaseFragment implements SpringView.OnFres
     private void getTodayLive() {
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtTodayPublic");
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        // 60*60*24 = 86,400, a smaller cache limit than the 8,640,000 FindLiveFragment uses for
-        // the same class.
-        query.setMaxCacheAge(60L * 60 * 24);
+        // One day in milliseconds, a smaller cache limit than the 100 days FindLiveFragment uses
+        // for the same class.
+        query.setMaxCacheAge(60L * 60 * 24 * 1000);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
