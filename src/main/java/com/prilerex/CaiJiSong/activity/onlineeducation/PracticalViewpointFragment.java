@@ -85,6 +85,7 @@ public class PracticalViewpointFragment extends BaseFragment implements SpringVi
         // Clearing here as well as in the callback empties the list at once, before the first page
         // comes back.
         dataList.clear();
+        viewpointAdapter.notifyDataSetChanged();
         getData(0);
         Utils.onCloseRefresh(binding.fragmentRecyclerSpring);
     }
