@@ -114,6 +114,7 @@ public class EntireJourneyCourseFragment extends BaseFragment implements SpringV
     @Override
     public void onRefresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         initData();
         Utils.onFinishRefresh(binding.springView);
     }
