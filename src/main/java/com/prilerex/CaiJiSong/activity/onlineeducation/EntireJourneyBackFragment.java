@@ -101,6 +101,7 @@ public class EntireJourneyBackFragment extends BaseFragment implements SpringVie
     @Override
     public void onRefresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         getData();
         Utils.onFinishRefresh(binding.springView);
     }
