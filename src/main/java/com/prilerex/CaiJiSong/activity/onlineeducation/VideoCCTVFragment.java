@@ -70,6 +70,8 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
     private SimpleDateFormat sdf;
     private SimpleDateFormat sdf1;
 
+    private int listRequestId = 0;
+
 
     @Override
     public int setContent() {
@@ -345,12 +347,16 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
         // Falls back to cached results when the network request fails.
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
         query.setMaxCacheAge(86400 * 1000L);
+        final int requestId = ++listRequestId;
         query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 Log.i(TAG, "getCCTVList: "+list);
                 // Stops both refresh and load-more indicators on success and on failure.
                 binding.videoCctvSpring.onFinishFreshAndLoad();
+                if (requestId != listRequestId) {
+                    return;
+                }
                 if(e==null){
                     showContentView();
                     // An empty page leaves dataList unchanged; the no-data view shows only when
