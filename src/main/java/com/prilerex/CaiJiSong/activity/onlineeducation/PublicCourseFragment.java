@@ -374,8 +374,9 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
                     // Teachers are added only when the server returns any; an empty result leaves
                     // the window without even the "all teachers" entry.
                     if (list != null && list.size() > 0) {
-                        // Relies on onRefresh having cleared teacherList first; otherwise entries
-                        // accumulate.
+                        // Each reply replaces the whole list, so overlapping refreshes do not
+                        // accumulate entries.
+                        teacherList.clear();
                         teacherList.add(0, allTeacherObject);
                         teacherList.addAll(list);
                         videoTeacherWindow.refreshData();
