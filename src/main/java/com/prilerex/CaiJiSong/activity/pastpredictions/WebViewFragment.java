@@ -236,7 +236,7 @@ public class WebViewFragment extends SwipeBackActivity implements ScaleGestureDe
     }
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-
+        mScaleGestureDetector.onTouchEvent(motionEvent);
         return false;
     }
     @Override
