@@ -179,6 +179,9 @@ public class WZZBFragment extends BaseFragment<WzzbMainBinding> {
                 if (url.startsWith("http://cjs/stockdetail?")) {
                     Uri uri = Uri.parse(url);
                     String stockCode = uri.getQueryParameter("code");
+                    if (TextUtils.isEmpty(stockCode)) {
+                        return true;
+                    }
                     Intent intent = new Intent();
                     intent.putExtra("StockCode", stockCode);
                     intent.putExtra("StockNumber", stockCode.substring(2));
