@@ -301,6 +301,9 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
                     } else if (url.startsWith("http://cjs/stockdetail?")) {
                         Uri uri = Uri.parse(url);
                         String stockCode = uri.getQueryParameter("code");
+                        if (TextUtils.isEmpty(stockCode)) {
+                            return true;
+                        }
 
                         Intent intent = new Intent();
                         intent.putExtra("StockNumber", stockCode.substring(2));
@@ -333,6 +336,9 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
                         if (url.startsWith("http://ios.app.example/stockdetail?")) {
                             Uri uri = Uri.parse(url);
                             String stockCode = uri.getQueryParameter("code");
+                            if (TextUtils.isEmpty(stockCode)) {
+                                return true;
+                            }
 
                             Intent intent = new Intent();
                             intent.putExtra("StockCode", stockCode);
