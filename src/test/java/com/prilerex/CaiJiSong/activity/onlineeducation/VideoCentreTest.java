@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
+import com.liaoinstan.springview.widget.SpringView;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
@@ -84,6 +85,23 @@ public class VideoCentreTest {
         Intent play = shadowOf(cctv).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://tv.example/finance.html", play.getStringExtra("url"));
+    }
+
+    @Test
+    public void cctvListCanBeScrolledWhileAPullToRefreshIsLoading() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtRecordVideo").find()) o.delete();
+        for (int i = 1; i <= 10; i++) video("A_DxtRecordVideo", "title", "央视财经第" + i + "期", new Date());
+        MainActivity main = openVideoCentre(0);
+        RecyclerView list = main.findViewById(R.id.video_cctv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        ((SpringView) main.findViewById(R.id.video_cctv_spring)).callFresh();
+        list.scrollBy(0, 600);
+        list = laidOut(main.getWindow().getDecorView(), R.id.video_cctv_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(shows(list.getChildAt(0), "央视财经第1期") || shows(list.getChildAt(0), "央视财经第10期"));
     }
 
     @Test
