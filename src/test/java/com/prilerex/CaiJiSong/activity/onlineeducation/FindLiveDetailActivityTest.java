@@ -19,6 +19,12 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessageOption;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
@@ -202,6 +208,42 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         detail.findViewById(R.id.live_online_send).performClick();
         await(() -> chat.getAdapter().getItemCount() == 1);
         assertEquals("", ((EditText) detail.findViewById(R.id.live_online_edit)).getText().toString());
+    }
+
+    @Test
+    public void liveChatShowsTheConversationsChatHistoryBesidePlainTextMessages() throws Exception {
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVIMConversation room = AVIMClient.getInstance("teacher-wang").getConversation(conversation.getObjectId());
+        AVIMConversationCallback sent = new AVIMConversationCallback() {
+            @Override
+            public void done(AVIMException e) {
+            }
+        };
+        AVIMTextMessage plain = new AVIMTextMessage();
+        plain.setText("大家好，直播马上开始");
+        room.sendMessage(plain, new AVIMMessageOption(), sent);
+        AVIMTextMessage answer = new AVIMTextMessage();
+        answer.setText("可以关注");
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("teacherName", "王老师");
+        data.put("userName", "小张");
+        data.put("question", "银行股能买吗");
+        data.put("answer", "可以关注");
+        HashMap<String, Object> attrs = new HashMap<>();
+        attrs.put("type", "answer");
+        attrs.put("name", "chat");
+        attrs.put("data", data);
+        answer.setAttrs(attrs);
+        room.sendMessage(answer, new AVIMMessageOption(), sent);
+        AVObject course = publicCourse("5", "2");
+        course.put("convId", conversation.getObjectId());
+
+        logIn();
+        FindLiveDetailActivity detail = open(course);
+        RecyclerView chat = detail.findViewById(R.id.live_online_list);
+        await(() -> chat.getAdapter().getItemCount() == 1);
     }
 
     @Test
