@@ -49,8 +49,7 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
 
     @Override
     public BindViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root's XML layout params are not applied.
-        FragmentHomeCardZncpsItemBinding binding = FragmentHomeCardZncpsItemBinding.inflate(LayoutInflater.from(context));
+        FragmentHomeCardZncpsItemBinding binding = FragmentHomeCardZncpsItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new BindViewHolder(binding);
     }
 

@@ -92,11 +92,11 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
         // Switches on the field, not viewType. Any value other than 0 or 1 gets the course card,
         // but onBindViewHolder fills it only for 2.
         if (type == 0) {
-            binding = VideoCctvLinearItemBinding.inflate(inflater);
+            binding = VideoCctvLinearItemBinding.inflate(inflater, parent, false);
         } else if(type == 1) {
-            binding = VideoCctvGridItemBinding.inflate(inflater);
+            binding = VideoCctvGridItemBinding.inflate(inflater, parent, false);
         }else{
-            binding = CourseItemBinding.inflate(inflater);
+            binding = CourseItemBinding.inflate(inflater, parent, false);
         }
         return new BindViewHolder(binding);
     }

@@ -65,9 +65,9 @@ public class VideoCCTVAdapter extends RecyclerView.Adapter<VideoCCTVAdapter.Bind
     public VideoCCTVAdapter.BindViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding;
         if (type == 0) {
-             binding = VideoCctvLinearItemBinding.inflate(inflater);
+             binding = VideoCctvLinearItemBinding.inflate(inflater, parent, false);
         }else{
-             binding = VideoCctvGridItemBinding.inflate(inflater);
+             binding = VideoCctvGridItemBinding.inflate(inflater, parent, false);
         }
 
         BindViewHolder holder = new BindViewHolder(binding);

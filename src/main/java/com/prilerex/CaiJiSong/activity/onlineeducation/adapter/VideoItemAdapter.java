@@ -59,7 +59,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
     @Override
     public VideoItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        VideoListItemBinding binding = VideoListItemBinding.inflate(LayoutInflater.from(context));
+        VideoListItemBinding binding = VideoListItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new ViewHolder(binding);
     }
 
