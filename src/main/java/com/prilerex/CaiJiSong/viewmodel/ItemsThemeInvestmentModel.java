@@ -143,7 +143,7 @@ public class ItemsThemeInvestmentModel extends BaseObservable {
             // concatenation below.
             CharSequence contentdelete = Html.fromHtml(avObject.getString("summary"));
 
-            InforEntity inforavObject = new InforEntity(avObject.get("title") + "", avObject.get("url").toString() + "", avObject.getObjectId() + "", contentdelete + "", avObject.getString("thumbnail") + "",
+            InforEntity inforavObject = new InforEntity(avObject.get("title") + "", avObject.get("url") + "", avObject.getObjectId() + "", contentdelete + "", avObject.getString("thumbnail") + "",
                     avObject.get("collectNumber"), avObject.get("shareNumber"));
 
             Bundle mBundle = new Bundle();
