@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -178,6 +179,30 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         assertEquals(1, AVQuery.<AVObject>getQuery("A_DxtMyCollection").whereEqualTo("collectObjectId", course.getObjectId()).find().size());
         detail.findViewById(R.id.live_course_share_linear).performClick();
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.contains("银行股复盘 http://webapp.course-site.example/m/video/index.html?objectId=" + course.getObjectId()));
+    }
+
+    /** A course of today's list with its time slot but no begin time yet. */
+    @Test
+    public void todaysTabListsACourseWithoutABeginTime() throws Exception {
+        AVObject course = publicCourse("10", "2");
+        AVObject later = new AVObject("A_DxtTodayPublic");
+        later.put("courseName", "尾盘直播");
+        later.put("teacherName", "王老师");
+        later.put("courseTime", "14:30-15:00");
+        later.put("courseStatus", "0");
+        later.save();
+        FindLiveDetailActivity detail = open(course);
+        RecyclerView today = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveTodayFragment) today = f.getView().findViewById(R.id.fragment_recycler_list);
+        }
+        RecyclerView list = today;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.live_today_title));
+        assertTrue(titles.toString(), titles.contains("尾盘直播"));
     }
 
     @Test
