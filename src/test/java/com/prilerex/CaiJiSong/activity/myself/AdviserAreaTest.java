@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.information.ShowImageActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
@@ -168,5 +170,27 @@ public class AdviserAreaTest extends MarketScreens {
         ViewPager pager = themeTabAs(5);
         assertEquals(1, pager.getCurrentItem());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** An image post has no web address: a tap opens its pictures. */
+    @Test
+    public void anImagePostOnTheThemeTabOpensItsPictures() throws Exception {
+        AVObject post = new AVObject("A_DxtInformationZTTZ");
+        post.put("title", "图说银行股");
+        post.put("summary", "三张图看懂银行板块");
+        post.put("publishTime", new Date());
+        post.put("images", Collections.singletonMap("1", "http://img.example/bank1.png"));
+        post.save();
+        MyselfInvestmentAdviserActivity adviser = (MyselfInvestmentAdviserActivity) themeTabAs(5).getContext();
+        View page = null;
+        for (Fragment f : adviser.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThemeInvestmentFragment) page = f.getView();
+        }
+        awaitShown(page, "图说银行股");
+        for (View row : rowsOf((RecyclerView) page.findViewById(R.id.fragment_recycler_list))) {
+            if (shows(row, "图说银行股")) row.performClick();
+        }
+        Intent next = shadowOf(adviser).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), next.getComponent().getClassName());
     }
 }
