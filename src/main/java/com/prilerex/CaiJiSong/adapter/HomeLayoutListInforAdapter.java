@@ -90,7 +90,7 @@ public class HomeLayoutListInforAdapter extends RecyclerView.Adapter<HomeLayoutL
         final AVObject entity = list.get(position);
         // The first category is used in preference to the first label as the item's category.
         categories = null;
-        if (entity.getList("categories") != null) {
+        if (entity.getList("categories") != null && !entity.getList("categories").isEmpty()) {
             categories = entity.getList("categories").get(0).toString();
         } else if (entity.getJSONArray("labels") != null) {
             try {
