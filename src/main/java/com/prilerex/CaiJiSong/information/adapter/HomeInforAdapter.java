@@ -55,8 +55,8 @@ public class HomeInforAdapter extends BaseAdapter {
      */
     public String strPop = "";
     /**
-     * Overwritten on each getView with the row's first category, or else its first label, and left
-     * as it was when a row has neither. Each row's click uses the value of its own getView.
+     * Overwritten on each getView with the row's first category, or else its first label, or null
+     * when a row has neither. Each row's click uses the value of its own getView.
      */
     private String categories;
 
@@ -117,6 +117,7 @@ public class HomeInforAdapter extends BaseAdapter {
         } else {
             binding = (InforItemBinding) view.getTag();
         }
+        categories = null;
         if (entity.getList("categories") != null && !entity.getList("categories").isEmpty()) {
             categories = entity.getList("categories").get(0).toString();
         } else if (entity.getJSONArray("labels") != null) {
