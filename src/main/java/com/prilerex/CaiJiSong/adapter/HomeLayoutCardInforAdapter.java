@@ -176,7 +176,7 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                     intent.putExtra("inforImageEntities", (Serializable) inforImageEntities);
 
                     // The summary is HTML and is flattened to text before it goes into the entity.
-                    CharSequence spanned = Html.fromHtml(entity.getString("summary"));
+                    CharSequence spanned = Html.fromHtml(entity.getString("summary") == null ? "" : entity.getString("summary"));
                     InforEntity inforEntity = null;
                     try {
                         // A missing or empty labels array gives an empty category.
