@@ -317,7 +317,7 @@ public class HomeInforAdapter extends BaseAdapter {
                         intent.putExtra("inforImageEntities", (Serializable) inforImageEntities);
                         // Html.fromHtml strips the markup, and the "" + concatenation passes it on
                         // as plain text.
-                        CharSequence charSequence=Html.fromHtml(entity.getString("summary"));
+                        CharSequence charSequence=Html.fromHtml(entity.getString("summary")==null?"":entity.getString("summary"));
                         InforEntity inforEntity = null;
                         try {
                             inforEntity = new InforEntity(""+firstLabel(entity),""+entity.get("url"),""+entity.getObjectId(), ""+charSequence,""+entity.getString("thumbnail"),entity.get("collectNumber"),entity.get("shareNumber"));
