@@ -194,7 +194,7 @@ public class InforThemeAdapter extends BaseAdapter {
                     // InforImageEntity is serializable too.
                     intent.putExtra("inforImageEntities", (Serializable) inforImageEntities);
                     // The summary is HTML and is converted to plain text before being passed on.
-                    CharSequence textOld = Html.fromHtml(entity.getString("summary"));
+                    CharSequence textOld = Html.fromHtml(entity.getString("summary") == null ? "" : entity.getString("summary"));
                     // A missing url is passed on as the text "null", like the other fields.
                     InforEntity inforEntity = new InforEntity("" + viewTitle
                             , "" + entity.get("url"), "" + entity.getObjectId(),
