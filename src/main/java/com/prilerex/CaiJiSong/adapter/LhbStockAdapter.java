@@ -46,6 +46,7 @@ public class LhbStockAdapter extends BaseAdapter implements CustomHorizontalScro
         mContext = context;
         listData = datas;
         mListData = datas;
+        realm.close();
         headerHorizontalScrollView.setListener(this);
         mHorizontalScrollViewLists.add(headerHorizontalScrollView);
         blackColor = ContextCompat.getColor(context, R.color.color_text_deep);
