@@ -39,11 +39,13 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
     private Realm realm = Realm.getDefaultInstance();
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<CustomHorizontalScrollView>();
     public static List<F10Data.F10CpbdCjhbOutput> listData;
+    private List<F10Data.F10CpbdCjhbOutput> mListData;
     private CustomHorizontalScrollView firstScrollView;
 
     public LhbTrackAdapter(Context context, List<F10Data.F10CpbdCjhbOutput> datas, CustomHorizontalScrollView headerHorizontalScrollView) {
         mContext = context;
         listData = datas;
+        mListData = datas;
         realm.close();
         headerHorizontalScrollView.setListener(this);
         mHorizontalScrollViewLists.add(headerHorizontalScrollView);
@@ -54,12 +56,12 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
 
     @Override
     public int getCount() {
-        return listData != null ? listData.size() : 0;
+        return mListData != null ? mListData.size() : 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return listData != null ? listData.get(position) : null;
+        return mListData != null ? mListData.get(position) : null;
     }
 
     @Override
@@ -70,7 +72,7 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder viewHolder;
-        F10Data.F10CpbdCjhbOutput entity = listData.get(position);
+        F10Data.F10CpbdCjhbOutput entity = mListData.get(position);
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.lhb_track_item, null);
