@@ -279,7 +279,7 @@ public class LayoutInforFragment extends SupportFragment {
         WindowManager.LayoutParams lp = _mActivity.getWindow().getAttributes();
         lp.alpha = bgAlpha; //0.0-1.0
         _mActivity.getWindow().setAttributes(lp);
-        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        _mActivity.getWindow().setFlags(bgAlpha != 1 ? WindowManager.LayoutParams.FLAG_DIM_BEHIND : 0, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         int imgId = R.mipmap.icon_layout_infor_add;//设置为非弹出状态
         // Any alpha other than 1 counts as the open state and shows the red icon.
         if(bgAlpha!=1){
