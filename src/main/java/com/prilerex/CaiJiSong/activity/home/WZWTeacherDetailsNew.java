@@ -167,7 +167,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
                     binding.tvInvestCode.setText(entity.getString("stockCode"));
                     binding.tvInvestPrice.setText(Utils.DoubleRound(entity.getDouble("price")) + "成交");
                     binding.tvInvestNumber.setText(entity.getInt("volume") + "成交量");
-                    binding.tvOptReason.setText(Html.fromHtml(entity.getString("optReason")));
+                    binding.tvOptReason.setText(Html.fromHtml(entity.getString("optReason") == null ? "" : entity.getString("optReason")));
                 }
             }
         });
