@@ -141,7 +141,7 @@ public class ItemsThemeInvestmentModel extends BaseObservable {
 
             // The summary is parsed as HTML and then turned into plain text by the string
             // concatenation below.
-            CharSequence contentdelete = Html.fromHtml(avObject.getString("summary"));
+            CharSequence contentdelete = Html.fromHtml(avObject.getString("summary") == null ? "" : avObject.getString("summary"));
 
             InforEntity inforavObject = new InforEntity(avObject.get("title") + "", avObject.get("url") + "", avObject.getObjectId() + "", contentdelete + "", avObject.getString("thumbnail") + "",
                     avObject.get("collectNumber"), avObject.get("shareNumber"));
