@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.avos.avoscloud.AVObject;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.InstallActivity;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
+
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +36,25 @@ public class KingAttentActivityTest {
 
         assertTrue(((RadioButton) activity.findViewById(R.id.radio1)).isChecked());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTeachersTradeWithoutAReasonIsListedInTheTradeRecord() throws Exception {
+        ContestData.clear("A_DxtWZWInvest");
+        AVObject teacher = ContestData.row("A_DxtWZWTeacher", "name", "王老师");
+        ContestData.row("A_DxtWZWInvest", "teacherObjectId", teacher.getObjectId(), "transType", "买", "stockName", "浦江银行",
+                "stockCode", "600000", "price", 10.5, "volume", 1000, "dealTime", new Date());
+        WZWTeacherDetails details = ContestData.screen(WZWTeacherDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), WZWTeacherDetails.class).putExtra("avObject", teacher));
+        ContestData.await(() -> details.findViewById(R.id.tv_invest_details) != null);
+        details.findViewById(R.id.tv_invest_details).performClick();
+        InstallActivity record = ContestData.next(details, InstallActivity.class);
+        ContestData.await(() -> record.findViewById(R.id.recv) != null && ((RecyclerView) record.findViewById(R.id.recv)).getChildCount() == 1);
+
+        View trade = ((RecyclerView) record.findViewById(R.id.recv)).getChildAt(0);
+        assertEquals("浦江银行", ((TextView) trade.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, trade.findViewById(R.id.linlay_optReason).getVisibility());
+        ContestData.closeAll();
+        ContestData.clear("A_DxtWZWInvest");
     }
 }
