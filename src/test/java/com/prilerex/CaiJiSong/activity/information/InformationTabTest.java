@@ -24,6 +24,7 @@ import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.information.financiallive.InformationLiveActivity;
 import com.prilerex.CaiJiSong.information.ShowImageActivity;
+import com.prilerex.CaiJiSong.market.PdfActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.market.widget.RiskRateDialog1;
@@ -203,5 +204,18 @@ public class InformationTabTest {
         Utils.putBooleanValue(main, "isRiskRate", true);
         feed.getAdapter().getView(1, null, feed).performClick();
         assertEquals("http://news.example/f", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void anArticleWithOnlyAnAttachmentOpensItInThePdfViewer() throws Exception {
+        row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "年度策略", "labels", Arrays.asList("研究"),
+                "AttachPath", "http://files.example/strategy.pdf", "publishTime", new Date(2000));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView feed = list(informationTab(main).getChildFragmentManager().getFragments().get(0));
+        feed.getAdapter().getView(1, null, feed).performClick();
+        Intent pdf = shadowOf(main).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://files.example/strategy.pdf", pdf.getStringExtra("url"));
     }
 }
