@@ -1,12 +1,15 @@
 package com.prilerex.CaiJiSong.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.avos.avoscloud.AVException;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
@@ -83,5 +87,27 @@ public class WebViewFragmentTest {
         WebViewActivity again = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         android.webkit.WebView web2 = (android.webkit.WebView) ((ViewGroup) again.findViewById(R.id.webview_main_web)).getChildAt(0);
         assertEquals("javascript:scaleH5(4)", shadowOf(web2).getLastLoadedUrl());
+    }
+
+    /** Presses a key (down, then up) on the page as a phone delivers it to the page's key listener. */
+    private static void press(android.webkit.WebView web, int keyCode) {
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(web, "getListenerInfo"), "mOnKeyListener");
+        keys.onKey(web, keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        keys.onKey(web, keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    @Test
+    public void aVolumeKeyKeepsTheArticleOpenAndBackGoesOnePageBack() {
+        Intent intent = new Intent().putExtra("url", "http://news.example/c.html").putExtra("localStatu", 3);
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) a.findViewById(R.id.webview_main_web)).getChildAt(0);
+        shadowOf(web).setCanGoBack(false);
+        press(web, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(a.isFinishing());
+
+        shadowOf(web).setCanGoBack(true);
+        press(web, KeyEvent.KEYCODE_BACK);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(a.isFinishing());
     }
 }
