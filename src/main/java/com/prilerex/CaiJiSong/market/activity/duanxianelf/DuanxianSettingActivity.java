@@ -260,6 +260,15 @@ public class DuanxianSettingActivity extends AppCompatActivity implements  View.
     }
 
     @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
         int i = v.getId();
