@@ -336,11 +336,11 @@ public class DuanxianSettingActivity extends AppCompatActivity implements  View.
             if (url.contains("?")) {
                 loadUrl = String.format("%s&cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s",
                         url, Utils.getValue(getApplicationContext(), "clientId"), sessionToken, objectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(this)
-                        , "android", roleId, stockCodeList, NetWorkUtil.getChannel(this), Build.MODEL);
+                        , "android", roleId, stockCodeList, NetWorkUtil.getChannel(this), Uri.encode(Build.MODEL));
             } else {
                 loadUrl = String.format("%s?cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s",
                         url, Utils.getValue(getApplicationContext(), "clientId"), sessionToken, objectId, username, nickname, mobilePhone, imageUrlStr, getAppVersionName(this)
-                        , "android", roleId, stockCodeList, NetWorkUtil.getChannel(this), Build.MODEL);
+                        , "android", roleId, stockCodeList, NetWorkUtil.getChannel(this), Uri.encode(Build.MODEL));
             }
         }
         // the full URL carries the session token, so only the base URL is logged
