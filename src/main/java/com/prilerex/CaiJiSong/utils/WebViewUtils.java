@@ -55,12 +55,12 @@ public class WebViewUtils {
 
                 loadUrl = String.format
                         ("%s&cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s"
-                                , url, cid, sessionToken, userObjectId, username, nickname, mobilePhone, imageUrlStr, version_name, "android",roleId,codeStr,getChannel(context),Build.MODEL);
+                                , url, cid, sessionToken, userObjectId, username, nickname, mobilePhone, imageUrlStr, version_name, "android",roleId,codeStr,getChannel(context),Uri.encode(Build.MODEL));
             } else {
 
                 loadUrl = String.format
                         ("%s?cid=%s&session_token=%s&userObjectId=%s&username=%s&nickname=%s&mobilePhone=%s&imageUrlStr=%s&version=%s&os=%s&roleId=%s&codeStr=%s&SourceFor=%s&EquipmentBrand=%s"
-                                , url, cid, sessionToken, userObjectId, username, nickname, mobilePhone, imageUrlStr, version_name, "android",roleId,codeStr,getChannel(context),Build.MODEL);
+                                , url, cid, sessionToken, userObjectId, username, nickname, mobilePhone, imageUrlStr, version_name, "android",roleId,codeStr,getChannel(context),Uri.encode(Build.MODEL));
             }
         }
         // 只记录原始地址，避免会话令牌写入日志
