@@ -192,6 +192,12 @@ public class LhbActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onCpbdCjhbCallback(CpbdCjhbChangeEvent event) {
         // dataList is replaced even when null, but labels are rebuilt only for a non-null list,
