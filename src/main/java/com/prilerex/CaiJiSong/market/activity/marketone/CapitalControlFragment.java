@@ -46,8 +46,14 @@ public class CapitalControlFragment extends Fragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onJsfwZbjsfwCallback(final ZBFWChangeEvent event) {
+        if (event.getDataList().isEmpty()) {
+            return;
+        }
         Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
                 .getDataList().get(0)).getData(0);
+        if (zhiBiaoFuWuData.getZiJinKongPanCount() == 0) {
+            return;
+        }
         Lightingphp.ZhiBiaoZiJinKongPan zhiBiaoZiJinKongPan = zhiBiaoFuWuData
                 .getZiJinKongPan(zhiBiaoFuWuData.getZiJinKongPanCount() - 1);
         binding.marketOneDetailCapitalControlMdashboard.setMax(100);

@@ -141,8 +141,14 @@ public class CapitalFlowFragment extends SupportFragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onJsfwZbjsfwCallback(final ZBFWChangeEvent event) {
+        if (event.getDataList().isEmpty()) {
+            return;
+        }
         Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
                 .getDataList().get(0)).getData(0);
+        if (zhiBiaoFuWuData.getZiJinLiuXiangCount() == 0) {
+            return;
+        }
         Lightingphp.ZhiBiaoZiJinLiuXiang zhiBiaoZiJinLiuXiang = zhiBiaoFuWuData
                 .getZiJinLiuXiang(zhiBiaoFuWuData.getZiJinLiuXiangCount() - 1);
         yVals.clear();
