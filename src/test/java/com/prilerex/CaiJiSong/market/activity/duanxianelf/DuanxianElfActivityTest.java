@@ -68,6 +68,25 @@ public class DuanxianElfActivityTest {
     }
 
     @Test
+    public void aSixthSignalTabFromLeanCloudIsLeftOutSinceOnlyFivePagesExist() throws Exception {
+        for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
+            old.delete();
+        }
+        String[] names = {"沪深300", "自选", "创业板", "中小板", "全部", "港股"};
+        for (int i = 0; i < names.length; i++) {
+            AVObject nav = new AVObject("A_DxtHsNavigation");
+            nav.put("name", names[i]);
+            nav.put("order", i);
+            nav.save();
+        }
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        MarketScreens.await(() -> tabs.getTabCount() > 0);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("全部", tabs.getTabAt(4).getText());
+    }
+
+    @Test
     public void settingsButtonOpensTheSignalChoicePage() {
         DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
         a.findViewById(R.id.imageButton).performClick();
