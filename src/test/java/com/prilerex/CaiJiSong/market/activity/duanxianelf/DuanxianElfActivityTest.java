@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -84,6 +85,29 @@ public class DuanxianElfActivityTest {
         MarketScreens.await(() -> tabs.getTabCount() > 0);
         assertEquals(5, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(4).getText());
+    }
+
+    @Test
+    public void retryAfterALoadErrorShowsTheSignalPageAgainAtTheSameAddress() throws Exception {
+        for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
+            old.delete();
+        }
+        AVObject nav = new AVObject("A_DxtHsNavigation");
+        nav.put("name", "沪深300");
+        nav.put("order", 1);
+        nav.save();
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
+        MarketScreens.await(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() == 1
+                && a.findViewById(R.id.webview_main_web_child) != null
+                && shadowOf((WebView) a.findViewById(R.id.webview_main_web_child)).getLastLoadedUrl() != null);
+        WebView web = a.findViewById(R.id.webview_main_web_child);
+        String first = shadowOf(web).getLastLoadedUrl();
+
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_INTERNET_DISCONNECTED", first);
+        assertEquals(View.GONE, web.getVisibility());
+        a.findViewById(R.id.webview_no_data).performClick();
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(first, shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
