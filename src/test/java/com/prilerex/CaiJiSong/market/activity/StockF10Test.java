@@ -139,6 +139,15 @@ public class StockF10Test extends MarketScreens {
     }
 
     @Test
+    public void financeTabOfAStockWithTwoReportsShowsItsLatestFigures() throws Exception {
+        MarketOneDetailActivity a = detail("F|zycwzb|SH600000|Date:\"20231231\" Data{Jbmgsy:1.65 Mgjzc:22.1 Jqjzcsyl:7.6}\n"
+                + "F|zycwzb|SH600000|Date:\"20230930\" Data{Jbmgsy:1.3 Mgjzc:21.7 Jqjzcsyl:6.0}\n");
+        tab(a, a.getWindow().getDecorView(), R.id.market_one_detail2_radioGroup, 1);
+        await(() -> page(a, FinanceContentFragment.class) != null
+                && "1.6500元".equals(text(page(a, FinanceContentFragment.class), R.id.market_one_detail_finance_item_t2)));
+    }
+
+    @Test
     public void surveyTabShowsTheCompanyAndItsDividends() throws Exception {
         MarketOneDetailActivity a = detail("F|gsgk|SH600000|Obj:\"SH600000\" Gsmc:\"浦江银行股份有限公司\" Sshy:\"银行\" Zyfw:\"吸收公众存款。\"\n"
                 + "F|fhkg|SH600000|Obj:\"SH600000\" Data{Qxbgq:\"20221231\" FhkgXinXi:\"10派4元\" Cqcxr:\"20240103\"}\n");
