@@ -208,7 +208,7 @@ public class QuestionAnswer extends AVObject {
         return this.getDate(ANSWER_TIME);
     }
 
-    public void setANSWER_TIME(int ANSWER_TIME) {
+    public void setANSWER_TIME(Date ANSWER_TIME) {
         this.put(this.ANSWER_TIME, ANSWER_TIME);
     }
 
