@@ -97,7 +97,7 @@ public class ReportAdapter extends BaseAdapter {
                 }
             });
             // getBaoGaoRiQi is read as a yyyyMMddHHmmss timestamp and shown as its date part only.
-            // Text that does not parse is logged and leaves the previous time text in place.
+            // Text that does not parse is logged and clears the time text.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             try {
                 Date date = simpleDateFormat.parse(entity.getBaoGaoRiQi());
@@ -106,6 +106,7 @@ public class ReportAdapter extends BaseAdapter {
                 binding.optionalReportItemTime.setText(format);
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.optionalReportItemTime.setText("");
             }
         }
         return convertView;
