@@ -77,7 +77,7 @@ public class MarketOneDetailInforAdapter extends BaseAdapter {
                 }
             });
             // The time must be a 14-digit yyyyMMddHHmmss string. Only the year-month-day part is
-            // shown.
+            // shown; other text clears the time.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             Date date;
             try {
@@ -86,6 +86,7 @@ public class MarketOneDetailInforAdapter extends BaseAdapter {
                 binding.optionalNewsItemTime.setText(sdf2.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.optionalNewsItemTime.setText("");
             }
         }
         return convertView;
