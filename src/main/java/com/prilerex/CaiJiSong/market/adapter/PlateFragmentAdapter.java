@@ -43,11 +43,7 @@ public class PlateFragmentAdapter extends BaseAdapter implements CustomHorizonta
     public static List<Lightingphp.StkData> stkDataList;
     public static int haveChoice;
     private Context mContext;
-    /**
-     * Realm instances are bound to the thread that opens them, so this adapter must be built on
-     * the thread that calls getView.
-     */
-    private Realm realm = Realm.getDefaultInstance();
+    private Realm realm;
     private CustomHorizontalScrollView firstScrollView;
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<>();
     private int thisL = 0;
@@ -146,6 +142,7 @@ public class PlateFragmentAdapter extends BaseAdapter implements CustomHorizonta
             // shortCode prefix, or stockName, and the first match in stockCode order supplies the
             // name.
             if (name.equalsIgnoreCase("")){
+                realm = Realm.getDefaultInstance();
                 RealmResults<StockCodeIndex> mResults = realm.where(StockCodeIndex.class)
                         .beginGroup()
                         .contains("stockCode", shortNumber)
@@ -159,6 +156,7 @@ public class PlateFragmentAdapter extends BaseAdapter implements CustomHorizonta
                 List<StockCodeIndex> seachList = new ArrayList<>();
                 seachList.clear();
                 seachList.addAll(realm.copyFromRealm(mResults));
+                realm.close();
                 if (!seachList.isEmpty()) {
                     name = seachList.get(0).getStockName();
                 }
