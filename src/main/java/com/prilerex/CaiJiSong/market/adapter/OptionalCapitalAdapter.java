@@ -64,7 +64,6 @@ public class OptionalCapitalAdapter extends BaseAdapter implements CustomHorizon
      * so each new adapter replaces the values that every instance reads.
      */
     public OptionalCapitalAdapter(Context context, List<Lightingphp.StkData> stockList, CustomHorizontalScrollView scrollView, int width,int choice) {
-        realm=Realm.getDefaultInstance();
         mHorizontalScrollViewLists=new ArrayList<>();
         this.mContext = context;
         stkDataList = stockList;
@@ -170,6 +169,7 @@ public class OptionalCapitalAdapter extends BaseAdapter implements CustomHorizon
         // code prefix or name. The first match in stockCode order wins. If nothing matches,
         // stock_name is cleared.
         if (entity.getZhongWenJianCheng().equalsIgnoreCase("")){
+            realm = Realm.getDefaultInstance();
             RealmResults<StockCodeIndex> stockCodeIndex = realm.where(StockCodeIndex.class)
                     .beginGroup()
                     .contains("stockCode", codeNumber)
@@ -184,6 +184,7 @@ public class OptionalCapitalAdapter extends BaseAdapter implements CustomHorizon
             // copyFromRealm detaches the matches, so the list holds plain objects rather than live
             // results.
             if (stockCodeIndex != null) mStockCodeIndex.addAll(realm.copyFromRealm(stockCodeIndex));
+            realm.close();
             if (mStockCodeIndex.size() > 0) {
                 viewHolder.stock_name.setText(mStockCodeIndex.get(0).getStockName());
             } else {
