@@ -46,11 +46,7 @@ public class OptionalMarketListAdapter extends BaseAdapter implements CustomHori
     private int haveChoice;
     private List<Lightingphp.StkData> stkDataList;// 行情的数据列表.
     private String groupId;
-    /**
-     * The default Realm instance is opened when the adapter is built. It is used in getView, so it
-     * belongs to the thread that builds the adapter.
-     */
-    private Realm realm = Realm.getDefaultInstance();
+    private Realm realm;
 
     public OptionalMarketListAdapter(Context mContext, List<Lightingphp.StkData> stkDataList, CustomHorizontalScrollView firstHsv, int width, TextView listLine, int haveChoice,String groupId) {
         super();
@@ -156,6 +152,7 @@ public class OptionalMarketListAdapter extends BaseAdapter implements CustomHori
                 // without a name. It matches the code within stockCode, as a case-insensitive
                 // prefix of shortCode, or within stockName. The first hit after sorting by
                 // stockCode supplies the name.
+                realm = Realm.getDefaultInstance();
                 RealmResults<StockCodeIndex> results = realm.where(StockCodeIndex.class).beginGroup()
                         .contains("stockCode", codeNumber).or()
                         .beginsWith("shortCode", codeNumber, Case.INSENSITIVE).or()
@@ -165,6 +162,7 @@ public class OptionalMarketListAdapter extends BaseAdapter implements CustomHori
                 mStockCodeIndex.clear();
                 // copyFromRealm returns unmanaged copies of the matched rows.
                 mStockCodeIndex.addAll(realm.copyFromRealm(results));
+                realm.close();
 
                 if (mStockCodeIndex.size() > 0) {
                     viewHolder.scrolltable_title_name_tv.setText(mStockCodeIndex.get(0).getStockName());//证券名称
