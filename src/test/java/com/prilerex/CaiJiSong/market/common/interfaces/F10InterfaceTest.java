@@ -30,7 +30,9 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
                 + "D|SH600519|20240110|100|112|100|110|1000|110000\n"
                 + "F|cjhb|SH600519|Obj:\"SH600519\" Date:\"20240110\" Mrze:10 Mcze:4\n"
                 + "F|cjhb|SH600519|Obj:\"SH600519\" Date:\"20240108\" Mrze:5 Mcze:1\n"
-                + "F|cjhb|SH600000|Obj:\"SH600000\" Date:\"20231201\" Mrze:9 Mcze:9\n");
+                + "F|cjhb|SH600000|Obj:\"SH600000\" Date:\"20231201\" Mrze:9 Mcze:9\n"
+                + "S|SZ300001|新材股份|XCGF|AZQDM|1000|1000|1\n"
+                + "F|cjhb|SZ300001|Obj:\"SZ300001\" Date:\"20231220\" Mrze:3 Mcze:1\n");
     }
 
     @Subscribe
@@ -82,6 +84,14 @@ public class F10InterfaceTest extends LoopbackQuoteServer {
         assertEquals(5.0, s.getLjmc(), 0);
         assertEquals(110.0, s.getShouPanJia(), 1e-9);
         assertEquals("10.0", s.getZhangFu());
+    }
+
+    /** SZ300001 made the month's list on its first day, before it had a K-line bar. */
+    @Test
+    public void monthsActiveStockWithoutBarsPostsNullList() throws Exception {
+        F10Interface.getOneStock(0, 5, 2, "LhbOneStockEvent", "onRefresh");
+        LhbOneStockEvent e = next(LhbOneStockEvent.class);
+        assertNull(e.getLists());
     }
 
     @Test
