@@ -511,9 +511,9 @@ public class NetWorkUtils {
         return findActualCombatTeach(findCallback -> {
             query.whereEqualTo("courseType", "education");
             query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-            // 24 * 3600 gives 86,400. With NETWORK_ELSE_CACHE the network is tried first, and the
+            // One day in milliseconds. With NETWORK_ELSE_CACHE the network is tried first, and the
             // cache is read only when that request fails.
-            query.setMaxCacheAge(24 * 3600);
+            query.setMaxCacheAge(24 * 3600 * 1000L);
             query.limit(5);
             query.findInBackground(findCallback);
         });
