@@ -527,8 +527,9 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                 if (checkedId == R.id.market_one_detail_horizontail0) {
                     // While FIRST_Horizontal is true, a check event for a button other than the
                     // one matching chartPosition is swallowed once and clears the flag, so nothing
-                    // is requested for it. A check that matches chartPosition loads normally and
-                    // leaves the flag set. The same rule repeats for each button below.
+                    // is requested for it. A check that matches chartPosition loads normally, and
+                    // intoChoicePosition clears the flag once its check returns. The same rule
+                    // repeats for each button below.
                     if (FIRST_Horizontal && chartPosition != 0) {   //不仅是按钮选择为当前值，chartPosition也必须为当前值
                         FIRST_Horizontal = false;
                     } else {
@@ -2395,10 +2396,12 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
                 binding.marketOneDetailHorizontailRadioGroup.check(R.id.market_one_detail_horizontail3);
                 break;
         }
+        FIRST_Horizontal = false;
     }
 
     /**
-     * Set only by intoChoicePosition. It is cleared when a non-matching check event is swallowed.
+     * Set only by intoChoicePosition, while it checks the saved tab. It is cleared when a
+     * non-matching check event is swallowed, or when that check returns.
      */
     private boolean FIRST_Horizontal = false;     //用来加载第一次选择切换到K线
 
