@@ -457,6 +457,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                 binding.marketOneDetail1RadioGroup.check(R.id.market_one_detail1_frag_radio3);
                 break;
         }
+        haveIntoHorizontal = false;
         super.onResume();
         // The first refresh runs 5 s after resume. onPause removes it, so nothing polls while the
         // screen is hidden.
