@@ -431,8 +431,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
     }
 
     /**
-     * Runs at start with the intent values and again after each quote event. zhangFlag comes only
-     * from the intent, so the text colour is never changed by refreshes.
+     * Runs at start with the intent values and again after each quote event, which also sets
+     * zhangFlag from the change, so the text colour follows refreshes.
      */
     private void initTitleView() {
         binding.titleText.setText(stockName);
@@ -1737,6 +1737,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
 
         zuixinjia = geGuDongTai.getZuiXinJia();
         zhangdie = geGuDongTai.getZhangDie();
+        zhangFlag = zhangdie >= 0;
         zhangfu = geGuDongTai.getZhangFu();
         huanshou = geGuDongTai.getHuanShou();
         chengjiaoliang = geGuDongTai.getChengJiaoLiang();
