@@ -83,6 +83,8 @@ public class OptionalNoticeFragment extends BaseFragment implements SpringView.O
         } else {
             showContentView();
             fragmentOptionalNoticeBinding.hideTj.setVisibility(View.VISIBLE);
+            noticeAdapter.setDataList(new ArrayList<>());
+            noticeAdapter.notifyDataSetChanged();
         }
         fragmentOptionalNoticeBinding.zxtj.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,6 +94,8 @@ public class OptionalReportFragment extends BaseFragment implements SpringView.O
 			// shown directly.
 			showContentView();
 			fragmentOptionalReportBinding.hideTj.setVisibility(View.VISIBLE);
+			reportAdapter.setDataList(new ArrayList<>());
+			reportAdapter.notifyDataSetChanged();
 		}
 		fragmentOptionalReportBinding.zxtj.setOnClickListener(new View.OnClickListener() {
 			@Override
