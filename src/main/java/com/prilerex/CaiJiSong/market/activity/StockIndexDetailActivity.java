@@ -1200,7 +1200,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     offset2 = yValsKline.size() - zhibiaoValList.get(2).size();
                 }
 
-                switch (zhibiao) {
+                try { switch (zhibiao) {
                     // The volume lists have one entry per bar, so the raw x index is used here.
                     case VOL_SET:
                         setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()),
@@ -1244,6 +1244,9 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                         break;
                     default:
                         break;
+                } } catch (IndexOutOfBoundsException e1) {
+                    // A candle before the indicator's first value (RSI, BIAS, CCI) has none: the labels stay blank.
+                    setKlineZhibiaoLable("", "", "");
                 }
 
             }

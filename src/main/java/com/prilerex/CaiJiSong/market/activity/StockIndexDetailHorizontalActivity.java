@@ -1117,7 +1117,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
                     offset2 = yValsKline.size() - zhibiaoValList.get(2).size();
                 }
 
-                switch (zhibiao) {
+                try { switch (zhibiao) {
                     case VOL_SET:
                         // caculateVOLMA keeps one entry per bar, so the raw x index works here.
                         // Early bars hold -1 and are shown as such.
@@ -1141,6 +1141,9 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
                     case BOLL_SET:
                         setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
                         break;
+                } } catch (IndexOutOfBoundsException e1) {
+                    // A candle before the indicator's first value (RSI, BIAS, CCI) has none: the labels stay blank.
+                    setKlineZhibiaoLable("", "", "");
                 }
             }
 
