@@ -257,8 +257,8 @@ public class OptionalMarketListFragment extends SupportFragment implements View.
         fragmentOptionalMarketBinding.llErrorRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retrying reruns onResume, which posts a refresh and restarts the timer.
-                onResume();
+                // Retrying posts a refresh and restarts the timer.
+                startRefresh();
             }
         });
     }
