@@ -126,6 +126,7 @@ public class OptionalCapitalFragment extends Fragment implements View.OnClickLis
         stockCodeList.clear();
         Realm realm = Realm.getDefaultInstance();
         List<OptionalStock> optionalStocks = realm.copyFromRealm(realm.where(OptionalStock.class).equalTo("userObjectId", OptionalStockUtils.userObjectId).findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
         for (OptionalStock optionalStock : optionalStocks) {
             stockCodeList.add(optionalStock.getStockCode());
         }
