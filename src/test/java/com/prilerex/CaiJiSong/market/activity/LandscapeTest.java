@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,11 +14,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
+import com.prilerex.CaiJiSong.market.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeTest extends MarketScreens {
@@ -62,5 +67,22 @@ public class LandscapeTest extends MarketScreens {
         LineChart line = a.findViewById(R.id.market_one_detail_timechart);
         await(() -> line.getData() != null && !line.getData().getDataSets().get(0).getYVals().isEmpty());
         assertEquals("2990.00", ((TextView) a.findViewById(R.id.market_one_detail_number)).getText().toString());
+    }
+
+    @Test
+    public void stockLandscapeUnderRsiShowsNoValueForTheFirstCandle() throws Exception {
+        startServer();
+        Utils.putIntValue(RuntimeEnvironment.getApplication(), "zhibiao_index", MarketOneDetailHorizontalActivity.RSI_SET);
+        Intent intent = new Intent().putExtra("StockCode", "SH600000").putExtra("StockNumber", "600000")
+                .putExtra("StockName", "浦江银行").putExtra("IntentType", "0").putExtra("chartPosition", 2);
+        MarketOneDetailHorizontalActivity a = Robolectric.buildActivity(MarketOneDetailHorizontalActivity.class, intent).setup().get();
+        CandleStickChart k = a.findViewById(R.id.market_one_detail_kline);
+        await(() -> k.getData() != null && k.getData().getXValCount() == 6);
+        float y = k.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        k.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 4, y, 0));
+        k.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 4, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("RSI(6,12,24) RSI6:--", ((TextView) a.findViewById(R.id.market_one_detail_zhibiao_lab1_tv)).getText().toString());
     }
 }
