@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -84,5 +85,17 @@ public class LandscapeTest extends MarketScreens {
         k.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 4, y, 0));
         ShadowLooper.idleMainLooper();
         assertEquals("RSI(6,12,24) RSI6:--", ((TextView) a.findViewById(R.id.market_one_detail_zhibiao_lab1_tv)).getText().toString());
+    }
+
+    @Test
+    public void indexLandscapeOpenedOnTheDayKLineSwitchesToTheIntradayLine() throws Exception {
+        startServer();
+        Intent intent = new Intent().putExtra("StockCode", "SH000001").putExtra("StockNumber", "000001")
+                .putExtra("StockName", "上证指数").putExtra("IntentType", "0").putExtra("chartPosition", 2);
+        StockIndexDetailHorizontalActivity a = Robolectric.buildActivity(StockIndexDetailHorizontalActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.market_one_detail_kline_ll).getVisibility());
+        a.findViewById(R.id.market_one_detail_horizontail0).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.market_one_detail_timechart_ll).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.market_one_detail_kline_ll).getVisibility());
     }
 }
