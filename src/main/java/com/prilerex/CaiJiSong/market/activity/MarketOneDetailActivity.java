@@ -108,6 +108,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -2144,9 +2145,9 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         Lightingphp.StkData stkData = event.getDataList().get(0);
         // Prices come scaled by 10000 and percentages by 100. A zhangDie of 2500 shows as "+0.25",
         // and a zhangFu of 345 shows as "3.45%".
-        zhangDie = String.format("%+.02f", stkData.getZhangDie() / 10000f);
+        zhangDie = String.format(Locale.US, "%+.02f", stkData.getZhangDie() / 10000f);
         zhangDieFu = String.format("%.02f%%", stkData.getZhangFu() / 100f);
-        TheNewPrice = String.format("%.02f", stkData.getZuiXinJia() / 10000f);
+        TheNewPrice = String.format(Locale.US, "%.02f", stkData.getZuiXinJia() / 10000f);
         String strNew = Utils.replareZero(String.format("%.02f", stkData.getZuiXinJia() / 10000f));
 
         binding.detailNumber.setText(Utils.dataShows(strNew,String.format("%.02f",stkData.getZuiXinJia() / 10000f)));
