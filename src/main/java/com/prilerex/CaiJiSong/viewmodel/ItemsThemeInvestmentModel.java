@@ -141,9 +141,9 @@ public class ItemsThemeInvestmentModel extends BaseObservable {
 
             // The summary is parsed as HTML and then turned into plain text by the string
             // concatenation below.
-            CharSequence contentdelete = Html.fromHtml(avObject.getString("summary"));
+            CharSequence contentdelete = Html.fromHtml(avObject.getString("summary") == null ? "" : avObject.getString("summary"));
 
-            InforEntity inforavObject = new InforEntity(avObject.get("title") + "", avObject.get("url").toString() + "", avObject.getObjectId() + "", contentdelete + "", avObject.getString("thumbnail") + "",
+            InforEntity inforavObject = new InforEntity(avObject.get("title") + "", avObject.get("url") + "", avObject.getObjectId() + "", contentdelete + "", avObject.getString("thumbnail") + "",
                     avObject.get("collectNumber"), avObject.get("shareNumber"));
 
             Bundle mBundle = new Bundle();

@@ -160,8 +160,8 @@ public class CCTVVideoFragment extends SupportFragment {
                                     });
                         }
                     } else {
-                        CollectionUtil.addCollection(collectAvObject,
-                                avObject.getObjectId(), "cctv", (list12, e12) -> {
+                        CollectionUtil.addCollection(null, avObject.getString("collectObjectId") == null ?
+                                avObject.getObjectId() : avObject.getString("collectObjectId"), "cctv", (list12, e12) -> {
                                     if (e12 == null) {
                                         collectNumber++;
                                         binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
@@ -247,7 +247,7 @@ public class CCTVVideoFragment extends SupportFragment {
                         binding.liveCourseLikeBtn.setImageResource(R.mipmap.course_like_checked);
                         break;
                 }
-                binding.liveCourseLikeNum.setText(String.valueOf(likeNumber));
+                binding.liveCourseLikeNum.setText(getNumberFormat(likeNumber));
                 // The new state is saved locally under the video's objectId, so the next
                 // initLikeData for this video restores it.
                 Utils.putValue(_mActivity, avObject.getObjectId(), isLike);
@@ -282,7 +282,7 @@ public class CCTVVideoFragment extends SupportFragment {
         //先走网络，失败再用缓存
         courseQuery.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
         //设置缓存有效期
-        courseQuery.setMaxCacheAge(86400L);
+        courseQuery.setMaxCacheAge(86400 * 1000L);
         // The callback touches publicCourseAdapter, which initView assigns only after starting
         // this query, so it relies on the result arriving after initView has returned.
         courseQuery.findInBackground(new FindCallback<AVObject>() {

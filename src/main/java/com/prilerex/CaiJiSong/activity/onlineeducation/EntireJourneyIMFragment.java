@@ -102,6 +102,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         super.initCreate();
         binding = (FragmentEntireJourneyImBinding) bindingView;
         initView();
+        isFirst = false;
     }
 
     /**
@@ -452,10 +453,14 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                     if (e == null) {
                         // An empty result leaves the adapter and the empty-state view untouched.
                         if (list != null && list.size() > 0) {
+                            dataList.clear();
                             for (AVIMMessage msg : list) {
                                 if (msg instanceof AVIMTextMessage) {
                                     AVIMTextMessage textMessage = (AVIMTextMessage) msg;
                                     Map<String, Object> attrs = textMessage.getAttrs();
+                                    if (attrs == null) {
+                                        continue;
+                                    }
                                     // Concatenating with "" turns a missing attribute into the
                                     // text "null", which simply fails the match.
                                     String type = "" + attrs.get("type");
@@ -507,9 +512,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                                         if (msg instanceof AVIMTextMessage) {
                                             AVIMTextMessage textMessage = (AVIMTextMessage) msg;
                                             Map<String, Object> attrs = textMessage.getAttrs();
-                                            String type = attrs.get("type").toString();
-                                            String name = attrs.get("name").toString();
-                                            attrs.get("data").toString();
+                                            if (attrs == null) {
+                                                continue;
+                                            }
+                                            String type = "" + attrs.get("type");
+                                            String name = "" + attrs.get("name");
                                             if ("add".equals(type) || "answer".equals(type)) {
                                                 if ("chat".equals(name)) {
                                                     dataList.add(0, (AVIMTextMessage) msg);
@@ -606,11 +613,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
 
     @Subscribe
     public void onCheckVideoItem(ClickVideoItemEvent event) {
-        DebugUtil.debug("avObject1" + avObject.getObjectId());
+        DebugUtil.debug("avObject1" + (avObject == null ? null : avObject.getObjectId()));
         AVObject avObject1 = event.getAvObject();
         // Objects.equals accepts null ids; the view is rebuilt only when a different course is
         // picked.
-        if (!Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
+        if (avObject == null || !Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
             avObject = avObject1;
             DebugUtil.debug("avObject2" + avObject.getObjectId());
             initData();
@@ -717,6 +724,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         super.onDestroy();
         //取消注册
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
         // client is set only by getSquare; if the IM client never opened, nothing is closed here.
         if (client != null) {
             client.close(new AVIMClientCallback() {

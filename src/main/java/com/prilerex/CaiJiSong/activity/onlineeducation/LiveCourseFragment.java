@@ -194,7 +194,8 @@ public class LiveCourseFragment extends SupportFragment {
                             });
                         }
                     } else {
-                        CollectionUtil.addCollection(collectAvObject, avObject.getObjectId(), avObject.getString("courseType"), (list1, e1) -> {
+                        collectAvObject = null;
+                        CollectionUtil.addCollection(collectAvObject, cID, avObject.getString("courseType"), (list1, e1) -> {
                             if (e1 == null) {
                                 collectNumber += 1;
                                 binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
@@ -266,7 +267,7 @@ public class LiveCourseFragment extends SupportFragment {
                         binding.liveCourseLikeBtn.setImageResource(R.mipmap.course_like_checked);
                         break;
                 }
-                binding.liveCourseLikeNum.setText(String.valueOf(likeNumber));
+                binding.liveCourseLikeNum.setText(getNumberFormat(likeNumber));
 
                 // The like is kept under the course objectId and nothing is written back to the
                 // course object. initData reads it back from there.
@@ -378,7 +379,7 @@ public class LiveCourseFragment extends SupportFragment {
         // The cache is used only when the network fails. A cached result is accepted for up to
         // 86400 seconds, which is one day.
         query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        query.setMaxCacheAge(86400L);
+        query.setMaxCacheAge(86400 * 1000L);
         // At most five review videos are listed.
         query.limit(5);
         query.findInBackground(new FindCallback<AVObject>() {
@@ -464,7 +465,7 @@ public class LiveCourseFragment extends SupportFragment {
         // 0x100 is the tag sent with the quote request in getRelatedStock, so events for other
         // requests are ignored.
         if (changeEvent.getTags() == 0x100) {
-            for (int i = 0; i < relatedStocks.size(); i++) {
+            for (int i = 0; i < relatedStocks.size() && i < changeEvent.getDataList().size(); i++) {
                 RelatedStock relatedStock = relatedStocks.get(i);
 
                 // The i-th quote in the event belongs to the i-th stock in relatedStocks.

@@ -136,6 +136,14 @@ public class PracticalTeachingFragment extends BaseFragment {
                                 //初始化
                                 if (mCheckSeniorCourseDialog == null) {
                                     mCheckSeniorCourseDialog = new CheckSeniorCourseDialog(_mActivity);
+                                    mCheckSeniorCourseDialog.setOnConfirmListener(new CheckSeniorCourseDialog.OnConfirmListener() {
+                                        @Override
+                                        public void onConfirm(AVObject mAVObject, String pwd) {
+                                            mCheckSeniorCourseDialog.setPromt("*密码校验中，请稍候...");
+                                            mCheckSeniorCourseDialog.setPromtColor(Color.parseColor("#888888"));
+                                            checkSeniorCourse(mAVObject, pwd);
+                                        }
+                                    });
                                 }
                                 mCheckSeniorCourseDialog.setAVObject(avObject);
                                 // The dialog is reused, so the input and prompt are reset for each
@@ -185,7 +193,7 @@ public class PracticalTeachingFragment extends BaseFragment {
             // Network first; the local cache is used only when that fails and is at most 86400 s
             // old.
             query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-            query.setMaxCacheAge(86400L);
+            query.setMaxCacheAge(86400 * 1000L);
             query.limit(10);
             // For load-more, skip is the current list size: with 20 rows loaded, skip 20 fetches
             // rows 21–30.

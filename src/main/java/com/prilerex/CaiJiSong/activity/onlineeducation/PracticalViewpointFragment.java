@@ -85,6 +85,7 @@ public class PracticalViewpointFragment extends BaseFragment implements SpringVi
         // Clearing here as well as in the callback empties the list at once, before the first page
         // comes back.
         dataList.clear();
+        viewpointAdapter.notifyDataSetChanged();
         getData(0);
         Utils.onCloseRefresh(binding.fragmentRecyclerSpring);
     }
@@ -127,7 +128,7 @@ public class PracticalViewpointFragment extends BaseFragment implements SpringVi
                                 List<TeacherPoint> temmpList = gson.fromJson(gson.toJson(data), new TypeToken<List<TeacherPoint>>() {}.getType());
                                 // Returning here skips the empty-state toggle and the adapter
                                 // refresh.
-                                if (temmpList == null)    return;
+                                if (temmpList == null && skip != 0)    return;
                                 if (null != temmpList) {
                                     // Only a first-page load replaces the contents, so an initial
                                     // load or an error retry does not duplicate entries.

@@ -85,6 +85,8 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
 
     private List<String> statusList = Arrays.asList("5","10");
 
+    private int courseRequestId = 0;
+
     @Override
     public int setContent() {
         return R.layout.fragment_video_public;
@@ -102,6 +104,9 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     protected void onErrorRefresh() {
+        teacherList.clear();
+        dataList.clear();
+        publicCourseAdapter.notifyDataSetChanged();
         getTeacherList();
         getPublicCourseList(filterType, 0, teacherObjectId);
     }
@@ -299,6 +304,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     public void onRefresh() {
         teacherList.clear();
         dataList.clear();
+        publicCourseAdapter.notifyDataSetChanged();
         getTeacherList();
         getPublicCourseList(filterType, 0, teacherObjectId);
         Utils.onCloseRefresh(binding.videoPublicSpring);
@@ -368,8 +374,9 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
                     // Teachers are added only when the server returns any; an empty result leaves
                     // the window without even the "all teachers" entry.
                     if (list != null && list.size() > 0) {
-                        // Relies on onRefresh having cleared teacherList first; otherwise entries
-                        // accumulate.
+                        // Each reply replaces the whole list, so overlapping refreshes do not
+                        // accumulate entries.
+                        teacherList.clear();
                         teacherList.add(0, allTeacherObject);
                         teacherList.addAll(list);
                         videoTeacherWindow.refreshData();
@@ -440,15 +447,19 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         // Applies to every filterType: only courses whose courseStatus is in statusList come back.
         avQuery.whereContainedIn("courseStatus", statusList);
         avQuery.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-        // 24 * 3600 = 86400, used with NETWORK_ELSE_CACHE, so a failed network request can fall
-        // back to a cached result.
-        avQuery.setMaxCacheAge(24 * 3600);
+        // One day in milliseconds, used with NETWORK_ELSE_CACHE, so a failed network request can
+        // fall back to a cached result.
+        avQuery.setMaxCacheAge(24 * 3600 * 1000L);
+        final int requestId = ++courseRequestId;
         avQuery.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 Log.i(TAG, "getPublicCourseList: " + list);
                 // Ends the spring animation on success and on error alike.
                 binding.videoPublicSpring.onFinishFreshAndLoad();
+                if (requestId != courseRequestId) {
+                    return;
+                }
                 if (e == null) {
                     showContentView();
                     if (list != null && list.size() > 0) {

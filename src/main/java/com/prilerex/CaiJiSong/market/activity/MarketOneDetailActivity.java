@@ -108,6 +108,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -457,6 +458,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                 binding.marketOneDetail1RadioGroup.check(R.id.market_one_detail1_frag_radio3);
                 break;
         }
+        haveIntoHorizontal = false;
         super.onResume();
         // The first refresh runs 5 s after resume. onPause removes it, so nothing polls while the
         // screen is hidden.
@@ -521,6 +523,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        realm.close();
         String zhugeEvent = getIntent().getStringExtra("zhugeEvent");
         if (!TextUtils.isEmpty(zhugeEvent)){
             try {
@@ -1388,7 +1392,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                 switch (zhibiao) {
                     case BOLL_SET:
                         try {
-                            setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
+                            setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(e.getXIndex()).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(e.getXIndex() - offset1).getVal()), "MA10:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(1).get(e.getXIndex() - offset2).getVal()));
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
@@ -1654,7 +1658,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         if (Utils.getBooleanValue(this, "button_status0")) {
             String ma;
             // Values of 0 or below, such as the −1 for too few candles, show as "0.00".
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1669,7 +1673,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status1")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1684,7 +1688,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status2")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1699,7 +1703,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status3")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -1714,7 +1718,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         }
         if (Utils.getBooleanValue(this, "button_status4")) {
             String ma;
-            if (data.getLineValues().get(i) <= 0) {
+            if (data == null || data.getLineValues().get(i) <= 0) {
                 ma = "0.00";
             } else {
                 ma = String.format("%.2f", data.getLineValues().get(i));
@@ -2141,9 +2145,9 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         Lightingphp.StkData stkData = event.getDataList().get(0);
         // Prices come scaled by 10000 and percentages by 100. A zhangDie of 2500 shows as "+0.25",
         // and a zhangFu of 345 shows as "3.45%".
-        zhangDie = String.format("%+.02f", stkData.getZhangDie() / 10000f);
+        zhangDie = String.format(Locale.US, "%+.02f", stkData.getZhangDie() / 10000f);
         zhangDieFu = String.format("%.02f%%", stkData.getZhangFu() / 100f);
-        TheNewPrice = String.format("%.02f", stkData.getZuiXinJia() / 10000f);
+        TheNewPrice = String.format(Locale.US, "%.02f", stkData.getZuiXinJia() / 10000f);
         String strNew = Utils.replareZero(String.format("%.02f", stkData.getZuiXinJia() / 10000f));
 
         binding.detailNumber.setText(Utils.dataShows(strNew,String.format("%.02f",stkData.getZuiXinJia() / 10000f)));
@@ -2402,8 +2406,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         klineSingle.getData(i).getZuiDiJia() / 10000f,
                         klineSingle.getData(i).getKaiPanJia() / 10000f,
                         klineSingle.getData(i).getShouPanJia() / 10000f));
+                volValues.add(new BarEntry(klineSingle.getData(i).getChengJiaoLiang() / 100f, j));
                 j++;
-                volValues.add(new BarEntry(klineSingle.getData(i).getChengJiaoLiang() / 100f, i));
                 // Up or flat candles get white volume bars and down candles get green ones.
                 if (klineSingle.getData(i).getShouPanJia() >= klineSingle.getData(i).getKaiPanJia()) {
                     volColors.add(Color.parseColor("#ffffff"));
@@ -2774,6 +2778,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
             delStock(stockCode);
             addStock(stockCode, stockName);
         }
+        mRealm.close();
     }
 
     /**
@@ -2781,7 +2786,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
      */
     private void addStock(final String StockCode, final String StockName) {
         // This runs asynchronously, so the record exists only after this method returns.
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 HistroyStock optionalStock = realm.createObject(HistroyStock.class);// Create a new object
@@ -2795,7 +2800,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
      * 从历史浏览记录中移除一只股票
      */
     private void delStock(final String StockCode) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 HistroyStock stockCode = realm.where(HistroyStock.class).equalTo("stockCode", StockCode).findFirst();

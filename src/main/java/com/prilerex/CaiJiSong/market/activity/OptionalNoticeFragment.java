@@ -83,6 +83,8 @@ public class OptionalNoticeFragment extends BaseFragment implements SpringView.O
         } else {
             showContentView();
             fragmentOptionalNoticeBinding.hideTj.setVisibility(View.VISIBLE);
+            noticeAdapter.setDataList(new ArrayList<>());
+            noticeAdapter.notifyDataSetChanged();
         }
         fragmentOptionalNoticeBinding.zxtj.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,5 +151,6 @@ public class OptionalNoticeFragment extends BaseFragment implements SpringView.O
         // Load-more asks again with a larger count (20, 40, 60…) rather than an offset.
         number = number + 20;
         initData(number);
+        Utils.onFinishRefresh(fragmentOptionalNoticeBinding.fragmentOptionalNoticeSpringview);
     }
 }

@@ -94,6 +94,8 @@ public class OptionalReportFragment extends BaseFragment implements SpringView.O
 			// shown directly.
 			showContentView();
 			fragmentOptionalReportBinding.hideTj.setVisibility(View.VISIBLE);
+			reportAdapter.setDataList(new ArrayList<>());
+			reportAdapter.notifyDataSetChanged();
 		}
 		fragmentOptionalReportBinding.zxtj.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -158,5 +160,6 @@ public class OptionalReportFragment extends BaseFragment implements SpringView.O
 	public void onLoadmore() {
 		number += 20;
 	initData(number);
+		Utils.onFinishRefresh(fragmentOptionalReportBinding.fragmentOptionalReportSpringview);
 	}
 }

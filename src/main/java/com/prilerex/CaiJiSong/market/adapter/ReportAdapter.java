@@ -72,11 +72,14 @@ public class ReportAdapter extends BaseAdapter {
         if(null!=entity){
             binding.optionalReportItemTitle.setText(entity.getYanBaoBiaoTi());
             binding.optionalReportItemContent.setText(entity.getSummary());
-            // Only the first stock is shown. With none, the name and number fields are not set for
+            // Only the first stock is shown. With none, the name and number fields are cleared for
             // this row.
             if (entity.getYbStocksCount()>0){
                 binding.optionalReportItemName.setText(entity.getYbStocks(0).getStockName());
                 binding.optionalReportItemNumber.setText(entity.getYbStocks(0).getStockCode());
+            }else{
+                binding.optionalReportItemName.setText("");
+                binding.optionalReportItemNumber.setText("");
             }
             // A new listener is set on every bind so the click always uses this row's entity.
             binding.optionalReportItemLL.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +97,7 @@ public class ReportAdapter extends BaseAdapter {
                 }
             });
             // getBaoGaoRiQi is read as a yyyyMMddHHmmss timestamp and shown as its date part only.
-            // Text that does not parse is logged and leaves the previous time text in place.
+            // Text that does not parse is logged and clears the time text.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             try {
                 Date date = simpleDateFormat.parse(entity.getBaoGaoRiQi());
@@ -103,6 +106,7 @@ public class ReportAdapter extends BaseAdapter {
                 binding.optionalReportItemTime.setText(format);
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.optionalReportItemTime.setText("");
             }
         }
         return convertView;

@@ -511,9 +511,9 @@ public class NetWorkUtils {
         return findActualCombatTeach(findCallback -> {
             query.whereEqualTo("courseType", "education");
             query.setPolicy(AVQuery.CachePolicy.NETWORK_ELSE_CACHE);
-            // 24 * 3600 gives 86,400. With NETWORK_ELSE_CACHE the network is tried first, and the
+            // One day in milliseconds. With NETWORK_ELSE_CACHE the network is tried first, and the
             // cache is read only when that request fails.
-            query.setMaxCacheAge(24 * 3600);
+            query.setMaxCacheAge(24 * 3600 * 1000L);
             query.limit(5);
             query.findInBackground(findCallback);
         });
@@ -535,7 +535,7 @@ public class NetWorkUtils {
     public static <T extends AVObject> Observable<List<T>> findOnlineSharing() {
         return findOnlineSharing(findCallback -> {
             // All four sub-queries use the same class name, which AVQuery.and needs to combine
-            // them. Their conditions are ANDed together.
+            // them. The two courseStatus conditions are ORed, and the rest are ANDed together.
             AVQuery<AVObject> queaOne = AVQuery.getQuery("A_DxtPublicCourse");
             queaOne.whereEqualTo("courseType", "netshare");//交流课
             AVQuery<AVObject> quearyTwo = AVQuery.getQuery("A_DxtPublicCourse");
@@ -544,7 +544,8 @@ public class NetWorkUtils {
             quearyThree.whereEqualTo("courseStatus", 0);//状态
             AVQuery<AVObject> quearyFour = AVQuery.getQuery("A_DxtPublicCourse");
             quearyFour.whereEqualTo("courseStatus", 5);
-            AVQuery queary = AVQuery.and(java.util.Arrays.asList(queaOne, quearyTwo, quearyThree, quearyFour));
+            AVQuery<AVObject> quearyStatus = AVQuery.or(java.util.Arrays.asList(quearyThree, quearyFour));
+            AVQuery queary = AVQuery.and(java.util.Arrays.asList(queaOne, quearyTwo, quearyStatus));
             queary.orderByDescending("beginTime");
             queary.limit(1);
             queary.findInBackground(findCallback);

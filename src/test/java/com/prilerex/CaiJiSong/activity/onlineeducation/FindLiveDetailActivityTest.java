@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,12 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessageOption;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
@@ -174,6 +181,30 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.contains("银行股复盘 http://webapp.course-site.example/m/video/index.html?objectId=" + course.getObjectId()));
     }
 
+    /** A course of today's list with its time slot but no begin time yet. */
+    @Test
+    public void todaysTabListsACourseWithoutABeginTime() throws Exception {
+        AVObject course = publicCourse("10", "2");
+        AVObject later = new AVObject("A_DxtTodayPublic");
+        later.put("courseName", "尾盘直播");
+        later.put("teacherName", "王老师");
+        later.put("courseTime", "14:30-15:00");
+        later.put("courseStatus", "0");
+        later.save();
+        FindLiveDetailActivity detail = open(course);
+        RecyclerView today = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveTodayFragment) today = f.getView().findViewById(R.id.fragment_recycler_list);
+        }
+        RecyclerView list = today;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.live_today_title));
+        assertTrue(titles.toString(), titles.contains("尾盘直播"));
+    }
+
     @Test
     public void otherChannelsPlayOnTheGenseeLiveOrReplayView() throws Exception {
         FindLiveDetailActivity live = open(publicCourse("5", "2"));
@@ -202,6 +233,42 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         detail.findViewById(R.id.live_online_send).performClick();
         await(() -> chat.getAdapter().getItemCount() == 1);
         assertEquals("", ((EditText) detail.findViewById(R.id.live_online_edit)).getText().toString());
+    }
+
+    @Test
+    public void liveChatShowsTheConversationsChatHistoryBesidePlainTextMessages() throws Exception {
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVIMConversation room = AVIMClient.getInstance("teacher-wang").getConversation(conversation.getObjectId());
+        AVIMConversationCallback sent = new AVIMConversationCallback() {
+            @Override
+            public void done(AVIMException e) {
+            }
+        };
+        AVIMTextMessage plain = new AVIMTextMessage();
+        plain.setText("大家好，直播马上开始");
+        room.sendMessage(plain, new AVIMMessageOption(), sent);
+        AVIMTextMessage answer = new AVIMTextMessage();
+        answer.setText("可以关注");
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("teacherName", "王老师");
+        data.put("userName", "小张");
+        data.put("question", "银行股能买吗");
+        data.put("answer", "可以关注");
+        HashMap<String, Object> attrs = new HashMap<>();
+        attrs.put("type", "answer");
+        attrs.put("name", "chat");
+        attrs.put("data", data);
+        answer.setAttrs(attrs);
+        room.sendMessage(answer, new AVIMMessageOption(), sent);
+        AVObject course = publicCourse("5", "2");
+        course.put("convId", conversation.getObjectId());
+
+        logIn();
+        FindLiveDetailActivity detail = open(course);
+        RecyclerView chat = detail.findViewById(R.id.live_online_list);
+        await(() -> chat.getAdapter().getItemCount() == 1);
     }
 
     @Test

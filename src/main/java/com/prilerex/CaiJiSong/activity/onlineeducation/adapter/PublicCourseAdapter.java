@@ -92,11 +92,11 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
         // Switches on the field, not viewType. Any value other than 0 or 1 gets the course card,
         // but onBindViewHolder fills it only for 2.
         if (type == 0) {
-            binding = VideoCctvLinearItemBinding.inflate(inflater);
+            binding = VideoCctvLinearItemBinding.inflate(inflater, parent, false);
         } else if(type == 1) {
-            binding = VideoCctvGridItemBinding.inflate(inflater);
+            binding = VideoCctvGridItemBinding.inflate(inflater, parent, false);
         }else{
-            binding = CourseItemBinding.inflate(inflater);
+            binding = CourseItemBinding.inflate(inflater, parent, false);
         }
         return new BindViewHolder(binding);
     }
@@ -151,6 +151,8 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
                 // Education courses hide the collect count, but its text is still written below.
                 if("education".equals(o.getString("courseType"))){
                     binding1.cctvCollectNumber.setVisibility(View.GONE);
+                } else {
+                    binding1.cctvCollectNumber.setVisibility(View.VISIBLE);
                 }
                 binding1.cctvLinearViews.setText(clickStr);
                 binding1.cctvCollectNumber.setText(collectStr);

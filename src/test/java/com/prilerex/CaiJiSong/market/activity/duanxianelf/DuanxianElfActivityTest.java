@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -65,6 +66,48 @@ public class DuanxianElfActivityTest {
             assertTrue(url, url.startsWith("http://web.stocks.example/shortline/index.html#/list/?interfacename=query_signal_by_offset&"));
             assertTrue(url, url.contains("&codeStr=[600000]&"));
         }
+    }
+
+    @Test
+    public void aSixthSignalTabFromLeanCloudIsLeftOutSinceOnlyFivePagesExist() throws Exception {
+        for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
+            old.delete();
+        }
+        String[] names = {"沪深300", "自选", "创业板", "中小板", "全部", "港股"};
+        for (int i = 0; i < names.length; i++) {
+            AVObject nav = new AVObject("A_DxtHsNavigation");
+            nav.put("name", names[i]);
+            nav.put("order", i);
+            nav.save();
+        }
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        MarketScreens.await(() -> tabs.getTabCount() > 0);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("全部", tabs.getTabAt(4).getText());
+    }
+
+    @Test
+    public void retryAfterALoadErrorShowsTheSignalPageAgainAtTheSameAddress() throws Exception {
+        for (AVObject old : AVQuery.getQuery("A_DxtHsNavigation").find()) {
+            old.delete();
+        }
+        AVObject nav = new AVObject("A_DxtHsNavigation");
+        nav.put("name", "沪深300");
+        nav.put("order", 1);
+        nav.save();
+        DuanxianElfActivity a = Robolectric.buildActivity(DuanxianElfActivity.class).setup().get();
+        MarketScreens.await(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() == 1
+                && a.findViewById(R.id.webview_main_web_child) != null
+                && shadowOf((WebView) a.findViewById(R.id.webview_main_web_child)).getLastLoadedUrl() != null);
+        WebView web = a.findViewById(R.id.webview_main_web_child);
+        String first = shadowOf(web).getLastLoadedUrl();
+
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_INTERNET_DISCONNECTED", first);
+        assertEquals(View.GONE, web.getVisibility());
+        a.findViewById(R.id.webview_no_data).performClick();
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(first, shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
