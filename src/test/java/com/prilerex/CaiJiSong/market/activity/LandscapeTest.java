@@ -47,6 +47,9 @@ public class LandscapeTest extends MarketScreens {
         CandleStickChart k = a.findViewById(R.id.market_one_detail_kline);
         await(() -> k.getData() != null && k.getData().getXValCount() == 6);
         assertEquals(9.5f, close(k, 1), 1e-4);
+        // The restored tab's check loads the day K-line twice: its second, unadjusted answer must
+        // not land after the adjusted one.
+        drain();
         a.findViewById(R.id.detail_more2_radio1).performClick();
         await(() -> Math.abs(close(k, 1) - 9.0f) < 1e-4);
         assertEquals(10.2f, close(k, 3), 1e-4);
