@@ -180,7 +180,7 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                     InforEntity inforEntity = null;
                     try {
                         // A missing or empty labels array gives an empty category.
-                        inforEntity = new InforEntity("" + firstLabel(entity),
+                        inforEntity = new InforEntity("" + Utils.firstLabel(entity),
                                 "" + (entity.get("url") == null ? "" : entity.get("url").toString()),
                                 "" + entity.getObjectId(),
                                 "" + spanned,
@@ -233,7 +233,7 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
                 org.json.JSONObject jsonObject = new org.json.JSONObject();
                 try {
                     jsonObject.put("文章标题", entity.getString("title"));
-                    jsonObject.put("文章类别", firstLabel(entity));
+                    jsonObject.put("文章类别", Utils.firstLabel(entity));
                     jsonObject.put("发布时间", Utils.ConverToString(entity.getDate("publishTime"), 14));
                     jsonObject.put("文章展现形式", "卡片");
                 } catch (JSONException e) {
@@ -244,11 +244,6 @@ public class HomeLayoutCardInforAdapter extends RecyclerView.Adapter<HomeLayoutC
         });
         binding.itemTime.setVisibility(View.VISIBLE);
         binding.itemTime.setText(Utils.getFormatTime(entity.getDate("publishTime"), 6));
-    }
-
-    private static String firstLabel(AVObject entity) throws JSONException {
-        org.json.JSONArray labels = entity.getJSONArray("labels");
-        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

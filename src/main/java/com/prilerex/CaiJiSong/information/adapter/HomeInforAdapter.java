@@ -320,7 +320,7 @@ public class HomeInforAdapter extends BaseAdapter {
                         CharSequence charSequence=Html.fromHtml(entity.getString("summary")==null?"":entity.getString("summary"));
                         InforEntity inforEntity = null;
                         try {
-                            inforEntity = new InforEntity(""+firstLabel(entity),""+entity.get("url"),""+entity.getObjectId(), ""+charSequence,""+entity.getString("thumbnail"),entity.get("collectNumber"),entity.get("shareNumber"));
+                            inforEntity = new InforEntity(""+Utils.firstLabel(entity),""+entity.get("url"),""+entity.getObjectId(), ""+charSequence,""+entity.getString("thumbnail"),entity.get("collectNumber"),entity.get("shareNumber"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -418,17 +418,12 @@ public class HomeInforAdapter extends BaseAdapter {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
             json.put("标题", entity.getString("title"));
-            json.put("资讯类别", firstLabel(entity));
+            json.put("资讯类别", Utils.firstLabel(entity));
             json.put("时间", Utils.ConverToString(entity.getDate("publishTime"), 14));
             json.put("文章id", entity.getObjectId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ZhuGeEvent.setZhugeTrack((Activity) mContext, "资讯-查看文章详情", json);
-    }
-
-    private static String firstLabel(AVObject entity) throws JSONException {
-        org.json.JSONArray labels = entity.getJSONArray("labels");
-        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 }

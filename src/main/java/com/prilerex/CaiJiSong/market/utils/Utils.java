@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.avos.avoscloud.AVObject;
 import com.bumptech.glide.Glide;
 import com.liaoinstan.springview.widget.SpringView;
 import com.prilerex.CaiJiSong.market.R;
@@ -34,6 +35,9 @@ import java.util.Date;
 import java.util.List;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Shared helpers: stored settings, toasts and keyboard, click throttling, number and date
@@ -422,5 +426,11 @@ public class Utils {
     public static void AnalyticsIdentify(Context context, String userId, String objectId, String nickname, String headImageUrl) {
         Analytics.with(context).identify(userId, new Traits().putName(nickname).putAvatar(headImageUrl)
                 .putValue("objectId", objectId), null);
+    }
+
+    /** An article's first label, or "" when its "labels" array is missing or empty. */
+    public static String firstLabel(AVObject entity) throws JSONException {
+        JSONArray labels = entity.getJSONArray("labels");
+        return labels == null || labels.length() == 0 ? "" : labels.get(0).toString();
     }
 }
