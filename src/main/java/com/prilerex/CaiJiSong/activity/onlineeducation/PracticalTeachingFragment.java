@@ -98,15 +98,7 @@ public class PracticalTeachingFragment extends BaseFragment {
 
         if (CardRoleUtils.getCardRole() == 3) {
             //特约老师检验高级课程密码
-            mCheckSeniorCourseDialog = new CheckSeniorCourseDialog(_mActivity);
-            mCheckSeniorCourseDialog.setOnConfirmListener(new CheckSeniorCourseDialog.OnConfirmListener() {
-                @Override
-                public void onConfirm(AVObject mAVObject, String pwd) {
-                    mCheckSeniorCourseDialog.setPromt("*密码校验中，请稍候...");
-                    mCheckSeniorCourseDialog.setPromtColor(Color.parseColor("#888888"));
-                    checkSeniorCourse(mAVObject, pwd);
-                }
-            });
+            initCheckSeniorCourseDialog();
         }
 
         videoItemAdapter.setOnClickItemListener(new VideoItemAdapter.OnClickItemListener() {
@@ -135,15 +127,7 @@ public class PracticalTeachingFragment extends BaseFragment {
                             } else if ("1".equals(isNeedPwd)) {
                                 //初始化
                                 if (mCheckSeniorCourseDialog == null) {
-                                    mCheckSeniorCourseDialog = new CheckSeniorCourseDialog(_mActivity);
-                                    mCheckSeniorCourseDialog.setOnConfirmListener(new CheckSeniorCourseDialog.OnConfirmListener() {
-                                        @Override
-                                        public void onConfirm(AVObject mAVObject, String pwd) {
-                                            mCheckSeniorCourseDialog.setPromt("*密码校验中，请稍候...");
-                                            mCheckSeniorCourseDialog.setPromtColor(Color.parseColor("#888888"));
-                                            checkSeniorCourse(mAVObject, pwd);
-                                        }
-                                    });
+                                    initCheckSeniorCourseDialog();
                                 }
                                 mCheckSeniorCourseDialog.setAVObject(avObject);
                                 // The dialog is reused, so the input and prompt are reset for each
@@ -235,6 +219,19 @@ public class PracticalTeachingFragment extends BaseFragment {
                 }
             });
         }
+    }
+
+    /** Builds the course-password dialog; a confirm checks the password for its course. */
+    private void initCheckSeniorCourseDialog() {
+        mCheckSeniorCourseDialog = new CheckSeniorCourseDialog(_mActivity);
+        mCheckSeniorCourseDialog.setOnConfirmListener(new CheckSeniorCourseDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm(AVObject mAVObject, String pwd) {
+                mCheckSeniorCourseDialog.setPromt("*密码校验中，请稍候...");
+                mCheckSeniorCourseDialog.setPromtColor(Color.parseColor("#888888"));
+                checkSeniorCourse(mAVObject, pwd);
+            }
+        });
     }
 
     /**
