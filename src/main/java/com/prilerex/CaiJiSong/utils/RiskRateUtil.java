@@ -151,6 +151,8 @@ public class RiskRateUtil {
                                             } else {
                                                 onCheckRiskRateListener.onCheckRiskRate(false);
                                             }
+                                        } else {
+                                            onCheckRiskRateListener.onCheckRiskRate(false);
                                         }
                                     } else {
                                         onCheckRiskRateListener.onCheckRiskRate(false);
@@ -162,6 +164,8 @@ public class RiskRateUtil {
                                     onCheckRiskRateListener.onCheckRiskRate(true);
                                 }
                             }
+                        } else if (onCheckRiskRateListener != null) {
+                            onCheckRiskRateListener.onCheckRiskRate(false);
                         }
                     } catch (Exception err) {
                         err.printStackTrace();
@@ -170,6 +174,8 @@ public class RiskRateUtil {
                             onCheckRiskRateListener.onCheckRiskRate(false);
                         }
                     }
+                } else if (onCheckRiskRateListener != null) {
+                    onCheckRiskRateListener.onCheckRiskRate(false);
                 }
             }
         });
