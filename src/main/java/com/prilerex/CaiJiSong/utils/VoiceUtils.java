@@ -66,6 +66,7 @@ public class VoiceUtils implements MediaPlayer.OnPreparedListener, MediaPlayer.O
         }
         imageView=view;
         PlayUrl=Datas;
+        isPlay=0;
         //设置音频文件到MediaPlayer对象中
         try {
             mediaPlayer.reset();
