@@ -82,9 +82,12 @@ public class HotPointListViewModel extends BaseObservable implements ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the listener is not called and the list visibility is left as
-                        // it was.
-                        nodataViewVisibility.set(View.VISIBLE);
+                        // On error the listener is not called; the empty view replaces the list
+                        // only when no items are loaded.
+                        if (items.size() == 0) {
+                            recyclerViewVisibility.set(View.GONE);
+                            nodataViewVisibility.set(View.VISIBLE);
+                        }
                         notifyChange();
                     }
 
