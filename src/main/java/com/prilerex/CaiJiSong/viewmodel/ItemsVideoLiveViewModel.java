@@ -78,7 +78,7 @@ public class ItemsVideoLiveViewModel extends BaseObservable {
                         AVObject object = list.get(0);
                         // Status "5" opens that row as a live course. Any other status, or no row
                         // at all, falls back to the replay query.
-                        if (object.getString("courseStatus").equals("5")) {
+                        if ("5".equals(object.getString("courseStatus"))) {
                             Intent intent = new Intent(view.getContext(), EntireJourneyLiveActivity.class);
                             Bundle bundle = new Bundle();
                             // The object is passed as its string form under "avObject", which
