@@ -62,6 +62,7 @@ public class LayoutOnlineSharingModel extends BaseObservable implements ViewMode
 
     @Override
     public void destroy() {
+        EventBus.getDefault().unregister(this);
         if (disposable != null)
             disposable.dispose();
         context = null;
@@ -153,6 +154,8 @@ public class LayoutOnlineSharingModel extends BaseObservable implements ViewMode
                 .subscribe(new Observer<List<AVObject>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (disposable != null)
+                            disposable.dispose();
                         disposable = d;
                     }
 

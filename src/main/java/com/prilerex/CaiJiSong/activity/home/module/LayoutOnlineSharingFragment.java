@@ -61,7 +61,10 @@ public class LayoutOnlineSharingFragment extends BaseFragment<LayoutOnlinesharin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the model reference when the fragment is destroyed.
+        // Releases the model and drops its reference when the fragment is destroyed.
+        if (layoutOnlineSharingModel != null) {
+            layoutOnlineSharingModel.destroy();
+        }
         layoutOnlineSharingModel = null;
     }
 }
