@@ -53,6 +53,7 @@ public class LayoutTachnicalSchoolModel implements ViewModel{
     }
     @Override
     public void destroy() {
+        EventBus.getDefault().unregister(LayoutTachnicalSchoolModel.this);
         if(disposable!=null){
             disposable.dispose();
         }
@@ -76,8 +77,11 @@ public class LayoutTachnicalSchoolModel implements ViewModel{
         NetWorkUtils.findTachnicalSchool(AVQuery.getQuery("A_DxtInformation"),labelName,3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AVObject>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Keeps the latest subscription so destroy() can cancel it; a refresh replaces the
-                // earlier one.
+                // Keeps the latest subscription so destroy() can cancel it; a refresh cancels and
+                // replaces the earlier one.
+                if(disposable!=null){
+                    disposable.dispose();
+                }
                 disposable = d;
             }
             @Override

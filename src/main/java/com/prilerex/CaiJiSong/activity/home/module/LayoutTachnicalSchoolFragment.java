@@ -93,7 +93,10 @@ public class LayoutTachnicalSchoolFragment extends BaseFragment<LayoutTachnicals
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the model and label when the fragment is destroyed.
+        // Releases the model and drops it and the label when the fragment is destroyed.
+        if(layoutTachnicalSchoolModel!=null){
+            layoutTachnicalSchoolModel.destroy();
+        }
         layoutTachnicalSchoolModel=null;
         LabelName=null;
     }
