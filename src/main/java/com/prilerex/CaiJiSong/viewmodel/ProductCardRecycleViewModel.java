@@ -103,6 +103,7 @@ public class ProductCardRecycleViewModel implements ViewModel{
     if(disposable!=null){
       disposable.dispose();
     }
+    EventBus.getDefault().unregister(ProductCardRecycleViewModel.this);
     context=null;
     dataListener=null;
   }
@@ -123,6 +124,9 @@ public class ProductCardRecycleViewModel implements ViewModel{
       observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
         @Override
         public void onSubscribe(Disposable d) {
+          if(disposable!=null){
+            disposable.dispose();
+          }
           disposable = d;
         }
         @Override

@@ -135,6 +135,9 @@ public class ProductCardRecycleViewFragment extends BaseFragment<ProductCardRecy
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (model != null) {
+            model.destroy();
+        }
         model = null;
         EventBus.getDefault().unregister(this);
     }
