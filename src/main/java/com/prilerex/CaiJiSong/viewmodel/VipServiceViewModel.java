@@ -121,9 +121,10 @@ public class VipServiceViewModel extends BaseObservable implements ViewModel {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);//将图片调整到适合webview的大小
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
-        // setMixedContentMode exists only from API 21.
+        // setMixedContentMode exists only from API 21. An https page may load http images, but
+        // not http scripts.
         if(Build.VERSION.SDK_INT >= 21){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webviewTeam.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
