@@ -119,16 +119,16 @@ public class DialogPopupBuy extends BasePopupWindow implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.dialog_popup_buyBtn:
-                // Disabled first, so further taps on this button do nothing while the request is
-                // pending.
-                ok.setEnabled(false);
                 if (Utils.isFastClick()) {
                     return;
                 }
                 // The order is sent only when all these fields are present; otherwise the tap does
                 // nothing. getNowPrice must parse as a double, since it is formatted here and
                 // again below.
-                if (!TextUtils.isEmpty(buyModel.getStockCode().substring(0, 2)) && !TextUtils.isEmpty(String.valueOf(buyModel.getGroupBmId())) && !TextUtils.isEmpty(buyModel.getAllTotal()) && !TextUtils.isEmpty(String.valueOf(buyModel.getOnePrice())) && !TextUtils.isEmpty(String.format("%.2f", Double.valueOf(buyModel.getNowPrice()))) && !TextUtils.isEmpty(buyModel.getStockName())) {
+                if (!TextUtils.isEmpty(buyModel.getStockCode()) && !TextUtils.isEmpty(String.valueOf(buyModel.getGroupBmId())) && !TextUtils.isEmpty(buyModel.getAllTotal()) && !TextUtils.isEmpty(String.valueOf(buyModel.getOnePrice())) && !TextUtils.isEmpty(String.format("%.2f", Double.valueOf(buyModel.getNowPrice()))) && !TextUtils.isEmpty(buyModel.getStockName())) {
+                    // Disabled before sending, so further taps on this button do nothing while the
+                    // request is pending.
+                    ok.setEnabled(false);
                     Map<String, Object> dicParameters = new HashMap<>();
                     dicParameters.put("stockName", buyModel.getStockName());
                     // Splits the code at the two-character prefix. Example: "AB123456" gives
