@@ -10,8 +10,8 @@ import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.databinding.DialogNetworkErrorBinding;
 
 /**
- * One shared dialog. The first caller's Context is kept, and contexts passed in later getInstance
- * calls are ignored.
+ * One shared dialog. It is rebuilt whenever getInstance is called with a Context other than the
+ * one it was built with.
  */
 public class NetWorkErrorDialog {
     private static NetWorkErrorDialog single = null;
@@ -20,7 +20,7 @@ public class NetWorkErrorDialog {
     private Dialog dialog;
 
     public static NetWorkErrorDialog getInstance(Context context) {
-        if (single == null) {
+        if (single == null || single.context != context) {
             single = new NetWorkErrorDialog(context);
         }
         return single;
