@@ -228,7 +228,11 @@ public class PopupTeacherLiveDet extends PopupWindow {
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             pw.setHeight(height);
-            pw.showAsDropDown(anchor, xoff, yoff);
+            if (pw.isShowing()) {
+                pw.update(anchor, xoff, yoff, -1, height);
+            } else {
+                pw.showAsDropDown(anchor, xoff, yoff);
+            }
         } else {
             pw.showAsDropDown(anchor, xoff, yoff);
         }
