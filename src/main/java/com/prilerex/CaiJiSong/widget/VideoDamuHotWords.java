@@ -39,6 +39,7 @@ public class VideoDamuHotWords extends Fragment {
 
     private void initView() {
         // Four preset phrases, shown in this order. The adapter is given this same list.
+        dataList.clear();
         dataList.add("老师好");
         dataList.add("老师讲的真好");
         dataList.add("666666");
