@@ -45,9 +45,10 @@ public class VideoDanmuTodayLive extends Fragment {
         binding.danmuTodayList.setLayoutManager(mLayoutManager);
         // Lets an enclosing scrolling parent drive scrolling instead of this list.
         binding.danmuTodayList.setNestedScrollingEnabled(false);
-        // The adapter holds this same list instance, so appending to dataList and calling
+        // The adapter holds this same list instance, so refilling dataList and calling
         // notifyDataSetChanged is enough to refresh the rows.
         adapter = new VideoDanmuTodayAdapter(getActivity(), dataList);
+        adapter.setVideoType(videoType);
         binding.danmuTodayList.setAdapter(adapter);
     }
 
@@ -57,6 +58,7 @@ public class VideoDanmuTodayLive extends Fragment {
         mDisposable = NetWorkUtils.find(AVQuery.getQuery("A_DxtTodayPublic"))
                 .compose(NetWorkUtils.rxSchedulerHelper())
                 .subscribe(data -> {
+                    dataList.clear();
                     dataList.addAll(data);
                     adapter.notifyDataSetChanged();
                 }, throwable -> {
