@@ -34,6 +34,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -83,6 +84,7 @@ public class VideoDanmuView extends Fragment {
     private long videoPosition = 0;
     // 弹幕上下文配置
     private DanmakuContext danmakuContext;
+    private Disposable rxbusDisposable;
 
     public VideoDanmuView() {
     }
@@ -188,7 +190,7 @@ public class VideoDanmuView extends Fragment {
                 .compose(NetWorkUtils.rxSchedulerHelper())
                 .flatMap((Function<List, ObservableSource<BaseDanmakuParser>>) DanmukuDownloadUtil::createParser)
                 .compose(NetWorkUtils.rxSchedulerHelper())
-                .subscribe(this::onDanmuParsed);
+                .subscribe(this::onDanmuParsed, Throwable::printStackTrace);
     }
 
 
@@ -312,7 +314,7 @@ public class VideoDanmuView extends Fragment {
      */
     private void listenerRxbus() {
         // Every MsgEvent on the bus reaches onMsgEvent, which does the filtering.
-        RxBus.getDefault().toObservable(MsgEvent.class).subscribe(this::onMsgEvent);
+        rxbusDisposable = RxBus.getDefault().toObservable(MsgEvent.class).subscribe(this::onMsgEvent);
     }
 
     private void onMsgEvent(MsgEvent msgEvent) throws Exception {
@@ -470,13 +472,18 @@ public class VideoDanmuView extends Fragment {
     public void onPause() {
         super.onPause();
         // Before loadData has delivered a parser, the view is not prepared and nothing is paused.
-        if (binding.svDanmaku != null && binding.svDanmaku.isPrepared())
+        if (binding.svDanmaku != null && binding.svDanmaku.isPrepared()) {
+            videoPosition = binding.svDanmaku.getCurrentTime();
             binding.svDanmaku.pause();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (rxbusDisposable != null) {
+            rxbusDisposable.dispose();
+        }
         // Resets the stored flag to "1", so the next instance starts with danmaku on whatever this
         // session chose.
         Utils.putValue(activity.getApplicationContext(), "videoDanmuOpen", "1");
