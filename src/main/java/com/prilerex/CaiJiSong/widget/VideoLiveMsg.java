@@ -103,7 +103,7 @@ public class VideoLiveMsg extends Fragment {
             // squareConversation it sets.
             getSquare(conversationId);//获取直播对话室
             queryInSquare(avimClient, conversationId);//查询是否已加入对话室
-        });
+        }, throwable -> throwable.printStackTrace());
         addDisposable(mDisposable);
     }
 
