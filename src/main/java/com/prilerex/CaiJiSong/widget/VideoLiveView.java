@@ -471,15 +471,15 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
     }
 
     public void releasePlayer() {
-        // Does nothing until onJoin has reported code 6. Resetting joinSuccess makes a second call
-        // a no-op.
-        if (mPlayer != null && joinSuccess) {
+        // Does nothing until a Player exists. Clearing mPlayer makes a second call a no-op.
+        if (mPlayer != null) {
 
             mPlayer.audioSet(true);
             mPlayer.videoSet(true);
             onPublish(false);
             mPlayer.leave();
             mPlayer.release(getActivity());
+            mPlayer = null;
             joinSuccess = false;
         }
     }
@@ -502,7 +502,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
     @Override
     public void onJoin(int code) {
 
-        // Only code 6 sets joinSuccess, which releasePlayer needs. Codes 7, 11 and 12 are ignored.
+        // Only code 6 sets joinSuccess. Codes 7, 11 and 12 are ignored.
         // Every other code shows the same snackbar and closes the loading dialog.
         switch (code) {
             case 6://加入成功
@@ -514,7 +514,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
                 break;
             case 8:
 
-                if(activity!=null){
+                if(activity!=null&&getActivity()!=null){
                     // Snackbar work is posted to the UI thread because this callback is not
                     // assumed to run on it.
                     getActivity().runOnUiThread(new Runnable() {
@@ -531,7 +531,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
                 break;
             case 10:
 
-                if(activity!=null){
+                if(activity!=null&&getActivity()!=null){
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -547,7 +547,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
             default:
                 String msg = "加入返回错误" + code;
 
-                if(activity!=null){
+                if(activity!=null&&getActivity()!=null){
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -745,7 +745,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
                         if (isFirstPlay == 1){
 
                             binding.videoLiveReplayInclude.videoReplay.setVisibility(View.GONE);
-                            binding.videoLiveReplayInclude.videoReplayImg.setVisibility(View.GONE);
+                            binding.videoLiveReplayInclude.videoReplayImg.setVisibility(View.VISIBLE);
                             binding.videoLiveReplayInclude.videoReplayRL.setVisibility(View.VISIBLE);
 
                             Glide.with(VideoLiveView.this).load(avObject.get("courseImage")).into(binding.videoLiveReplayInclude.videoReplayImg);
@@ -800,7 +800,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
             case -104:
                 msg = "网络不可用，请检查网络连接正常后再试";
 
-                if(activity!=null){
+                if(activity!=null&&getActivity()!=null){
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -839,7 +839,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
             default:
                 msg = "错误：errCode = " + code;
 
-                if(activity!=null){
+                if(activity!=null&&getActivity()!=null){
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -903,7 +903,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
                     onScreenSizeChangedListener.onScreenSizeChanged();
                 }
                 break;
-            // Leaves the current session, if joined, and joins again with the same number and
+            // Leaves the current session, if any, and joins again with the same number and
             // password.
             case R.id.f_video_refresh:
                 releasePlayer();
@@ -1008,7 +1008,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
 
             if(viewWidth4>e.getX()){
                 moveLight = true;
-            }else if((viewWidth4*3) < e.getX()){
+            }else if((viewWidth4*2) < e.getX()){
                 moveVoice = true;
             }
             return super.onDown(e);
