@@ -45,6 +45,7 @@ public class VideoRecordView extends SurfaceView {
 
     public void record(final OnRecordStausChangeListener listener) {
         try {
+            vecordFile = null;
             vecordFile = File.createTempFile("UaVideo", ".mp4", getContext().getCacheDir());
             if (camera != null) {
                 camera.unlock();
@@ -62,6 +63,21 @@ public class VideoRecordView extends SurfaceView {
             mediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            if (camera != null) {
+                try {
+                    camera.lock();
+                } catch (RuntimeException le) {
+                    le.printStackTrace();
+                }
+            }
+            if (vecordFile != null) {
+                vecordFile.delete();
+                vecordFile = null;
+            }
             return;
         }
         listener.onRecordStart();
@@ -81,7 +97,7 @@ public class VideoRecordView extends SurfaceView {
         }, 1000, 1000);
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if (timer != null) {
             timer.cancel();
             timer = null;
