@@ -192,12 +192,12 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Both branches build the view and the danmu fragment first. Only the full-screen branch
-        // then switches the bars and sets the "IsVideo" flag.
+        // Both branches build the view and the danmu fragment. The full-screen branch sets
+        // fullScreen before the danmu fragment reads it, then switches the bars and sets "IsVideo".
         if (!TextUtils.isEmpty(videoType)) {
             initView();
-            initDanmu();
             fullScreen = true;
+            initDanmu();
             Utils.putValue(activity, "IsVideo", "video");
             hideHalfBar();
             showFullBar(0);
@@ -296,7 +296,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    binding.videoViewBarHalf.hVideoTimeNow.setText(getTime(progress / 1000));
+                    binding.ideoViewBarFull.fVideoTimeNow.setText(getTime(progress / 1000));
                 }
             }
 
@@ -309,7 +309,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (mPlayer != null) {
                     mPlayer.seekTo(seekBar.getProgress());
-                    binding.videoViewBarHalf.hVideoTimeNow.setText(getTime(seekBar.getProgress() / 1000));
+                    binding.ideoViewBarFull.fVideoTimeNow.setText(getTime(seekBar.getProgress() / 1000));
                 }
             }
         });
@@ -317,7 +317,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    binding.videoViewBarHalf.hVideoTimeNow.setText(getTime(progress / 1000));
+                    binding.ideoViewBarFull.fVideoTimeNow.setText(getTime(progress / 1000));
                 }
             }
 
@@ -329,7 +329,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (mPlayer != null) {
                     mPlayer.seekTo(seekBar.getProgress());
-                    binding.videoViewBarHalf.hVideoTimeNow.setText(getTime(seekBar.getProgress() / 1000));
+                    binding.ideoViewBarFull.fVideoTimeNow.setText(getTime(seekBar.getProgress() / 1000));
                 }
             }
         });
@@ -706,6 +706,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
         try {
             if (getActivity() != null) {
                 getActivity().runOnUiThread(() -> {
+                    isPlay = false;
                     // The replay overlay shows the course image, taken from the "courseImage"
                     // field.
                     if (isFirstPlay == 1) {
