@@ -510,7 +510,7 @@ public class VideoView extends Fragment implements PLOnInfoListener, PLOnVideoSi
     @Override
     public void onCompletion() {
         binding.videoSeekBar.setProgress(0);
-        binding.videoTimeTotal.setText("00:00");
+        binding.videoTimeNow.setText("00:00");
         // A registered listener takes over the post-completion state. Without one, the view goes
         // back to the start image and the next play begins at 0.
         if (onCompletionListener != null) {
