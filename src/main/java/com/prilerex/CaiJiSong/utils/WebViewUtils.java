@@ -33,6 +33,7 @@ public class WebViewUtils {
         String loadUrl = "";
         Realm realm = Realm.getDefaultInstance();
         List<OptionalStock> optionalStockList = realm.copyFromRealm(realm.where(OptionalStock.class).findAllSorted("orderId", Sort.ASCENDING));
+        realm.close();
         ArrayList<String> codeStr = new ArrayList<>();
         for (OptionalStock stock:optionalStockList){
             codeStr.add(stock.getStockCode());
