@@ -266,6 +266,8 @@ public class RiskRateUtil {
                                 }
 
                             }
+                        } else if (!((Activity) context).isFinishing()) {
+                            riskRateDialog1.show();
                         }
                     } catch (Exception err) {
                         err.printStackTrace();
