@@ -253,7 +253,7 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
         webSettings.setDatabaseEnabled(true);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webviewMainWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         WebChromeClient wvcc = new WebChromeClient() {

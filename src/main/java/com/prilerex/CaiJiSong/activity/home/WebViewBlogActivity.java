@@ -221,7 +221,7 @@ public class WebViewBlogActivity extends BaseActivity implements View.OnClickLis
         webSettings.setLoadWithOverviewMode(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 不使用缓存，只从网络获取数据
         binding.webviewMainWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
