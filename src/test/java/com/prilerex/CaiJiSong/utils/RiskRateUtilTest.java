@@ -61,6 +61,12 @@ public class RiskRateUtilTest {
     }
 
     @Test
+    public void aMemberWithNoAssessmentOfHisOwnIsStopped() throws Exception {
+        rate.put("ACL", java.util.Collections.singletonMap("another-user", java.util.Collections.singletonMap("read", true)));
+        assertEquals(java.util.Collections.singletonList(false), check("3", 1, null));
+    }
+
+    @Test
     public void aRegisteredUserPassesUnassessedOnlyAfterDecliningTheAssessment() throws Exception {
         assertEquals(java.util.Collections.singletonList(true), check("2", 0, 99));
         assertEquals(java.util.Collections.singletonList(false), check("2", 0, 1));
