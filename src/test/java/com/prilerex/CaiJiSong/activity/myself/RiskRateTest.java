@@ -113,6 +113,14 @@ public class RiskRateTest {
     }
 
     @Test
+    public void theProfileOffersTheQuestionnaireToAMemberWithNoAssessmentYet() throws Exception {
+        assessment.delete();
+        MyselfEditActivity profile = screen(MyselfEditActivity.class, null);
+        profile.findViewById(R.id.myself_edit_risk_rate).performClick();
+        assertEquals("http://risk.example/wj?uid=U100", questionnaire(profile).getStringExtra("url"));
+    }
+
+    @Test
     public void aMembersAdviserPageWaitsUntilTheQuestionnairePageClosesDone() throws Exception {
         final Activity home = screen(Activity.class, null);
         HomeMenuStart.start(home, "投资顾问");
