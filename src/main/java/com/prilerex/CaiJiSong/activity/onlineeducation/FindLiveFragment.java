@@ -124,7 +124,7 @@ public class FindLiveFragment extends BaseFragment {
                             avObject.put("courseType", "public");
                             // Status "5" rows are prepended one by one, so they end up in reverse
                             // server order: A(5), B, C(5) becomes C, A, B.
-                            if ("5".equals(avObject.get("courseStatus").toString())) {
+                            if ("5".equals("" + avObject.get("courseStatus"))) {
                                 dataList.add(0, avObject);
                                 videoItemAdapter.notifyDataSetChanged();
                             } else {

@@ -115,7 +115,7 @@ public class LiveTodayFragment extends BaseFragment implements SpringView.OnFres
                         for (AVObject avObject : list) {
                             // Status "5" rows are prepended one at a time, reversing their server
                             // order: A(5), B, C(5) becomes C, A, B.
-                            if ("5".equals(avObject.get("courseStatus").toString())) {
+                            if ("5".equals("" + avObject.get("courseStatus"))) {
                                 dataList.add(0, avObject);
                             } else {
                                 dataList.add(avObject);

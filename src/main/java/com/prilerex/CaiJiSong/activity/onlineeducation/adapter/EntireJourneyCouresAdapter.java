@@ -73,7 +73,7 @@ public class EntireJourneyCouresAdapter extends RecyclerView.Adapter<EntireJourn
 
         binding.getRoot().setOnClickListener(v -> {
             // A course with courseStatus "0" ignores clicks.
-            if (avObject.getString("courseStatus").equals("0")) {
+            if ("0".equals(avObject.getString("courseStatus"))) {
             } else {
 
                 // Utils.isFastClick drops rapid repeat clicks so the events are not posted twice.

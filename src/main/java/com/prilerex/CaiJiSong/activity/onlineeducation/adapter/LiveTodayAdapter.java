@@ -80,9 +80,8 @@ public class LiveTodayAdapter extends RecyclerView.Adapter<LiveTodayAdapter.Bind
         } else {
             binding.liveTodayNum.setText("");
         }
-        // Every row must carry "courseStatus". Calling toString on a missing value throws, unlike
-        // the guarded counters above.
-        final String courseStatus = avObject.get("courseStatus").toString();
+        // A row without "courseStatus" gives "null", which matches no case below.
+        final String courseStatus = "" + avObject.get("courseStatus");
         // The status is matched on its text form. Any value other than "0", "5" or "10" changes no
         // visibility, so the row keeps whatever the reused holder last showed.
         switch (courseStatus) {

@@ -78,8 +78,8 @@ public class VideoDanmuTodayAdapter extends RecyclerView.Adapter<VideoDanmuToday
         binding.liveTodayTitle.setText(avObject.getString("courseName"));
         binding.liveTodayTime.setText(avObject.getString("courseTime"));
         // The status is compared as text, so a stored number or string both match "0", "5" or
-        // "10". The field must be present.
-        final String courseStatus = avObject.get("courseStatus").toString();
+        // "10". A missing field gives "null", which matches none.
+        final String courseStatus = "" + avObject.get("courseStatus");
         // Status 0 is labelled 待播, 5 is labelled 直播, and 10 is labelled 回看. Each has its own badge
         // background. Other values leave the badge untouched.
         switch (courseStatus){
