@@ -25,6 +25,7 @@ import com.prilerex.CaiJiSong.activity.StartActivity;
 import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopZnzgFragment;
+import com.prilerex.CaiJiSong.activity.onlineeducation.EntireJourneyLiveActivity;
 import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 
 import org.greenrobot.eventbus.EventBus;
@@ -138,6 +139,29 @@ public class HomeDiscoverTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TeamDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(team.getObjectId(), open.getStringExtra("stockTeamObjectId"));
+    }
+
+    @Test
+    public void theVideoLiveCardOpensTheLatestReplayWhenTodaysCourseHasNoStatusYet() throws Exception {
+        for (AVObject o : AVQuery.getQuery("A_DxtTodayPublic").find()) o.delete();
+        AVObject today = new AVObject("A_DxtTodayPublic");
+        today.put("courseName", "早盘解读");
+        today.save();
+        AVObject replay = new AVObject("A_DxtPublicCourse");
+        replay.put("courseName", "昨日复盘");
+        replay.put("courseType", "public");
+        replay.put("isDisable", 0);
+        replay.put("courseStatus", "10");
+        replay.save();
+        MainActivity main = main();
+        Fragment home = tab(main, 0);
+        settle();
+        View play = shown(home, R.id.fragment_root).getView().findViewById(R.id.home_video_play);
+        tap(((ViewGroup) play.getParent()).getChildAt(0));
+        settle();
+        today.delete();
+        replay.delete();
+        assertEquals(EntireJourneyLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
