@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.avos.avoscloud.AVCloud;
 import com.avos.avoscloud.AVException;
@@ -71,7 +72,7 @@ public class DialogPopupBuyTest {
         trade(1, price, volume);
     }
 
-    private void trade(int transType, double price, String volume) throws InterruptedException {
+    private DialogPopupBuy popup(int transType, double price, String volume) {
         BuyModel model = new BuyModel();
         model.setStockCode("SH600000");
         model.setStockName("浦发银行");
@@ -79,7 +80,11 @@ public class DialogPopupBuyTest {
         model.setNowPrice(10.5);
         model.setTransType(transType);
         model.setAllTotal(volume);
-        DialogPopupBuy popup = new DialogPopupBuy(activity, model, false);
+        return new DialogPopupBuy(activity, model, false);
+    }
+
+    private void trade(int transType, double price, String volume) throws InterruptedException {
+        DialogPopupBuy popup = popup(transType, price, volume);
         Thread.sleep(510);
         popup.findViewById(R.id.dialog_popup_buyBtn).performClick();
         idle();
@@ -108,6 +113,15 @@ public class DialogPopupBuyTest {
         assertEquals("1", order.get("status").toString());
         assertEquals(99000.0, myMatch().getDouble("residualCapital"), 0.001);
         assertTrue(LeanCloudRequest.getMyStock(matchId, AVUser.getCurrentUser().getObjectId()).isEmpty());
+    }
+
+    @Test
+    public void aConfirmTappedRightAfterTheBuyButtonLeavesTheButtonWorking() throws Exception {
+        Utils.isFastClick(); // the tap on the trade screen's buy button that opened the popup
+        View ok = popup(1, 10.0, "100").findViewById(R.id.dialog_popup_buyBtn);
+        ok.performClick();
+
+        assertTrue(ok.isEnabled());
     }
 
     @Test
