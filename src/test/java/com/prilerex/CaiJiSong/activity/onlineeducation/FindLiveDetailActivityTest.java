@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,13 +105,17 @@ public class FindLiveDetailActivityTest extends MarketScreens {
 
     /** Opens the screen with the intent a tap on today's list builds (todaysListOpens... taps the list itself). */
     static FindLiveDetailActivity open(AVObject course) {
+        FindLiveDetailActivity detail = start(course).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    static ActivityController<FindLiveDetailActivity> start(AVObject course) {
         course.put("courseType", "public");
         Bundle bundle = new Bundle();
         bundle.putParcelable("avObject", course);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindLiveDetailActivity.class).putExtra("bundle", bundle);
-        FindLiveDetailActivity detail = Robolectric.buildActivity(FindLiveDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return detail;
+        return Robolectric.buildActivity(FindLiveDetailActivity.class, intent).setup();
     }
 
     static String text(View root, int id) {
@@ -286,5 +293,16 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         DanmakuView danmaku = replay.findViewById(R.id.sv_danmaku);
         await(danmaku::isPrepared);
         assertFalse(danmaku.isPaused());
+    }
+
+    @Test
+    public void returningToAReplayKeepsTheDanmakuWhereTheyWere() throws Exception {
+        ActivityController<FindLiveDetailActivity> replay = start(publicCourse("10", "2"));
+        DanmakuView danmaku = replay.get().findViewById(R.id.sv_danmaku);
+        await(danmaku::isPrepared);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        replay.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(danmaku.getCurrentTime() >= 6000);
     }
 }
