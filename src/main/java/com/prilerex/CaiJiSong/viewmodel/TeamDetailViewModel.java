@@ -63,6 +63,7 @@ import com.segment.analytics.Properties;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,6 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -92,6 +94,7 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
     private Properties properties;
     private Handler mHandler;
     private Runnable mRunnable;
+    private final CompositeDisposable playTimers = new CompositeDisposable();
     public boolean fullScreen = false;
 
     private TeamDetailBinding bindingView;
@@ -363,7 +366,10 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
         if (avUser != null && avUser.get("nickname") != null) {
             nickName = avUser.getString("nickname");
         }
-        if (sdf == null) sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        if (sdf == null) {
+            sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
         // properties is reused across calls. openTime in each report keeps the value from the most
         // recent call to this method.
         openTime = sdf.format(new Date());
@@ -595,11 +601,11 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
             videoLiveView.setOnlinePersons(liveAVObject.getInt("clickNumber"));
             // FragmentTransaction.commit() is asynchronous, so the new fragment is not attached
             // yet when this method returns. The player is started two seconds later.
-            Observable.timer(2, TimeUnit.SECONDS)
+            playTimers.add(Observable.timer(2, TimeUnit.SECONDS)
                     .compose(NetWorkUtils.rxSchedulerHelper())
                     .subscribe(aLong -> {
                         playVideo();videoLiveView.showLoadingView();
-                    });
+                    }));
 
         }
     }
@@ -608,8 +614,6 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
         startPlayDate = new Date();
         Bundle bundle = new Bundle();
         bundle.putParcelable("avObject", liveAVObject);
-        liveAVObject.get("videoNumber").toString();
-        liveAVObject.get("videoStudentClientToken").toString();
         FragmentManager fm = context.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         if (qnVideoView != null) {
@@ -632,14 +636,14 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
         qnVideoView.setOnClickBackListener(()->{
             if (fullScreen) setPortraitScreen();
         });
-        Observable.timer(2, TimeUnit.SECONDS)
+        playTimers.add(Observable.timer(2, TimeUnit.SECONDS)
                 .compose(NetWorkUtils.rxSchedulerHelper())
                 .subscribe(aLong -> {
 
                     // courseStatus is read from the team object, not from liveAVObject. "5"
                     // selects mode 1 and any other value, including "null", selects mode 0.
                     qnVideoView.start("5".equals(courseStatus) ? 1 : 0, url);
-                });
+                }));
     }
 
     @Subscribe
@@ -725,13 +729,15 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
 
     @Override
     public void destroy() {
-        // Removing the callbacks first stops the minute-by-minute VideoOnLine reports.
+        // Removing the callbacks first stops the minute-by-minute VideoOnLine reports, and a player
+        // start still waiting on its two-second timer is cancelled.
         // ZhugePlayStop reads context, so it must run before context is cleared.
         if (mRunnable != null && mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
             mRunnable = null;
             mHandler = null;
         }
+        playTimers.dispose();
         EventBus.getDefault().unregister(this);
         ZhugePlayStop();
         context = null;
