@@ -17,6 +17,7 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.onlineeducation.EntireJourneyLiveActivity;
+import com.prilerex.CaiJiSong.widget.VideoView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
@@ -119,5 +121,24 @@ public class TeamDetailTabsTest {
         assertNull(shadowOf((WebView) member.findViewById(R.id.webview_team)).getLastLoadedUrl());
         assertTrue(HomeDiscoverTest.withText(member, "半导体锦囊").getHeight() > 0);
         assertTrue(HomeDiscoverTest.withText(member, "尾盘战法").getHeight() > 0);
+    }
+
+    @Test
+    public void aTeamsCloudLiveCourseWithoutALiveNumberPlaysOnTheCloudPlayer() throws Exception {
+        AVObject team = team();
+        team.put("yzhibo", Arrays.asList(Collections.singletonMap("url", "http://vod.example/team.mp4")));
+        AVObject course = new AVObject("A_DxtPublicCourse");
+        course.put("courseType", "public");
+        course.put("isDisable", 0);
+        course.put("courseStatus", "5");
+        course.put("stockTeamObjectId", team.getObjectId());
+        course.put("courseName", "午盘直播");
+        course.put("wapqudao", "1");
+        course.save();
+        TeamDetailActivity page = open(team, 0);
+
+        page.findViewById(R.id.video_back_img).performClick();
+        HomeDiscoverTest.settle();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.team_live_video_container) instanceof VideoView);
     }
 }
