@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,12 +49,15 @@ public class TeamDetailTabsTest {
         return team;
     }
 
-    private static TeamDetailActivity open(AVObject team, int tab) throws Exception {
+    private static Intent intent(AVObject team) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("avObject", team);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra("type", 0).putExtra("playStatu", "未直播").putExtra("bundle", bundle);
-        TeamDetailActivity page = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+    }
+
+    private static TeamDetailActivity open(AVObject team, int tab) throws Exception {
+        TeamDetailActivity page = Robolectric.buildActivity(TeamDetailActivity.class, intent(team)).setup().get();
         ((ViewPager) page.findViewById(R.id.education_live_pager)).setCurrentItem(tab);
         HomeDiscoverTest.settle();
         return page;
@@ -140,5 +145,29 @@ public class TeamDetailTabsTest {
         page.findViewById(R.id.video_back_img).performClick();
         HomeDiscoverTest.settle();
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.team_live_video_container) instanceof VideoView);
+    }
+
+    @Test
+    public void leavingTheTeamPageRightAfterTappingTheLiveVideoStartsNoPlayer() throws Exception {
+        AVObject team = team();
+        AVObject course = new AVObject("A_DxtPublicCourse");
+        course.put("courseType", "public");
+        course.put("isDisable", 0);
+        course.put("courseStatus", "5");
+        course.put("stockTeamObjectId", team.getObjectId());
+        course.put("courseName", "午盘直播");
+        course.put("beginTime", new Date());
+        course.put("videoNumber", "room1");
+        course.put("videoStudentClientToken", "t1");
+        course.save();
+        ActivityController<TeamDetailActivity> page = Robolectric.buildActivity(TeamDetailActivity.class, intent(team)).setup();
+        HomeDiscoverTest.settle();
+
+        page.get().findViewById(R.id.video_back_img).performClick();
+        HomeDiscoverTest.settle();
+        page.pause().stop().destroy();
+        Thread.sleep(2500);
+        HomeDiscoverTest.settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
