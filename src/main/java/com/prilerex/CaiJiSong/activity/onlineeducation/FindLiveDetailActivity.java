@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -255,9 +256,9 @@ public class FindLiveDetailActivity extends BaseActivity {
         }
         boolean isLike = true;
         if(sdf == null){
-            // The trailing Z is literal text. The clock value itself comes from the default time
-            // zone.
+            // The trailing Z is literal text, so the clock value is formatted in UTC to match it.
             sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         openTime = sdf.format(new Date());
 
