@@ -49,6 +49,16 @@ public class TeamDetailTabsTest {
         return team;
     }
 
+    private static AVObject liveCourse(AVObject team) {
+        AVObject course = new AVObject("A_DxtPublicCourse");
+        course.put("courseType", "public");
+        course.put("isDisable", 0);
+        course.put("courseStatus", "5");
+        course.put("stockTeamObjectId", team.getObjectId());
+        course.put("courseName", "午盘直播");
+        return course;
+    }
+
     private static Intent intent(AVObject team) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("avObject", team);
@@ -132,12 +142,7 @@ public class TeamDetailTabsTest {
     public void aTeamsCloudLiveCourseWithoutALiveNumberPlaysOnTheCloudPlayer() throws Exception {
         AVObject team = team();
         team.put("yzhibo", Arrays.asList(Collections.singletonMap("url", "http://vod.example/team.mp4")));
-        AVObject course = new AVObject("A_DxtPublicCourse");
-        course.put("courseType", "public");
-        course.put("isDisable", 0);
-        course.put("courseStatus", "5");
-        course.put("stockTeamObjectId", team.getObjectId());
-        course.put("courseName", "午盘直播");
+        AVObject course = liveCourse(team);
         course.put("wapqudao", "1");
         course.save();
         TeamDetailActivity page = open(team, 0);
@@ -150,12 +155,7 @@ public class TeamDetailTabsTest {
     @Test
     public void leavingTheTeamPageRightAfterTappingTheLiveVideoStartsNoPlayer() throws Exception {
         AVObject team = team();
-        AVObject course = new AVObject("A_DxtPublicCourse");
-        course.put("courseType", "public");
-        course.put("isDisable", 0);
-        course.put("courseStatus", "5");
-        course.put("stockTeamObjectId", team.getObjectId());
-        course.put("courseName", "午盘直播");
+        AVObject course = liveCourse(team);
         course.put("beginTime", new Date());
         course.put("videoNumber", "room1");
         course.put("videoStudentClientToken", "t1");
