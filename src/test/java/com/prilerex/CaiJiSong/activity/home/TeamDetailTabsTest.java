@@ -17,6 +17,7 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.onlineeducation.EntireJourneyLiveActivity;
+import com.prilerex.CaiJiSong.widget.VideoView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
@@ -45,12 +49,25 @@ public class TeamDetailTabsTest {
         return team;
     }
 
-    private static TeamDetailActivity open(AVObject team, int tab) throws Exception {
+    private static AVObject liveCourse(AVObject team) {
+        AVObject course = new AVObject("A_DxtPublicCourse");
+        course.put("courseType", "public");
+        course.put("isDisable", 0);
+        course.put("courseStatus", "5");
+        course.put("stockTeamObjectId", team.getObjectId());
+        course.put("courseName", "午盘直播");
+        return course;
+    }
+
+    private static Intent intent(AVObject team) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("avObject", team);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra("type", 0).putExtra("playStatu", "未直播").putExtra("bundle", bundle);
-        TeamDetailActivity page = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+    }
+
+    private static TeamDetailActivity open(AVObject team, int tab) throws Exception {
+        TeamDetailActivity page = Robolectric.buildActivity(TeamDetailActivity.class, intent(team)).setup().get();
         ((ViewPager) page.findViewById(R.id.education_live_pager)).setCurrentItem(tab);
         HomeDiscoverTest.settle();
         return page;
@@ -119,5 +136,38 @@ public class TeamDetailTabsTest {
         assertNull(shadowOf((WebView) member.findViewById(R.id.webview_team)).getLastLoadedUrl());
         assertTrue(HomeDiscoverTest.withText(member, "半导体锦囊").getHeight() > 0);
         assertTrue(HomeDiscoverTest.withText(member, "尾盘战法").getHeight() > 0);
+    }
+
+    @Test
+    public void aTeamsCloudLiveCourseWithoutALiveNumberPlaysOnTheCloudPlayer() throws Exception {
+        AVObject team = team();
+        team.put("yzhibo", Arrays.asList(Collections.singletonMap("url", "http://vod.example/team.mp4")));
+        AVObject course = liveCourse(team);
+        course.put("wapqudao", "1");
+        course.save();
+        TeamDetailActivity page = open(team, 0);
+
+        page.findViewById(R.id.video_back_img).performClick();
+        HomeDiscoverTest.settle();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.team_live_video_container) instanceof VideoView);
+    }
+
+    @Test
+    public void leavingTheTeamPageRightAfterTappingTheLiveVideoStartsNoPlayer() throws Exception {
+        AVObject team = team();
+        AVObject course = liveCourse(team);
+        course.put("beginTime", new Date());
+        course.put("videoNumber", "room1");
+        course.put("videoStudentClientToken", "t1");
+        course.save();
+        ActivityController<TeamDetailActivity> page = Robolectric.buildActivity(TeamDetailActivity.class, intent(team)).setup();
+        HomeDiscoverTest.settle();
+
+        page.get().findViewById(R.id.video_back_img).performClick();
+        HomeDiscoverTest.settle();
+        page.pause().stop().destroy();
+        Thread.sleep(2500);
+        HomeDiscoverTest.settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
