@@ -167,7 +167,7 @@ public class SeniorCourseDetailActivity extends BaseActivity {
                                     }
                                 });
                             }else{
-                                CollectionUtil.addCollection(collectAvObject, avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId"),"basicmore", (list12, e12) -> {
+                                CollectionUtil.addCollection(collectAvObject, collectObjectId,"basicmore", (list12, e12) -> {
                                     if (e12 == null) {
                                         collectNumber++;
                                         binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
@@ -176,7 +176,7 @@ public class SeniorCourseDetailActivity extends BaseActivity {
                                 });
                             }
                         }else{
-                            CollectionUtil.addCollection(collectAvObject, avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId"),"basicmore", (list12, e12) -> {
+                            CollectionUtil.addCollection(collectAvObject, collectObjectId,"basicmore", (list12, e12) -> {
                                 if (e12 == null) {
                                     collectNumber++;
                                     binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
