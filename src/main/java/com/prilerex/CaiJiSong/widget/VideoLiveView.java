@@ -80,8 +80,6 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
      */
     private Player mPlayer;
 
-    private boolean joinSuccess = false;
-
     /**
      * lockType is 0 when unlocked and 1 when locked. persons is -1 until a count arrives, and
      * initView hides the online counter while it is -1.
@@ -480,7 +478,6 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
             mPlayer.leave();
             mPlayer.release(getActivity());
             mPlayer = null;
-            joinSuccess = false;
         }
     }
 
@@ -502,11 +499,10 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
     @Override
     public void onJoin(int code) {
 
-        // Only code 6 sets joinSuccess. Codes 7, 11 and 12 are ignored.
+        // Code 6 (joined) and codes 7, 11 and 12 need nothing here.
         // Every other code shows the same snackbar and closes the loading dialog.
         switch (code) {
             case 6://加入成功
-                joinSuccess = true;
                 break;
             case 7:
             case 11:
