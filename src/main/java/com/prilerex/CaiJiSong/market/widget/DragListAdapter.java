@@ -279,7 +279,7 @@ public class DragListAdapter extends BaseAdapter {
 	 */
 	public void exchange(int startPosition, int endPosition) {
 		System.out.println(startPosition + "--" + endPosition);
-		Object endObject = (Object) getItem(startPosition);
+		Object endObject = getItem(startPosition);
 		System.out.println(startPosition + "========" + endPosition);
 		// 交换两个位置实质是删掉一个元素，再将被删掉的处位置已经有的元素前面去。
 		Log.d("ON", "startPostion ==== " + startPosition);
@@ -308,7 +308,7 @@ public class DragListAdapter extends BaseAdapter {
 	 */
 	public void exchangeCopy(int startPosition, int endPosition) {
 		System.out.println(startPosition + "--" + endPosition);
-		Object endObject = (Object) getCopyItem(startPosition);
+		Object endObject = getCopyItem(startPosition);
 		System.out.println(startPosition + "========" + endPosition);
 		// 交换两个位置实质是删掉一个元素，再将被删掉的处位置已经有的元素前面去。
 		Log.d("ON", "startPostion ==== " + startPosition);
