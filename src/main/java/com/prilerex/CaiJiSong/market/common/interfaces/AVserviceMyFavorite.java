@@ -53,10 +53,10 @@ public class AVserviceMyFavorite {
 	/**
 	 * Filters by user objectId only, across all types.
 	 */
-	public static List<MyFavorite> findMyfavorite(String str1) {
-		Log.e("TAG", "str=" + str1);
+	public static List<MyFavorite> findMyfavorite(String userObjId) {
+		Log.e("TAG", "str=" + userObjId);
 		AVQuery<MyFavorite> query = AVQuery.getQuery(MyFavorite.class);
-		query.whereEqualTo("user_object_id", str1);
+		query.whereEqualTo("user_object_id", userObjId);
 
 		query.orderByDescending("updatedAt");
 		query.limit(1000);
@@ -119,7 +119,7 @@ public class AVserviceMyFavorite {
 
 	/**
 	 * 
-	 * @param userO
+	 * @param userObjId
 	 *            用户objectId
 	 * @param type
 	 *            关注类型
@@ -127,11 +127,11 @@ public class AVserviceMyFavorite {
 	 *            关注对象objectId
 	 * @return
 	 */
-	public static List<MyFavorite> findFocusedMyfavoirite(String userO, String type, String objectId) {
-		Log.e("TAG", "str=" + userO);
+	public static List<MyFavorite> findFocusedMyfavoirite(String userObjId, String type, String objectId) {
+		Log.e("TAG", "str=" + userObjId);
 		AVQuery<MyFavorite> query = AVQuery.getQuery(MyFavorite.class);
 
-		query.whereEqualTo("user_object_id", userO);
+		query.whereEqualTo("user_object_id", userObjId);
 		query.whereEqualTo("type", type);
 		query.whereEqualTo("favorite_object_id", objectId);
 

@@ -50,11 +50,11 @@ public class AVserviceAPPModuleCtrl {
 
     }
 
-    public static List<APPModuleCtrl> findHeadContent(String str1) {
-        Log.e("TAG", "str=" + str1);
+    public static List<APPModuleCtrl> findHeadContent(String type) {
+        Log.e("TAG", "str=" + type);
         AVQuery<APPModuleCtrl> query = AVQuery.getQuery(APPModuleCtrl.class);
         // Filters on a cloud field named "type", for which APPModuleCtrl declares no key.
-        query.whereEqualTo("type", str1);
+        query.whereEqualTo("type", type);
 
         query.orderByDescending("updatedAt");
         query.limit(1000);
@@ -74,9 +74,9 @@ public class AVserviceAPPModuleCtrl {
      * Returns at most one row: the most recently created entry for the module name. The list is
      * empty when there is none or the query fails.
      */
-    public static List<APPModuleCtrl> findFocus(String str) {
+    public static List<APPModuleCtrl> findFocus(String moduleName) {
         AVQuery<APPModuleCtrl> query = AVQuery.getQuery(APPModuleCtrl.class);
-        query.whereEqualTo("moduleName",str);
+        query.whereEqualTo("moduleName",moduleName);
         query.orderByDescending("createdAt");
         query.limit(1);
         List<APPModuleCtrl> list = null;
