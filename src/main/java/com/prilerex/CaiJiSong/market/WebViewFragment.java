@@ -226,7 +226,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
         }
         binding.webviewMainWeb.getSettings().setSavePassword(false);
 
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (_mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }

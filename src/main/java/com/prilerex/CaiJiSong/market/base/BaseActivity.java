@@ -104,7 +104,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SwipeBackA
 
     /** Colours the status bar. */
     public void initSystemBarColor(Activity activity, int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(color);
         }
     }

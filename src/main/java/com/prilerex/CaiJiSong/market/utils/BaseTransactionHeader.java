@@ -34,7 +34,7 @@ public class BaseTransactionHeader extends BaseHeader {
 
         // Above API 22 the progress bar gets the white loading drawable. Older versions keep the
         // drawable from the layout.
-        if(Build.VERSION.SDK_INT > 22){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
             Drawable drawable = viewGroup.getContext().getApplicationContext().getResources().getDrawable(R.drawable.refresh_white_progress_loading);
             mProgressBar.setIndeterminateDrawable(drawable);
         }

@@ -11,7 +11,7 @@ import android.view.View;
 public class StatusBarUtil {
 
     public static void setStatusBarDarkMode(Activity activity, boolean dark) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -20,7 +20,7 @@ public class StatusBarUtil {
     }
 
     public static void setStatusBarTransMode(Activity activity, boolean trans) {
-        if (trans && Build.VERSION.SDK_INT >= 21) {
+        if (trans && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);

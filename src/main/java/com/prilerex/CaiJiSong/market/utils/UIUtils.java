@@ -150,7 +150,7 @@ public class UIUtils {
      **/
     public static boolean hasKitKat() {
         // API level 19 is Android 4.4 and 21 is 5.0; both checks include the named version.
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
 
@@ -158,7 +158,7 @@ public class UIUtils {
      * 根据Android版本判断是否更高于5.0
      **/
     public static boolean hasLollipop() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     /**

@@ -48,7 +48,7 @@ public class CircularAnim {
             triggerView.getLocationInWindow(location);
             int cx = location[0] + triggerView.getWidth() / 2;
             int cy = location[1] + triggerView.getHeight() / 2;
-            if (Build.VERSION.SDK_INT < 21 || decor.getWidth() == 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || decor.getWidth() == 0) {
                 listener.onAnimationEnd();
                 decor.removeView(cover);
                 return;
