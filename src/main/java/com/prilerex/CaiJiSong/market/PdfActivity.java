@@ -40,8 +40,8 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
     private String typeText = "";
     private AVObject collectAvObject;
     private String ObjectId;
-    private Drawable shouji1 = null;
-    private Drawable shouji2 = null;
+    private Drawable collectNoDrawable = null;
+    private Drawable collectYesDrawable = null;
     private String intentUrl = "";
     private String ArticleContent_KEY = "";
     private String ArticleTitle_KEY;
@@ -53,8 +53,8 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf);
-        shouji1 = ContextCompat.getDrawable(this, R.mipmap.icon_article_collect_no);
-        shouji2 = ContextCompat.getDrawable(this, R.mipmap.icon_article_collect_yes);
+        collectNoDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_article_collect_no);
+        collectYesDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_article_collect_yes);
         initView();
     }
 
@@ -99,14 +99,14 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
                 if (e == null && list != null && list.size() > 0) {
                     collectAvObject = list.get(0);
                     if (collectAvObject.getInt("status") == 1) {
-                        binding.collectImage.setImageDrawable(shouji2);
+                        binding.collectImage.setImageDrawable(collectYesDrawable);
                         binding.collect.setTextColor(Color.parseColor("#E94F53"));
                     } else {
-                        binding.collectImage.setImageDrawable(shouji1);
+                        binding.collectImage.setImageDrawable(collectNoDrawable);
                         binding.collect.setTextColor(Color.parseColor("#333333"));
                     }
                 } else {
-                    binding.collectImage.setImageDrawable(shouji1);
+                    binding.collectImage.setImageDrawable(collectNoDrawable);
                     binding.collect.setTextColor(Color.parseColor("#333333"));
                 }
             }
@@ -168,7 +168,7 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
                                         // The icon changes only on success, so after a failure it
                                         // still matches the stored state.
                                         if (e == null) {
-                                            binding.collectImage.setImageDrawable(shouji1);
+                                            binding.collectImage.setImageDrawable(collectNoDrawable);
                                             binding.collect.setTextColor(Color.parseColor("#333333"));
                                         }
                                     }
@@ -178,7 +178,7 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
                                     @Override
                                     public void onCollection(List<AVObject> list, Exception e) {
                                         if (e == null) {
-                                            binding.collectImage.setImageDrawable(shouji2);
+                                            binding.collectImage.setImageDrawable(collectYesDrawable);
                                             binding.collect.setTextColor(Color.parseColor("#E94F53"));
                                         }
                                     }
@@ -191,7 +191,7 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, O
                                 @Override
                                 public void onCollection(List<AVObject> list, Exception e) {
                                     if (e == null) {
-                                        binding.collectImage.setImageDrawable(shouji2);
+                                        binding.collectImage.setImageDrawable(collectYesDrawable);
                                         binding.collect.setTextColor(Color.parseColor("#E94F53"));
                                     }
                                 }

@@ -89,8 +89,8 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
     private int localStatu = 0;//是否本地的 web
     private String typeText = "";
     private AVObject collectAvObject;
-    private Drawable shouji1 = null;
-    private Drawable shouji2 = null;
+    private Drawable collectNoDrawable = null;
+    private Drawable collectYesDrawable = null;
     private boolean isFXPGWeb = false;
     private List<String> canshare = new ArrayList<>();
     private Toast copyUrlToast;
@@ -109,8 +109,8 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_webview, container, false);
         EventBus.getDefault().register(this);
-        shouji1 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_no);
-        shouji2 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_yes);
+        collectNoDrawable = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_no);
+        collectYesDrawable = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_yes);
         initView();
         initIntentData();
         initWebMorePop();
@@ -918,7 +918,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                                     @Override
                                     public void onCollection(List<AVObject> list, Exception e) {
                                         if (e == null) {
-                                            binding.collectImage.setImageDrawable(shouji1);
+                                            binding.collectImage.setImageDrawable(collectNoDrawable);
                                             binding.collect.setTextColor(Color.parseColor("#333333"));
                                             setSizePop.setCollect(false);
                                         }
@@ -930,7 +930,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                                             @Override
                                             public void onCollection(List<AVObject> list, Exception e) {
                                                 if (e == null) {
-                                                    binding.collectImage.setImageDrawable(shouji2);
+                                                    binding.collectImage.setImageDrawable(collectYesDrawable);
                                                     binding.collect.setTextColor(Color.parseColor("#E94F53"));
                                                     setSizePop.setCollect(true);
                                                 }
@@ -943,7 +943,7 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                                 @Override
                                 public void onCollection(List<AVObject> list, Exception e) {
                                     if (e == null) {
-                                        binding.collectImage.setImageDrawable(shouji2);
+                                        binding.collectImage.setImageDrawable(collectYesDrawable);
                                         binding.collect.setTextColor(Color.parseColor("#E94F53"));
                                         setSizePop.setCollect(true);
                                     }
@@ -966,16 +966,16 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                     collectAvObject = list.get(0);
                     int status = collectAvObject.getInt("status");
                     if (status == 1) {//已收藏
-                        binding.collectImage.setImageDrawable(shouji2);
+                        binding.collectImage.setImageDrawable(collectYesDrawable);
                         binding.collect.setTextColor(Color.parseColor("#E94F53"));
                         setSizePop.setCollect(true);
                     } else {//未收藏
-                        binding.collectImage.setImageDrawable(shouji1);
+                        binding.collectImage.setImageDrawable(collectNoDrawable);
                         binding.collect.setTextColor(Color.parseColor("#333333"));
                         setSizePop.setCollect(false);
                     }
                 } else {
-                    binding.collectImage.setImageDrawable(shouji1);
+                    binding.collectImage.setImageDrawable(collectNoDrawable);
                     binding.collect.setTextColor(Color.parseColor("#333333"));
                     setSizePop.setCollect(false);
                 }
