@@ -1058,12 +1058,12 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        Intent i = new Intent(_mActivity, _mActivity.getClass());
-                        i.putExtra("url", getArguments().getString("url"));
-                        Intent i1 = new Intent(_mActivity, _mActivity.getClass());
-                        i1.putExtra("url", "http://smallpro.finance-portal.example/src/views/order/index.html#!/cont/" + prepayTD);
-                        _mActivity.startActivity(i);
-                        _mActivity.startActivity(i1);
+                        Intent reloadIntent = new Intent(_mActivity, _mActivity.getClass());
+                        reloadIntent.putExtra("url", getArguments().getString("url"));
+                        Intent orderIntent = new Intent(_mActivity, _mActivity.getClass());
+                        orderIntent.putExtra("url", "http://smallpro.finance-portal.example/src/views/order/index.html#!/cont/" + prepayTD);
+                        _mActivity.startActivity(reloadIntent);
+                        _mActivity.startActivity(orderIntent);
                         _mActivity.finish();
                     }
                 });
