@@ -325,8 +325,7 @@ public class UIUtils {
     public static String longToString(long lSysTime1) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  //精确到秒
         Date dt = new Date(lSysTime1 * 1000);
-        String sDateTime = sdf.format(dt);
-        return sDateTime;
+        return sdf.format(dt);
     }
 
     /**
