@@ -311,9 +311,9 @@ public class UIUtils {
      * Input is seconds since the epoch, not milliseconds. Both format and parse use the default
      * time zone.
      */
-    public static Date longToDate(long lSysTime1) throws ParseException {
+    public static Date longToDate(long epochSeconds) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  //精确到秒
-        Date dt = new Date(lSysTime1 * 1000);
+        Date dt = new Date(epochSeconds * 1000);
         String sDateTime = sdf.format(dt);
         return sdf.parse(sDateTime);
     }
@@ -322,9 +322,9 @@ public class UIUtils {
     /**
      * Input is seconds since the epoch; output is "yyyy-MM-dd HH:mm:ss" in the default time zone.
      */
-    public static String longToString(long lSysTime1) throws ParseException {
+    public static String longToString(long epochSeconds) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  //精确到秒
-        Date dt = new Date(lSysTime1 * 1000);
+        Date dt = new Date(epochSeconds * 1000);
         return sdf.format(dt);
     }
 
