@@ -66,7 +66,7 @@ public class NetWorkUtils {
      * @param msg
      * @return
      */
-    public static AVIMTextMessage getMsgUser(String msg, String sendUserObjId, long currentPosition, AVObject getCurrentCourse) {
+    public static AVIMTextMessage getMsgUser(String msg, String sendUserObjId, long currentPosition, AVObject currentCourse) {
         AVIMTextMessage nowMsg = new AVIMTextMessage();
         Map<String, Object> nameValuePairs = new HashMap<String, Object>();
         Map<String, Object> dataMap = new HashMap<String, Object>();
@@ -78,8 +78,8 @@ public class NetWorkUtils {
         dataMap.put("userLogo", AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().get("headImageUrl") == null ? "" : AVUser.getCurrentUser().get("headImageUrl"));
         dataMap.put("channelSource", "app_cjs");
         //课程类型
-        dataMap.put("questionSource", getCurrentCourse.getString("courseType"));
-        dataMap.put("courseObjectId", getCurrentCourse.getObjectId());
+        dataMap.put("questionSource", currentCourse.getString("courseType"));
+        dataMap.put("courseObjectId", currentCourse.getObjectId());
         //  聊天内容
         dataMap.put("question", msg);
         // Attrs wrap the sender data in a "chat-new"/"add" envelope. The question text is stored
@@ -663,11 +663,11 @@ public class NetWorkUtils {
      * @param <T>
      * @return
      */
-    public static <T extends AVObject> Observable<List<AVIMTextMessage>> refreshMessagesQuery(Context context, String timeStamps, long timestamp, int otherCount, AVIMConversation squareConversation) {
+    public static <T extends AVObject> Observable<List<AVIMTextMessage>> refreshMessagesQuery(Context context, String messageId, long timestamp, int otherCount, AVIMConversation squareConversation) {
         return refreshMessagesQuery(context, e -> {
             // The arguments map to the library's anchor message id, anchor timestamp and page
             // size, in that order. Messages before that anchor are loaded.
-            squareConversation.queryMessages(timeStamps, timestamp, otherCount, e);
+            squareConversation.queryMessages(messageId, timestamp, otherCount, e);
         });
     }
 
