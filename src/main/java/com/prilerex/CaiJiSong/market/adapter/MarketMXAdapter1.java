@@ -59,9 +59,9 @@ public class MarketMXAdapter1 extends BaseAdapter {
 
         // ShiJian is turned into a decimal string, and its first 14 characters go to
         // Utils.getDateDays with mode 1. A value with fewer than 14 digits throws.
-        String aa = dataList.get(i).getShiJian() + "";
-        aa.substring(0,10);
-        fragmentMarketOneDetailMxItemBinding.mxTime.setText(Utils.getDateDays(aa.substring(0, 14),1));//value="明细---时间"
+        String shiJian = dataList.get(i).getShiJian() + "";
+        shiJian.substring(0,10);
+        fragmentMarketOneDetailMxItemBinding.mxTime.setText(Utils.getDateDays(shiJian.substring(0, 14),1));//value="明细---时间"
         long chengJiaoJia = dataList.get(i).getChengJiaoJia();
         long chengJiaoLiang = dataList.get(i).getChengJiaoLiang();
 

@@ -58,9 +58,9 @@ public class MarketMXAdapter2 extends BaseAdapter {
 
         // getShiJian() is read as a digit string and its first 14 characters go to getDateDays.
         // Shorter values throw from substring.
-        String aa = dataList.get(position).getShiJian()+"";
-        String bb = aa.substring(0,10);
-        binding.mxTime.setText(Utils.getDateDays(aa.substring(0,14), 1));
+        String shiJian = dataList.get(position).getShiJian()+"";
+        String bb = shiJian.substring(0,10);
+        binding.mxTime.setText(Utils.getDateDays(shiJian.substring(0,14), 1));
         long chengJiaoJia =  dataList.get(position).getChengJiaoJia();
         long chengJiaoLiang =  dataList.get(position).getChengJiaoLiang();
         // The price is stored as an integer scaled by 10000. For example, 123456 / 10000f =
