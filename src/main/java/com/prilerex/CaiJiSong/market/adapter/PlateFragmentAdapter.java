@@ -55,10 +55,10 @@ public class PlateFragmentAdapter extends BaseAdapter implements CustomHorizonta
      * The header scroll view is registered first, so scrolling it moves every row and scrolling a
      * row moves it.
      */
-    public PlateFragmentAdapter(Context context, List<Lightingphp.StkData> stkDataList, CustomHorizontalScrollView title, int choseInt) {
+    public PlateFragmentAdapter(Context context, List<Lightingphp.StkData> stkDataList, CustomHorizontalScrollView title, int haveChoice) {
         this.mContext = context;
         PlateFragmentAdapter.stkDataList = stkDataList;
-        PlateFragmentAdapter.haveChoice = choseInt;
+        PlateFragmentAdapter.haveChoice = haveChoice;
         title.setListener(this);
         mHorizontalScrollViewLists.add(title);
     }

@@ -45,13 +45,13 @@ public class PlateIndustryDetailAdapter extends BaseAdapter implements CustomHor
     private Handler handler = null;
 
     /**
-     * The header is registered before any row, so it moves along when a row is dragged. hace picks
+     * The header is registered before any row, so it moves along when a row is dragged. haveChoice picks
      * the highlighted data column, from 0 to 10.
      */
-    public PlateIndustryDetailAdapter(Context mContext, List<Lightingphp.StkData> list, CustomHorizontalScrollView header, int hace) {
+    public PlateIndustryDetailAdapter(Context mContext, List<Lightingphp.StkData> list, CustomHorizontalScrollView header, int haveChoice) {
         this.mContext = mContext;
         this.stkDataList = list;
-        this.haveChoice = hace;
+        this.haveChoice = haveChoice;
         header.setListener(this);
         mHorizontalScrollViewLists.add(header);
     }
