@@ -23,8 +23,8 @@ public class BaseTransactionHeader extends BaseHeader {
     private TextView textViewTag;
     private ProgressBar mProgressBar;
     public int backColor=0;
-    public BaseTransactionHeader(int jbgcolor){
-        backColor=jbgcolor;
+    public BaseTransactionHeader(int bgColor){
+        backColor=bgColor;
     }
     @Override
     public View getView(LayoutInflater inflater, ViewGroup viewGroup) {
