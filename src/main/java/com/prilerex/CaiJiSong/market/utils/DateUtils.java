@@ -71,32 +71,32 @@ public class DateUtils {
 
     private static String getDayOfWeek(Calendar calendar) {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        String getDayOfWeek = "";
+        String dayName = "";
         // Calendar only returns SUNDAY through SATURDAY, so every call gets a name.
         switch (dayOfWeek) {
             case Calendar.SUNDAY:
-                getDayOfWeek = "星期日";
+                dayName = "星期日";
                 break;
             case Calendar.MONDAY:
-                getDayOfWeek = "星期一";
+                dayName = "星期一";
                 break;
             case Calendar.TUESDAY:
-                getDayOfWeek = "星期二";
+                dayName = "星期二";
                 break;
             case Calendar.WEDNESDAY:
-                getDayOfWeek = "星期三";
+                dayName = "星期三";
                 break;
             case Calendar.THURSDAY:
-                getDayOfWeek = "星期四";
+                dayName = "星期四";
                 break;
             case Calendar.FRIDAY:
-                getDayOfWeek = "星期五";
+                dayName = "星期五";
                 break;
             case Calendar.SATURDAY:
-                getDayOfWeek = "星期六";
+                dayName = "星期六";
                 break;
         }
-        return getDayOfWeek;
+        return dayName;
     }
 
 }

@@ -14,23 +14,23 @@ public class StringUtil {
         if (k == 0) {
             retStr = "--";
         } else {
-            long kk = Math.abs(k);
+            long magnitude = Math.abs(k);
             String sign = "";
 
             if (k < 0) {
                 sign = "-";
             }
 
-            if (kk < 10000) {
-                retStr = String.format("%s%d", sign, kk);
-            } else if (kk < 100000000) {
+            if (magnitude < 10000) {
+                retStr = String.format("%s%d", sign, magnitude);
+            } else if (magnitude < 100000000) {
                 // Division is done in float, so very large values can round in the last shown
                 // digit.
-                retStr = String.format("%s%.02f万", sign, kk / 10000.0f);
-            } else if (kk < 1000000000000l) {
-                retStr = String.format("%s%.02f亿", sign, kk / 100000000.0f);
+                retStr = String.format("%s%.02f万", sign, magnitude / 10000.0f);
+            } else if (magnitude < 1000000000000l) {
+                retStr = String.format("%s%.02f亿", sign, magnitude / 100000000.0f);
             } else {
-                retStr = String.format("%s%.02f万亿", sign, kk / 1000000000000.0f);
+                retStr = String.format("%s%.02f万亿", sign, magnitude / 1000000000000.0f);
             }
         }
 
@@ -49,21 +49,21 @@ public class StringUtil {
         if (k == 0) {
             retStr = "--";
         } else {
-            double kk = Math.abs(k);
+            double magnitude = Math.abs(k);
             String sign = "";
 
             if (k < 0) {
                 sign = "-";
             }
 
-            if (kk < 10000) {
-                retStr = String.format("%s%.02f", sign, kk);
-            } else if (kk < 100000000) {
-                retStr = String.format("%s%.02f万", sign, kk / 10000.0f);
-            } else if (kk < 1000000000000l) {
-                retStr = String.format("%s%.02f亿", sign, kk / 100000000.0f);
+            if (magnitude < 10000) {
+                retStr = String.format("%s%.02f", sign, magnitude);
+            } else if (magnitude < 100000000) {
+                retStr = String.format("%s%.02f万", sign, magnitude / 10000.0f);
+            } else if (magnitude < 1000000000000l) {
+                retStr = String.format("%s%.02f亿", sign, magnitude / 100000000.0f);
             } else {
-                retStr = String.format("%s%.02f万亿", sign, kk / 1000000000000.0f);
+                retStr = String.format("%s%.02f万亿", sign, magnitude / 1000000000000.0f);
             }
         }
 
@@ -116,21 +116,21 @@ public class StringUtil {
         if (k == 0) {
             retStr = "0.00";
         } else {
-            long kk = Math.abs(k);
+            long magnitude = Math.abs(k);
             String sign = "";
 
             if (k < 0) {
                 sign = "-";
             }
 
-            if (kk < 10000) {
-                retStr = String.format("%s%d", sign, kk);
-            } else if (kk < 100000000) {
-                retStr = String.format("%s%.02f万", sign, kk / 10000.0f);
-            } else if (kk < 1000000000000l) {
-                retStr = String.format("%s%.02f亿", sign, kk / 100000000.0f);
+            if (magnitude < 10000) {
+                retStr = String.format("%s%d", sign, magnitude);
+            } else if (magnitude < 100000000) {
+                retStr = String.format("%s%.02f万", sign, magnitude / 10000.0f);
+            } else if (magnitude < 1000000000000l) {
+                retStr = String.format("%s%.02f亿", sign, magnitude / 100000000.0f);
             } else {
-                retStr = String.format("%s%.02f万亿", sign, kk / 1000000000000.0f);
+                retStr = String.format("%s%.02f万亿", sign, magnitude / 1000000000000.0f);
             }
         }
 

@@ -27,8 +27,8 @@ public class MenuDetails implements RealmModel {
         return isShow;
     }
 
-    public void setShow(Boolean shoe) {
-        isShow = shoe;
+    public void setShow(Boolean show) {
+        isShow = show;
     }
 
     @Override
