@@ -358,13 +358,13 @@ public class PlateFragmentConceptAdapter extends BaseAdapter implements CustomHo
         Drawable backGreen = ContextCompat.getDrawable(mContext, R.drawable.coner_back_grren);
         Drawable backRed = ContextCompat.getDrawable(mContext, R.drawable.coner_back_red);
         int blackColor = ContextCompat.getColor(mContext, R.color.color_text_deep);
-        int whoteColor = -1;
+        int whiteColor = -1;
 
         if (isBlack) {
             tv.setBackground(backNull);
             tv.setTextColor(blackColor);
         } else {
-            tv.setTextColor(whoteColor);
+            tv.setTextColor(whiteColor);
             if (isTrue) {
                 tv.setBackground(backRed);
             } else {

@@ -81,16 +81,16 @@ public class ShortStockAdapter extends RecyclerView.Adapter<ShortStockAdapter.Vi
             binding.stockName.setText(avObject.getString("prodName")); // 名称
             binding.stockType.setText(avObject.getString("signaltype")); //类型
             binding.stockPrice.setText(String.format("%.2f", avObject.getDouble("prodPrice"))); // 价格
-            String sinalValue = avObject.getString("signalValue");
+            String signalValue = avObject.getString("signalValue");
             // For signals 18 and 19, the text before '%' is divided by 100 and shown with "倍":
             // "250%" shows as "2.50倍". Without a '%', substring throws and the catch below ends
             // the bind.
             if (signal == 18 || signal == 19){
-                String temp = sinalValue.substring(0, sinalValue.indexOf("%"));
-                double sinalNumber = Double.parseDouble(temp);
-                sinalValue = String.format("%.2f", sinalNumber / 100) + "倍";
+                String temp = signalValue.substring(0, signalValue.indexOf("%"));
+                double signalNumber = Double.parseDouble(temp);
+                signalValue = String.format("%.2f", signalNumber / 100) + "倍";
             }
-            binding.stockNumber.setText(sinalValue); //数字
+            binding.stockNumber.setText(signalValue); //数字
             binding.stockNumber.setTextColor(Color.parseColor(ShortStock.isSignalRed(signal)?
                     "#F04747" : "#00A735"));
             // This replaces the text set from "signaltype" above with the name from the signal
