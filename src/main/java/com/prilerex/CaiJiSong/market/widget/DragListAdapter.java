@@ -221,7 +221,7 @@ public class DragListAdapter extends BaseAdapter {
 								} else {
 									// Passes the down Y to the list view as arg1 and stops the
 									// parent from taking over the gesture.
-									dragGridView.mHandler.sendMessage(dragGridView.mHandler.obtainMessage(4097, upY, 0));
+									dragGridView.mHandler.sendMessage(dragGridView.mHandler.obtainMessage(DragListView.MSG_DRAG, upY, 0));
 									dragGridView.requestDisallowInterceptTouchEvent(true);
 								}
 								handled = true;

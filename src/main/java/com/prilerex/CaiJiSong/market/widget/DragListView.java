@@ -15,7 +15,7 @@ import android.widget.ListView;
  * (changeDeleteStatu(false)).
  */
 public class DragListView extends ListView {
-    private static final int MSG_DRAG = 4097;
+    static final int MSG_DRAG = 4097;
     private boolean dragEnabled = true;
     private int dragStart = INVALID_POSITION;
 
