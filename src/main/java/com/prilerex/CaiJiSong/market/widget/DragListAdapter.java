@@ -76,7 +76,7 @@ public class DragListAdapter extends BaseAdapter {
 	}
 	
 	public SliderView mFocusedItemView;			// 被展开的View
-	private DragListView dragGridView;
+	private DragListView dragListView;
     private int screeenWidth;
     private Realm realm;
 	public DragListAdapter(Context context, List<OptionalStock> list,
@@ -85,7 +85,7 @@ public class DragListAdapter extends BaseAdapter {
 		this.context = context;
 		this.list = list;
 		this.realm=realm;
-		this.dragGridView=mDragListView;
+		this.dragListView=mDragListView;
 		screeenWidth=width;
 		Log.e("DVSVDSVDK","======list==2=="+list.size());
 
@@ -133,7 +133,7 @@ public class DragListAdapter extends BaseAdapter {
 				public void onClick(View v) {
 					if(isShow){
 						isShow=false;
-						dragGridView.changeDeleteStatu(true);
+						dragListView.changeDeleteStatu(true);
 						mFocusedItemView.reset();
 					}else {
 						// getChildAt counts from the first visible row. For example, position 7
@@ -143,7 +143,7 @@ public class DragListAdapter extends BaseAdapter {
 						if(mFocusedItemView==null){
 							Log.e("DVSVDSVDK", "======mFocusedItemView===="+mFocusedItemView);
 						}else {
-							dragGridView.changeDeleteStatu(false);
+							dragListView.changeDeleteStatu(false);
 							mFocusedItemView.ShowDelete();
 							isShow=true;
 						}
@@ -163,7 +163,7 @@ public class DragListAdapter extends BaseAdapter {
 
 
 			//拖拽监听  消息事件
-			dragGridView.setOnTouchListener(new View.OnTouchListener() {
+			dragListView.setOnTouchListener(new View.OnTouchListener() {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
 					// Returns true only for a tap. A drag or scroll returns false, so the list
@@ -176,7 +176,7 @@ public class DragListAdapter extends BaseAdapter {
 							isMove=false;
 							break;
 						case MotionEvent.ACTION_UP:
-							int positionThis=dragGridView.pointToPosition((int)event.getX(),(int)event.getY());//获取当前动作的Item 位置
+							int positionThis=dragListView.pointToPosition((int)event.getX(),(int)event.getY());//获取当前动作的Item 位置
 							if(!isMove) {//触屏
 								// Touch x as a fraction of screen width. x=540 on a 1080-wide
 								// screen gives 0.5, which falls in the second band.
@@ -186,7 +186,7 @@ public class DragListAdapter extends BaseAdapter {
 								} else if (f < 0.554) {//数据提醒
 									if(isShow){
 										isShow=false;
-										dragGridView.changeDeleteStatu(true);
+										dragListView.changeDeleteStatu(true);
 										mFocusedItemView.reset();
 									}else {
 										if (AVUser.getCurrentUser() == null) {
@@ -205,7 +205,7 @@ public class DragListAdapter extends BaseAdapter {
 								} else if (f < 0.786) {//置顶
 									if(isShow){
 										isShow=false;
-										dragGridView.changeDeleteStatu(true);
+										dragListView.changeDeleteStatu(true);
 										mFocusedItemView.reset();
 									}else {
 										// positionThis > 0 leaves row 0 and INVALID_POSITION (-1)
@@ -221,8 +221,8 @@ public class DragListAdapter extends BaseAdapter {
 								} else {
 									// Passes the down Y to the list view as arg1 and stops the
 									// parent from taking over the gesture.
-									dragGridView.mHandler.sendMessage(dragGridView.mHandler.obtainMessage(DragListView.MSG_DRAG, upY, 0));
-									dragGridView.requestDisallowInterceptTouchEvent(true);
+									dragListView.mHandler.sendMessage(dragListView.mHandler.obtainMessage(DragListView.MSG_DRAG, upY, 0));
+									dragListView.requestDisallowInterceptTouchEvent(true);
 								}
 								handled = true;
 							}
