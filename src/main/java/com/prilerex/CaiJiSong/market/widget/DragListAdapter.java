@@ -279,7 +279,7 @@ public class DragListAdapter extends BaseAdapter {
 	 */
 	public void exchange(int startPosition, int endPosition) {
 		System.out.println(startPosition + "--" + endPosition);
-		Object endObject = getItem(startPosition);
+		Object movedObject = getItem(startPosition);
 		System.out.println(startPosition + "========" + endPosition);
 		// 交换两个位置实质是删掉一个元素，再将被删掉的处位置已经有的元素前面去。
 		Log.d("ON", "startPostion ==== " + startPosition);
@@ -289,10 +289,10 @@ public class DragListAdapter extends BaseAdapter {
 		// becomes [A,B,C,D,B], then [A,C,D,B]. With 3→1 it becomes [A,D,B,C,D], then [A,D,B,C].
 		// endPosition must be less than size().
 		if (startPosition < endPosition) {
-			list.add(endPosition + 1, (OptionalStock) endObject);
+			list.add(endPosition + 1, (OptionalStock) movedObject);
 			list.remove(startPosition);
 		} else {
-			list.add(endPosition, (OptionalStock) endObject);
+			list.add(endPosition, (OptionalStock) movedObject);
 			list.remove(startPosition + 1);
 		}
 		isChanged = true;
@@ -308,17 +308,17 @@ public class DragListAdapter extends BaseAdapter {
 	 */
 	public void exchangeCopy(int startPosition, int endPosition) {
 		System.out.println(startPosition + "--" + endPosition);
-		Object endObject = getCopyItem(startPosition);
+		Object movedObject = getCopyItem(startPosition);
 		System.out.println(startPosition + "========" + endPosition);
 		// 交换两个位置实质是删掉一个元素，再将被删掉的处位置已经有的元素前面去。
 		Log.d("ON", "startPostion ==== " + startPosition);
 		Log.d("ON", "endPosition ==== " + endPosition);
 		// Same moving rule as exchange(), applied to mCopyList.
 		if (startPosition < endPosition) {
-			mCopyList.add(endPosition + 1, (OptionalStock) endObject);
+			mCopyList.add(endPosition + 1, (OptionalStock) movedObject);
 			mCopyList.remove(startPosition);
 		} else {
-			mCopyList.add(endPosition, (OptionalStock) endObject);
+			mCopyList.add(endPosition, (OptionalStock) movedObject);
 			mCopyList.remove(startPosition + 1);
 		}
 		isChanged = true;
