@@ -192,55 +192,55 @@ public class PlateIndustryDetailAdapter extends BaseAdapter implements CustomHor
 
             holder.scrolltable_data_filed10_tv.setText(Utils.dataShows(yesterday,StringUtil.getAdjustNumber(entity.getZongShiZhi() * 10000d)));
             holder.scrolltable_data_filed11_tv.setText(Utils.dataShows(yesterday,StringUtil.getAdjustNumber(entity.getLiuTongShiZhi() * 10000d)));
-            boolean isR = entity.getZhangFu() >= 0;
+            boolean isRise = entity.getZhangFu() >= 0;
             // Every column is reset to the plain style first, because a recycled row may still
             // carry the highlight from its previous item.
-            backAndColor(holder.scrolltable_data_filed1_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed2_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed3_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed4_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed5_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed6_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed7_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed8_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed9_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed10_tv,isR,true);
-            backAndColor(holder.scrolltable_data_filed11_tv,isR,true);
+            backAndColor(holder.scrolltable_data_filed1_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed2_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed3_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed4_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed5_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed6_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed7_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed8_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed9_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed10_tv,isRise,true);
+            backAndColor(holder.scrolltable_data_filed11_tv,isRise,true);
             // haveChoice 0 to 10 highlights field1 to field11; any other value leaves every column
             // plain.
             switch (haveChoice) {
                 case 0:
-                    backAndColor(holder.scrolltable_data_filed1_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed1_tv,isRise, false);
                     break;
                 case 1:
-                    backAndColor(holder.scrolltable_data_filed2_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed2_tv,isRise, false);
                     break;
                 case 2:
-                    backAndColor(holder.scrolltable_data_filed3_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed3_tv,isRise, false);
                     break;
                 case 3:
-                    backAndColor(holder.scrolltable_data_filed4_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed4_tv,isRise, false);
                     break;
                 case 4:
-                    backAndColor(holder.scrolltable_data_filed5_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed5_tv,isRise, false);
                     break;
                 case 5:
-                    backAndColor(holder.scrolltable_data_filed6_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed6_tv,isRise, false);
                     break;
                 case 6:
-                    backAndColor(holder.scrolltable_data_filed7_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed7_tv,isRise, false);
                     break;
                 case 7:
-                    backAndColor(holder.scrolltable_data_filed8_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed8_tv,isRise, false);
                     break;
                 case 8:
-                    backAndColor(holder.scrolltable_data_filed9_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed9_tv,isRise, false);
                     break;
                 case 9:
-                    backAndColor(holder.scrolltable_data_filed10_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed10_tv,isRise, false);
                     break;
                 case 10:
-                    backAndColor(holder.scrolltable_data_filed11_tv,isR, false);
+                    backAndColor(holder.scrolltable_data_filed11_tv,isRise, false);
                     break;
             }
         }
@@ -300,9 +300,9 @@ public class PlateIndustryDetailAdapter extends BaseAdapter implements CustomHor
     }
     /**
      * setBack true gives the plain style: no background and the deep text colour. false gives the
-     * highlight: white text on red when isR, otherwise on green.
+     * highlight: white text on red when isRise, otherwise on green.
      */
-    private void backAndColor(TextView tv,boolean isR,boolean setBack){
+    private void backAndColor(TextView tv,boolean isRise,boolean setBack){
         Drawable greenDra = ContextCompat.getDrawable(mContext, R.drawable.coner_back_grren);
         Drawable redDra = ContextCompat.getDrawable(mContext, R.drawable.coner_back_red);
         int cdeep = ContextCompat.getColor(mContext, R.color.color_text_deep);
@@ -313,7 +313,7 @@ public class PlateIndustryDetailAdapter extends BaseAdapter implements CustomHor
             tv.setTextColor(cdeep);
         }else {
             tv.setTextColor(white);
-            if (isR){
+            if (isRise){
                 tv.setBackground(redDra);
             }else {
                 tv.setBackground(greenDra);
