@@ -130,10 +130,10 @@ public class DownloadFileUtil {
                     }
                     fos.flush();
                     //通知相册更新
-                    Uri localUri = Uri.fromFile(file);
-                    Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
+                    Uri fileUri = Uri.fromFile(file);
+                    Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri);
                     // Asks the media scanner to index the file so it shows up in the gallery.
-                    mActivity.sendBroadcast(localIntent);
+                    mActivity.sendBroadcast(scanIntent);
                     // 下载完成
                     listener.onDownloadSuccess();
                 } catch (Exception e) {
