@@ -666,16 +666,16 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         float max = (float) zuoShou / 10000;   //获得最高价格
         float min = (float) zuoShou / 10000;
         for (Entry e : yValsTimelineChengJiaoJia) {
-            max = (float) Math.max(e.getVal(), max);
-            min = (float) Math.min(e.getVal(), min);
+            max = Math.max(e.getVal(), max);
+            min = Math.min(e.getVal(), min);
         }
 
         // The average-price line is drawn, and counted in the range, only for these two codes. The
         // header average label in the minute callbacks follows the same rule.
         if (stockCode.equalsIgnoreCase("SH000001") || stockCode.equalsIgnoreCase("SZ399001")) {
             for (Entry e : yValsTimelineJunJia) {
-                max = (float) Math.max(e.getVal(), max);
-                min = (float) Math.min(e.getVal(), min);
+                max = Math.max(e.getVal(), max);
+                min = Math.min(e.getVal(), min);
             }
 
         }
@@ -787,8 +787,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         float max = (float) zuoShou / 10000;   //获得最高价格
         float min = (float) zuoShou / 10000;
         for (Entry e : yVals5DayTimelineChengJiaoJia) {
-            max = (float) Math.max(e.getVal(), max);
-            min = (float) Math.min(e.getVal(), min);
+            max = Math.max(e.getVal(), max);
+            min = Math.min(e.getVal(), min);
         }
 
         // Unlike the one-day chart, this axis spans just min to max. Both start from the previous
@@ -1892,7 +1892,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onOneStockQuoteStkDataCallback(OneStockQuoteStkDataChangeEvent event) {
         // Only the first element of the data list is read.
-        Lightingphp.StkData stkData = (Lightingphp.StkData) event.getDataList().get(0);
+        Lightingphp.StkData stkData = event.getDataList().get(0);
         // Example: a raw change of 1200 shows as +0.12.
         zhangDie = String.format("%+.02f", (float) stkData.getZhangDie() / 10000);//涨跌
         zhangDieFu = String.format("%.02f%%", (float) stkData.getZhangFu() / 100);
@@ -1962,7 +1962,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteMinCallback(MarketDetailQuoteMinChangeEvent event) {
-        Lightingphp.QuoteMinSingle minSingle = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         int i = 0;
         yValsTimelineChengJiaoJia.clear();
         yValsTimelineJunJia.clear();
@@ -2023,7 +2023,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuote5DayMinCallback(MarketDetailQuoteMinFiveDayChangeEvent event) {
-        Lightingphp.QuoteMinSingle minSingle = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         int i = 0;
         yVals5DayTimelineChengJiaoJia.clear();
         // Starting at 0 makes the first bar of the five days red, since any price is at least 0.
@@ -2107,7 +2107,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteKlineCallback(MarketDetailQuoteKlineChangeEvent event) {
-        Lightingphp.QuoteKlineSingle klineSingle = (Lightingphp.QuoteKlineSingle) event.getDataList().get(0);
+        Lightingphp.QuoteKlineSingle klineSingle = event.getDataList().get(0);
         int i = 0, j = 0;
         xValsKlineTmp.clear();
         yValsKlineTmp.clear();

@@ -446,8 +446,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         binding.marketOneDetailUp2.setText(Utils.dataShows(strNew, String.format("%.02f%%", (float) zhangfu / 100)));
         binding.marketOneDetailHuanshou.setText(Utils.dataShows(strNew, String.format("%.02f%%", (float) huanshou / 100)));
         // Volume is divided by 100 with integer division: 12345 becomes 123.
-        binding.marketOneDetailZongliang.setText(Utils.dataShows(strNew, StringUtil.getAdjustNumber((long) (chengjiaoliang / 100))));
-        binding.marketOneDetailZonge.setText(Utils.dataShows(strNew, StringUtil.getAdjustNumber((long) (chengjiaoe))));
+        binding.marketOneDetailZongliang.setText(Utils.dataShows(strNew, StringUtil.getAdjustNumber(chengjiaoliang / 100)));
+        binding.marketOneDetailZonge.setText(Utils.dataShows(strNew, StringUtil.getAdjustNumber(chengjiaoe)));
 
         Calendar calendar = Calendar.getInstance();
         // shijian stays 0 until the first quote event and holds epoch milliseconds afterwards.
@@ -1735,7 +1735,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN, sticky = true)
     public void onDetailDynaCallback(MarketDetailDynaChangeEvent event) {
 
-        Lightingphp.GeGuDongTai geGuDongTai = ((Lightingphp.QuoteDynaSingle) event.getDataList().get(0)).getData();
+        Lightingphp.GeGuDongTai geGuDongTai = event.getDataList().get(0).getData();
         zuoShou = geGuDongTai.getZuoShou();
 
         zuixinjia = geGuDongTai.getZuiXinJia();
@@ -1761,7 +1761,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteMinCallback(MarketDetailHorizontalQuoteMinChangeEvent event) {
-        Lightingphp.QuoteMinSingle data = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle data = event.getDataList().get(0);
         int i = 0;
         long preShouPanJia = zuoShou;
         long preValue = 0;
@@ -1817,7 +1817,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuote5DayMinCallback(MarketDetailHorizontalQuoteMinFiveDayChangeEvent event) {
-        Lightingphp.QuoteMinSingle data = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle data = event.getDataList().get(0);
         int i = 0;
 
         // Starting at 0 makes the first bar red for any price, since every price is >= 0.
@@ -1983,7 +1983,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteKlineCallback(MarketDetailQuoteHorizontalKlineChangeEvent event) {
 
-        Lightingphp.QuoteKlineSingle data = (Lightingphp.QuoteKlineSingle) event.getDataList().get(0);
+        Lightingphp.QuoteKlineSingle data = event.getDataList().get(0);
         xValsKlineTmp.clear();
         yValsKlineTmp.clear();
         volValues.clear();
