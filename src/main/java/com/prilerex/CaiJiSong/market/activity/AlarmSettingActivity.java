@@ -429,9 +429,9 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
         //指定事件的Tag，
         if(alarmEvent.getTag().equals("Alarm")){
             // 设置一些更新
-            stockNew =String.format(Locale.US, "%.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZuiXinJia() / 10000f);
-            stockZD =String.format(Locale.US, "%+.02f",((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZhangDie() / 10000f);
-            stockZDF = String.format("%.02f%%", ((Lightingphp.StkData) alarmEvent.getStkData().get(0)).getZhangFu() / 100f);
+            stockNew =String.format(Locale.US, "%.02f",alarmEvent.getStkData().get(0).getZuiXinJia() / 10000f);
+            stockZD =String.format(Locale.US, "%+.02f",alarmEvent.getStkData().get(0).getZhangDie() / 10000f);
+            stockZDF = String.format("%.02f%%", alarmEvent.getStkData().get(0).getZhangFu() / 100f);
             initTitleData();
         }
     }

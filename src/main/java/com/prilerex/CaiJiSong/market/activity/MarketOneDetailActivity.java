@@ -300,7 +300,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                  // change and percentage. A zhangdie of 2500 shows as "+0.25".
                  if (y>=200){
                      binding.titleText.setText(stockName+"("+stockNumber+")");
-                     String zhang = String.format("%+.02f",(float)(zhangdie/10000f));
+                     String zhang = String.format("%+.02f",zhangdie/10000f);
                      binding.titleNumber.setText(TheNewPrice+"  "+zhang+"  "+zhangDieFu);
                  } else {
                      binding.titleText.setText(stockName);

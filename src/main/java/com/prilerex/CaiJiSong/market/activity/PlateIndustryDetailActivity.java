@@ -214,7 +214,7 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
         // Only "PLQuoteDyna" events fill the header, and only the first element is read.
         if (plateIndustryEvent.getType().equals("PLQuoteDyna")) {
             Log.e("TAG", "PLQuoteDyna==" + plateIndustryEvent.getRepDataQuoteDynaSingleList().toString());
-            Lightingphp.StkData mQuoteDynaSingle = (Lightingphp.StkData) plateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
+            Lightingphp.StkData mQuoteDynaSingle = plateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
             long zuiXinJia = mQuoteDynaSingle.getZuiXinJia();
             long zuiDiJia = mQuoteDynaSingle.getZuiDiJia();
             long zuiGaoJia = mQuoteDynaSingle.getZuiGaoJia();

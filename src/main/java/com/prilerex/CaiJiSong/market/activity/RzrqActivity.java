@@ -237,7 +237,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
             binding.marketOneDetailRzrqRzyeTv.setText(String.format("%.2f万元", dataList.get(index).getData(0).getRzye()));
             binding.marketOneDetailRzrqRqmclTv.setText(dataList.get(index).getData(0).getRqmcl() + "万股");
             binding.marketOneDetailRzrqRqchlTv.setText(dataList.get(index).getData(0).getRqchl() + "万股");
-            binding.marketOneDetailBigbuyDateTv.setText(StringUtil.getSimpleDate(((F10Data.F10DstxRzrq)dataList.get(index).getDataList().get(0)).getDate()));
+            binding.marketOneDetailBigbuyDateTv.setText(StringUtil.getSimpleDate(dataList.get(index).getDataList().get(0).getDate()));
         }
     }
 
@@ -258,7 +258,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
         dataList = event.getDataList();
         datas.clear();
         for (F10Data.F10DstxRzrqOutput data : event.getDataList()) {
-            datas.add(StringUtil.getSimpleDate(((F10Data.F10DstxRzrq)data.getDataList().get(0)).getDate()));
+            datas.add(StringUtil.getSimpleDate(data.getDataList().get(0).getDate()));
         }
         initData(0);
     }

@@ -49,8 +49,8 @@ public class CapitalControlFragment extends Fragment {
         if (event.getDataList().isEmpty()) {
             return;
         }
-        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
-                .getDataList().get(0)).getData(0);
+        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = event
+                .getDataList().get(0).getData(0);
         if (zhiBiaoFuWuData.getZiJinKongPanCount() == 0) {
             return;
         }

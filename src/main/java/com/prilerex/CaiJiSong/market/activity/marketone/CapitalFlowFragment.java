@@ -144,8 +144,8 @@ public class CapitalFlowFragment extends SupportFragment {
         if (event.getDataList().isEmpty()) {
             return;
         }
-        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
-                .getDataList().get(0)).getData(0);
+        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = event
+                .getDataList().get(0).getData(0);
         if (zhiBiaoFuWuData.getZiJinLiuXiangCount() == 0) {
             return;
         }

@@ -195,9 +195,9 @@ public class CapitalFragment extends Fragment {
         xVals.clear();
         yVals.clear();
         for (int i = 0; i < count; i++) {
-            F10Data.F10DstxRzrqOutput output = (F10Data.F10DstxRzrqOutput) event.getDataList().get(i);
+            F10Data.F10DstxRzrqOutput output = event.getDataList().get(i);
             // Inserting at 0 reverses the order, so item 0 ends up rightmost.
-            xVals.add(0, ((F10Data.F10DstxRzrqOutput) event.getDataList().get(i)).getData(0).getDate());
+            xVals.add(0, event.getDataList().get(i).getData(0).getDate());
             // The x index count - i runs from count down to 1. For example, with count 6, item 0
             // gets x 6 and item 5 gets x 1. Index 0 and count + 1 are reserved for the blank
             // padding labels. The y value is rzye minus rqye, so 500 and 120 give 380.
@@ -224,7 +224,7 @@ public class CapitalFragment extends Fragment {
         // An empty outer list shows "--" too. The test checks the inner list of the first item,
         // but the shown count is the outer list's size.
         if (event.getDataList().size() > 0
-                && ((F10Data.F10CpbdCjhbOutput) event.getDataList().get(0)).getDataList().size() > 0) {
+                && event.getDataList().get(0).getDataList().size() > 0) {
             binding.marketOneDetailLhbCountTv.setText("" + event.getDataList().size());
             binding.marketOneDetailLhbRl.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -245,7 +245,7 @@ public class CapitalFragment extends Fragment {
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onDstxDzjyCallback(final DstxDzjyChangeEvent event) {
         if (event.getDataList().size() > 0) {
-            if (((F10Data.F10DstxDzjyOutput) event.getDataList().get(0)).getDataList().size() > 0) {
+            if (event.getDataList().get(0).getDataList().size() > 0) {
                 binding.marketOneDetailDzjyCountTv.setText("" + event.getDataList().size());
                 // setOnClickListener also makes the row clickable, undoing an earlier
                 // setClickable(false).

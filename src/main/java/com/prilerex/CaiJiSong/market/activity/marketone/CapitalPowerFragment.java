@@ -44,8 +44,8 @@ public class CapitalPowerFragment extends Fragment {
         if (event.getDataList().isEmpty()) {
             return;
         }
-        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
-                .getDataList().get(0)).getData(0);
+        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = event
+                .getDataList().get(0).getData(0);
         if (zhiBiaoFuWuData.getZiJinDongLiCount() == 0) {
             return;
         }

@@ -89,7 +89,7 @@ public class MarketWDFragment extends SupportFragment {
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onOneStockQuoteStkDataCallback(OneStockQuoteStkDataChangeEvent event) {
         // Only the first element of the event list is read, cast to StkData.
-        Lightingphp.StkData item = (Lightingphp.StkData) event.getDataList().get(0);
+        Lightingphp.StkData item = event.getDataList().get(0);
 
         dataList.clear();
         dataList.add(new StkDataWD("卖5", item.getWeiTuoMaiChuJia5(), item.getWeiTuoMaiChuLiang5()));
