@@ -81,11 +81,11 @@ public class SubmitQuestionActivity extends BaseActivity {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private void setTranslucentStatus(boolean z) {
+    private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
         final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-        if (z) {
+        if (on) {
             winParams.flags |= bits;
         } else {
             winParams.flags &= ~bits;
