@@ -122,7 +122,7 @@ public class ChildFragment extends LazyLoadFragment {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    boolean b = true;
+                    boolean handled = true;
                     Uri uri = Uri.parse(url);
                     if (url.startsWith("http://cjs/stockdetail?") || url.startsWith("http://smallpro.cjs.com.cn/stockdetail") || url.contains("stockdetail?")) {
                         String StockCode;
@@ -178,9 +178,9 @@ public class ChildFragment extends LazyLoadFragment {
                         if (baseUrl != null && uri.getHost() != null && uri.getHost().equals(Uri.parse(baseUrl).getHost())) {
                             loadUrl = url;
                         }
-                        b = super.shouldOverrideUrlLoading(view, url);
+                        handled = super.shouldOverrideUrlLoading(view, url);
                     }
-                    return b;
+                    return handled;
                 }
 
                 @Override
