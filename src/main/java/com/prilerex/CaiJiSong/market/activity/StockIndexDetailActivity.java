@@ -1564,15 +1564,15 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * Same as caculateOneMA but over bar volumes, returning -1 until maNum bars exist.
      */
     private float caculateOneVOLMA(int maNum, List<BarEntry> values, int index) {
-        float f = -1f;
+        float average = -1f;
         if (index >= (maNum - 1)) {
             float ma = 0f;
             for (int j = index - (maNum - 1); j <= index; j++) {
                 ma += values.get(j).getVal();
             }
-            f = ma / maNum;
+            average = ma / maNum;
         }
-        return f;
+        return average;
     }
 
     /**
@@ -1580,15 +1580,15 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * candles exist. Example: MA5 at index 3 is -1; at index 4 it averages closes 0 through 4.
      */
     private float caculateOneMA(int maNum, List<CandleEntry> values, int index) {
-        float f = -1f;
+        float average = -1f;
         if (index >= (maNum - 1)) {
             float ma = 0f;
             for (int j = index - (maNum - 1); j <= index; j++) {
                 ma += values.get(j).getClose();
             }
-            f = ma / maNum;
+            average = ma / maNum;
         }
-        return f;
+        return average;
     }
 
     /**
