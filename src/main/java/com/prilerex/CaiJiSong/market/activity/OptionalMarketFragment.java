@@ -299,8 +299,8 @@ public class OptionalMarketFragment extends Fragment {
                         }
 
                         for (OptionalStock optionalStock : optionalStocks) {
-                            Integer cc = map.get(optionalStock.getStockCode());
-                            if (cc != null) {
+                            Integer count = map.get(optionalStock.getStockCode());
+                            if (count != null) {
                                 map.put(optionalStock.getStockCode(), 2);
                                 continue;
                             } else {
