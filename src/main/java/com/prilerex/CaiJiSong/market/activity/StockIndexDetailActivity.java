@@ -218,7 +218,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         // methods during register on this thread, and those methods write to binding.
         binding = DataBindingUtil.setContentView(this, R.layout.market_one_detail_small);
         EventBus.getDefault().register(this);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏
             Window window = getWindow();
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -480,7 +480,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         binding.marketOneDetailZuigao.setTextColor(color1);
         binding.marketOneDetailTitleRl.setBackgroundColor(color1);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(true);
         }
 
