@@ -2499,7 +2499,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
                     // The indicator constants double as indices into PLANETS and as the stored
                     // "zhibiao_index" value.
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[6]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BOLL_SET]);
                     if (zhibiaoValList != null) {
                         if (zhibiaoValList.size() == 1) {
                             setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "MA10:");
@@ -2513,7 +2513,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                     caculateVOLMA();//计算成交量均线数据
                     initKLineVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[0]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[VOL_SET]);
                     if (zhibiaoValList != null) {
                         if (zhibiaoValList.size() == 1) {
                             setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "MA10:");
@@ -2526,35 +2526,35 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                     caculateMACD();
                     initMACDVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[1]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[MACD_SET]);
                     setKlineZhibiaoLable("MACD(12,26,9) DIF:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "DEA:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "MACD:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case KDJ_SET:
                     caculateKDJ();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[2]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[KDJ_SET]);
                     setKlineZhibiaoLable("KDJ(9,3,3) K:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "D:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "J:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case RSI_SET:
                     caculateRSI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[3]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[RSI_SET]);
                     setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "RSI12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "RSI24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case BIAS_SET:
                     caculateBIAS();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[4]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BIAS_SET]);
                     setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "BIAS12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "BIAS24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case CCI_SET:
                     caculateCCI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[5]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[CCI_SET]);
                     setKlineZhibiaoLable("CCI(14) CCI14:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "", "");
                     break;
                 // Unknown indicator values fall back to plain volume bars with one slot per
