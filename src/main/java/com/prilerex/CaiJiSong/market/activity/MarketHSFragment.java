@@ -65,8 +65,8 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
      * is drawn until the requests fired in refreshData are answered.
      */
     private FragmentMarketHsBinding fragmentMarketHsBinding;
-    private FragmentMarketHsHeaderBinding binding2;
-    private FloatbarBinding binding3;
+    private FragmentMarketHsHeaderBinding headerBinding;
+    private FloatbarBinding floatbarBinding;
     private List<Lightingphp.StkData> stkDataList = new ArrayList<>();
     private MarketHSListAdapter marketHSListAdapter;
     private Drawable drawable_up, drawable_down, icon_null;
@@ -130,30 +130,30 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         fragmentMarketHsBinding = FragmentMarketHsBinding.inflate(inflater);
         // Inflated without a parent because both header bindings are attached later as ListView
         // headers in initView.
-        binding2 = FragmentMarketHsHeaderBinding.inflate(LayoutInflater.from(getActivity()));
+        headerBinding = FragmentMarketHsHeaderBinding.inflate(LayoutInflater.from(getActivity()));
 
-        binding3 = FloatbarBinding.inflate(LayoutInflater.from(getActivity()));
+        floatbarBinding = FloatbarBinding.inflate(LayoutInflater.from(getActivity()));
         // Must run after the bindings exist, since it reads their buttons and views.
         initView();
         // Paired with the unregister call in onDestroyView.
         EventBus.getDefault().register(this);
 
-        binding2.marketHsLineBtn.setOnClickListener(new View.OnClickListener() {
+        headerBinding.marketHsLineBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.i("TAGGGGGG", "market_hs_lineBtn");
                 if (slType == 1) {
                     slType = 0;
-                    binding2.timeLineRel.setVisibility(View.GONE);
-                    binding2.marketHsLineBtn.setImageResource(R.mipmap.stockindex_down);
+                    headerBinding.timeLineRel.setVisibility(View.GONE);
+                    headerBinding.marketHsLineBtn.setImageResource(R.mipmap.stockindex_down);
                 } else {
                     slType = 1;
-                    binding2.timeLineRel.setVisibility(View.VISIBLE);
-                    binding2.marketHsLineBtn.setImageResource(R.mipmap.stockindex_up);
+                    headerBinding.timeLineRel.setVisibility(View.VISIBLE);
+                    headerBinding.marketHsLineBtn.setImageResource(R.mipmap.stockindex_up);
                 }
             }
         });
-        binding2.marketHsLedIntoPlate.setOnClickListener(new View.OnClickListener() {
+        headerBinding.marketHsLedIntoPlate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(getActivity(), Arrays.asList("ID6", "10"), 1, "领涨板块");
@@ -223,21 +223,21 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         icon_null = getResources().getDrawable(R.mipmap.icon_null);
         icon_null.setBounds(0, 0, icon_null.getMinimumWidth(), icon_null.getMinimumHeight());
 //排序按钮
-        buttons.add(binding3.marketHsHeaderTitle1);
-        buttons.add(binding3.marketHsHeaderTitle2);
-        buttons.add(binding3.marketHsHeaderTitle3);
-        buttons.add(binding3.marketHsHeaderTitle4);
-        buttons.add(binding3.marketHsHeaderTitle5);
-        buttons.add(binding3.marketHsHeaderTitle6);
-        buttons.add(binding3.marketHsHeaderTitle7);
-        buttons.add(binding3.marketHsHeaderTitle8);
-        buttons.add(binding3.marketHsHeaderTitle9);
-        buttons.add(binding3.marketHsHeaderTitle10);
-        buttons.add(binding3.marketHsHeaderTitle11);
-        buttons.add(binding3.marketHsHeaderTitle12);
-        buttons.add(binding3.marketHsHeaderTitle13);
-        buttons.add(binding3.marketHsHeaderTitle14);
-        buttons.add(binding3.marketHsHeaderTitle15);
+        buttons.add(floatbarBinding.marketHsHeaderTitle1);
+        buttons.add(floatbarBinding.marketHsHeaderTitle2);
+        buttons.add(floatbarBinding.marketHsHeaderTitle3);
+        buttons.add(floatbarBinding.marketHsHeaderTitle4);
+        buttons.add(floatbarBinding.marketHsHeaderTitle5);
+        buttons.add(floatbarBinding.marketHsHeaderTitle6);
+        buttons.add(floatbarBinding.marketHsHeaderTitle7);
+        buttons.add(floatbarBinding.marketHsHeaderTitle8);
+        buttons.add(floatbarBinding.marketHsHeaderTitle9);
+        buttons.add(floatbarBinding.marketHsHeaderTitle10);
+        buttons.add(floatbarBinding.marketHsHeaderTitle11);
+        buttons.add(floatbarBinding.marketHsHeaderTitle12);
+        buttons.add(floatbarBinding.marketHsHeaderTitle13);
+        buttons.add(floatbarBinding.marketHsHeaderTitle14);
+        buttons.add(floatbarBinding.marketHsHeaderTitle15);
 
         for (int i = 0; i < buttons.size(); i++) {
             buttons.get(i).setOnClickListener(this);
@@ -266,12 +266,12 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         }
 
         // Headers are added before setAdapter, as ListView requires on older Android versions.
-        // Position 0 is binding2 and position 1 is binding3; neither is selectable.
-        fragmentMarketHsBinding.marketHsScrollList.addHeaderView(binding2.root, null, false);
-        fragmentMarketHsBinding.marketHsScrollList.addHeaderView(binding3.flaotRoot, null, false);
+        // Position 0 is headerBinding and position 1 is floatbarBinding; neither is selectable.
+        fragmentMarketHsBinding.marketHsScrollList.addHeaderView(headerBinding.root, null, false);
+        fragmentMarketHsBinding.marketHsScrollList.addHeaderView(floatbarBinding.flaotRoot, null, false);
         ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();//获取屏幕的宽度
 
-        marketHSListAdapter = new MarketHSListAdapter(getActivity(), stkDataList, binding3.marketHsHeaderScrollView, 0, fragmentMarketHsBinding.marketHsHeaderScrollView);
+        marketHSListAdapter = new MarketHSListAdapter(getActivity(), stkDataList, floatbarBinding.marketHsHeaderScrollView, 0, fragmentMarketHsBinding.marketHsHeaderScrollView);
         fragmentMarketHsBinding.marketHsScrollList.setAdapter(marketHSListAdapter);
         fragmentMarketHsBinding.marketHsScrollList.setSelection(1);
 
@@ -299,10 +299,10 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
 
         LinearLayoutManager msftName2 = new LinearLayoutManager(_mActivity);
         msftName2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding2.recyclerView.setLayoutManager(msftName2);
+        headerBinding.recyclerView.setLayoutManager(msftName2);
         LayoutHSFWAdapter msftNameRecyclerViewAdapter2 =
                 new LayoutHSFWAdapter(_mActivity, Arrays.asList(names));
-        binding2.recyclerView.setAdapter(msftNameRecyclerViewAdapter2);
+        headerBinding.recyclerView.setAdapter(msftNameRecyclerViewAdapter2);
 
 
         getChildFragmentManager().beginTransaction().add(R.id.market_hs_led_layout, new MarketHSLedFragment()).commit();
@@ -310,18 +310,18 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
 
     void initMinView() {
         //绘制分时图
-        binding2.marketHsTimeline.setViewPortOffsets(100f, 20f, 42f, 10f);
+        headerBinding.marketHsTimeline.setViewPortOffsets(100f, 20f, 42f, 10f);
 
         //设置图表背景
-        binding2.marketHsTimeline.setDrawGridBackground(false);
-        binding2.marketHsTimeline.setNoDataText("努力加载数据中...");
-        binding2.marketHsTimeline.setDescription("");
-        binding2.marketHsTimeline.setDragEnabled(false); //禁止拖动
-        binding2.marketHsTimeline.setTouchEnabled(false);//禁止触屏
-        binding2.marketHsTimeline.setScaleEnabled(false);//禁止缩放
-        binding2.marketHsTimeline.setPinchZoom(false);
+        headerBinding.marketHsTimeline.setDrawGridBackground(false);
+        headerBinding.marketHsTimeline.setNoDataText("努力加载数据中...");
+        headerBinding.marketHsTimeline.setDescription("");
+        headerBinding.marketHsTimeline.setDragEnabled(false); //禁止拖动
+        headerBinding.marketHsTimeline.setTouchEnabled(false);//禁止触屏
+        headerBinding.marketHsTimeline.setScaleEnabled(false);//禁止缩放
+        headerBinding.marketHsTimeline.setPinchZoom(false);
         //X轴设置
-        XAxis xAxis = binding2.marketHsTimeline.getXAxis();
+        XAxis xAxis = headerBinding.marketHsTimeline.getXAxis();
         xAxis.setEnabled(false);
         xAxis.setDrawAxisLine(true);
 
@@ -335,7 +335,7 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         xAxis.setDrawLimitLinesBehindData(true);
 
         //Y轴(左)设置
-        YAxis leftAxis = binding2.marketHsTimeline.getAxisLeft();
+        YAxis leftAxis = headerBinding.marketHsTimeline.getAxisLeft();
         leftAxis.setEnabled(true);
         leftAxis.setDrawAxisLine(false);
         leftAxis.setGridLineWidth(1f);
@@ -347,7 +347,7 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         leftAxis.setValueFormatter((value, yAxis) -> String.format("%.0f", value));
 
 
-        YAxis rightAxis = binding2.marketHsTimeline.getAxisRight();
+        YAxis rightAxis = headerBinding.marketHsTimeline.getAxisRight();
         rightAxis.setEnabled(false);
 
         xValsTimeline.clear();
@@ -377,13 +377,13 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
         ArrayList<ILineDataSet> dataSets3 = new ArrayList<>();
         dataSets3.add(setComp1);
         LineData data3 = new LineData(xValsTimeline, dataSets3);
-        binding2.marketHsTimeline.setData(data3);
+        headerBinding.marketHsTimeline.setData(data3);
         //不显示图例
-        binding2.marketHsTimeline.getLegend().setEnabled(false);
+        headerBinding.marketHsTimeline.getLegend().setEnabled(false);
 
 
         // Rebinding happens on every minute-data callback, because initMinView runs each time.
-        binding2.timeLineRel.setOnClickListener(new View.OnClickListener() {
+        headerBinding.timeLineRel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Ignores rapid repeat taps and does nothing until index data has arrived.
@@ -468,7 +468,7 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
                 }
             }
             initMinView();
-            binding2.marketHsTimeline.invalidate();
+            headerBinding.marketHsTimeline.invalidate();
         }
 
 
