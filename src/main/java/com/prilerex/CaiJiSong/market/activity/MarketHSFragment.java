@@ -297,12 +297,12 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
 
         getChildFragmentManager().beginTransaction().add(R.id.market_hs_stockindex, new OptionalStockIndexFragment()).commit();
 
-        LinearLayoutManager msftName2 = new LinearLayoutManager(_mActivity);
-        msftName2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        headerBinding.recyclerView.setLayoutManager(msftName2);
-        LayoutHSFWAdapter msftNameRecyclerViewAdapter2 =
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        headerBinding.recyclerView.setLayoutManager(layoutManager);
+        LayoutHSFWAdapter hsfwAdapter =
                 new LayoutHSFWAdapter(_mActivity, Arrays.asList(names));
-        headerBinding.recyclerView.setAdapter(msftNameRecyclerViewAdapter2);
+        headerBinding.recyclerView.setAdapter(hsfwAdapter);
 
 
         getChildFragmentManager().beginTransaction().add(R.id.market_hs_led_layout, new MarketHSLedFragment()).commit();
