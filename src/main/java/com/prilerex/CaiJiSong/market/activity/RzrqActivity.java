@@ -243,8 +243,8 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.title_back) {
+        int id = v.getId();
+        if (id == R.id.title_back) {
             finish();
         }
     }

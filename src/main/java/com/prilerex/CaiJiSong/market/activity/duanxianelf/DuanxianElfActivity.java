@@ -140,10 +140,10 @@ public class DuanxianElfActivity extends AppCompatActivity  implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.imageView) {
+        int id = v.getId();
+        if (id == R.id.imageView) {
             finish();
-        } else if (i == R.id.imageButton) {
+        } else if (id == R.id.imageButton) {
             Intent intent = new Intent(getApplicationContext(),DuanxianSettingActivity.class);
             intent.putExtra("dxtabPosition",currentItem);
             startActivity(intent);

@@ -271,11 +271,11 @@ public class DuanxianSettingActivity extends AppCompatActivity implements  View.
     @Override
     public void onClick(View v) {
 
-        int i = v.getId();
-        if (i == R.id.imageButton) {
+        int id = v.getId();
+        if (id == R.id.imageButton) {
             Intent intent = new Intent(getApplicationContext(),SignalsActivity.class);
             startActivity(intent);
-        } else if (i == R.id.imageView) {
+        } else if (id == R.id.imageView) {
             Intent intent = new Intent(getApplicationContext(),DuanxianElfActivity.class);
             int position = getIntent().getIntExtra("dxtabPosition",0);
             intent.putExtra("dxPosition",position);
