@@ -31,8 +31,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.AutoPo
                 mContext.startActivity(new Intent(mContext, DuanxianElfActivity.class));
             }
         });
-        AutoPollViewHolder vh = new AutoPollViewHolder(view);
-        return vh;
+        return new AutoPollViewHolder(view);
     }
 
     @Override
