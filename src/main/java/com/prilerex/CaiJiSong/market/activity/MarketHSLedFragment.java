@@ -86,7 +86,7 @@ public class MarketHSLedFragment extends SupportFragment {
 					// the cycle jumps to the middle step. For example, with 5 items and pageSize
 					// 3, indexes 3 and 4 are shown, then index 2.
 					isTouch =1;pageSize = 3;
-					StkData stkData = repDataQuoteStkDataList.get(0 + i);
+					StkData stkData = repDataQuoteStkDataList.get(i);
 					StkDataList.add(stkData);
 				}
 			}
