@@ -708,8 +708,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
         binding.marketOneDetail1RadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.market_one_detail1_frag_radio0){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.market_one_detail1_frag_radio0){
                     Log.e("DNSKVS","===========================0========="+chartPosition);
                     // When returning from landscape onto another chart, the first check change
                     // only clears the flag. Otherwise the tab becomes current, and the request
@@ -723,7 +723,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteMin(stockCode);
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","times");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio1){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio1){
                     Log.e("DNSKVS","===========================1========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=1){
                         haveIntoHorizontal = false;
@@ -734,7 +734,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteMinFiveDay(stockCode);
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","5day_times");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio2){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio2){
                     Log.e("DNSKVS","===========================2========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=2){
                         haveIntoHorizontal = false;
@@ -744,7 +744,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteKline(stockCode, "1day", Utils.getValue(MarketOneDetailActivity.this,"fuanquan_flag"));
                         Utils.putValue(MarketOneDetailActivity.this, "market_last_request_type", "1day");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio3){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio3){
                     Log.e("DNSKVS","===========================3========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=3){
                         haveIntoHorizontal = false;
@@ -755,7 +755,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteKline(stockCode, "week",Utils.getValue(MarketOneDetailActivity.this,"fuanquan_flag"));
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","week");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio4){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio4){
                 }
             }
         });
