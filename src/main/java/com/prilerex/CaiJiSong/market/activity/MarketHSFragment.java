@@ -282,10 +282,10 @@ public class MarketHSFragment extends SupportFragment implements View.OnClickLis
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-                // i is the first visible position. When it is 1 or more, the pinned floatBar row
-                // is shown.
-                if (i >= 1) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int i1, int i2) {
+                // firstVisibleItem is the first visible position. When it is 1 or more, the pinned
+                // floatBar row is shown.
+                if (firstVisibleItem >= 1) {
                     ShowSecond = true;
                     fragmentMarketHsBinding.floatBar.setVisibility(View.VISIBLE);
                 } else {
