@@ -393,7 +393,7 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
             // Returns result code 101 with the current chart position so the caller can show the
             // same chart.
             intent.putExtra("chartPosition", chartPosition);
-            setResult(101, intent);
+            setResult(MarketOneDetailActivity.HORIZONTAL_ACTIVITY, intent);
             finish();
         }
 
@@ -497,7 +497,7 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
 
                 Intent intent = new Intent();
                 intent.putExtra("chartPosition", chartPosition);
-                setResult(101, intent);
+                setResult(MarketOneDetailActivity.HORIZONTAL_ACTIVITY, intent);
                 finish();
             }
         });

@@ -377,7 +377,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
             Log.e("DNSKVS", "=======3====");
             Intent intent = new Intent();
             intent.putExtra("chartPosition", chartPosition);
-            setResult(102, intent);
+            setResult(StockIndexDetailActivity.HORIZONTAL_ACTIVITY_Stock, intent);
             finish();
         }
         return false;
@@ -476,7 +476,7 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
             Intent intent = new Intent();
             intent.putExtra("chartPosition", chartPosition);
             Log.e("SLVNDSKLV", "=======chartPosition====0===== " + chartPosition);
-            setResult(102, intent);
+            setResult(StockIndexDetailActivity.HORIZONTAL_ACTIVITY_Stock, intent);
             finish();
         });
     }
