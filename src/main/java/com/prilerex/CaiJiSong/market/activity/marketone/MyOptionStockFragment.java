@@ -36,7 +36,6 @@ public class MyOptionStockFragment extends SupportFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentListviewBinding binding = this.binding;
         this.binding = FragmentListviewBinding.inflate(inflater);
         initView();
         return this.binding.getRoot();
