@@ -782,7 +782,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
         MyOptionStockFragment myOptionStockFragment = new MyOptionStockFragment();
         fragments.add(myOptionStockFragment);
-        myOptionStockFragment.setType(stockCode);
+        myOptionStockFragment.setStockCode(stockCode);
 
         String[] title = {"新闻","公告","研报","相关视频"};
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, title);

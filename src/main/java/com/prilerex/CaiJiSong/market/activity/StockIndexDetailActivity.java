@@ -612,7 +612,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         MyOptionStockFragment myOptionStockFragment = new MyOptionStockFragment();
 
         fragments.add(myOptionStockFragment);
-        myOptionStockFragment.setType(stockCode);
+        myOptionStockFragment.setStockCode(stockCode);
 
 
         String[] title = new String[]{"新闻", "相关视频"};

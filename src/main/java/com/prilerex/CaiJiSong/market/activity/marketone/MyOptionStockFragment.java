@@ -24,8 +24,8 @@ import me.yokeyword.fragmentation.SupportFragment;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows up to five "A_DxtRelatedPublic" records for the stock code passed to setType, newest
- * first.
+ * Shows up to five "A_DxtRelatedPublic" records for the stock code passed to setStockCode,
+ * newest first.
  */
 public class MyOptionStockFragment extends SupportFragment {
 
@@ -45,9 +45,9 @@ public class MyOptionStockFragment extends SupportFragment {
      * Stores the code and starts the query. If starting the query throws, a sticky jump event to
      * StartActivity is posted instead.
      */
-    public void setType(String type){
-        Log.e("FDSVNSVFDS","==========type========== "+ type);
-        StockCode = type;
+    public void setStockCode(String stockCode){
+        Log.e("FDSVNSVFDS","==========type========== "+ stockCode);
+        StockCode = stockCode;
         try {
             initData();
         }catch (Exception e1){
