@@ -85,12 +85,12 @@ public class MarketOneDetailChoice extends Activity {
         wheelView.setOffset(2);
         // Used unadjusted as an index into all three arrays, so the stored value must lie in 0..6
         // or the text lookups below throw.
-        int testInt = Utils.getIntValue(this, "zhibiao_index");
-        wheelView.setSeletion(testInt);
+        int zhibiaoIndex = Utils.getIntValue(this, "zhibiao_index");
+        wheelView.setSeletion(zhibiaoIndex);
 
-        binding.marketOneDetailZhibiaoTv.setText(PLANETS[testInt]);
-        binding.marketOneDetailZhibiaoMemoTv.setText(PLANET_CHINESES[testInt]);
-        binding.marketOneDetailZhibiaoDescTv.setText(DESCS[testInt]);
+        binding.marketOneDetailZhibiaoTv.setText(PLANETS[zhibiaoIndex]);
+        binding.marketOneDetailZhibiaoMemoTv.setText(PLANET_CHINESES[zhibiaoIndex]);
+        binding.marketOneDetailZhibiaoDescTv.setText(DESCS[zhibiaoIndex]);
         // Fixed-size list view of PLANETS, so the wheel shows the indicators in array order.
         datas = Arrays.asList(PLANETS);
         wheelView.setItems(datas);
