@@ -80,9 +80,7 @@ public class MarketOneDetailChoice extends Activity {
         StatusBarUtil.setStatusBarDarkMode(this, true);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog2_market_one_detail);
         wheelView = (WheelView) findViewById(R.id.wheel_view);
-        // Keep in step with the offset field; changing one without the other shifts every label by
-        // the difference.
-        wheelView.setOffset(2);
+        wheelView.setOffset(offset);
         // Used unadjusted as an index into all three arrays, so the stored value must lie in 0..6
         // or the text lookups below throw.
         int zhibiaoIndex = Utils.getIntValue(this, "zhibiao_index");
