@@ -88,7 +88,7 @@ public class MarketWDFragment extends SupportFragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onOneStockQuoteStkDataCallback(OneStockQuoteStkDataChangeEvent event) {
-        // Only the first element of the event list is read, cast to StkData.
+        // Only the first element of the event list is read.
         Lightingphp.StkData item = event.getDataList().get(0);
 
         dataList.clear();

@@ -99,7 +99,7 @@ public class MarketWDFragment01 extends SupportFragment {
 
     @Subscribe(priority = 1,sticky = true,threadMode = ThreadMode.MAIN)
     public void onOneStockQuoteStkDataCallback(OneStockQuoteStkDataChangeEvent event){
-        // Only the first element of the event list is read, cast to StkData.
+        // Only the first element of the event list is read.
         Lightingphp.StkData item = event.getDataList().get(0);
 
         // Both lists are cleared before refilling so each holds exactly five levels.
