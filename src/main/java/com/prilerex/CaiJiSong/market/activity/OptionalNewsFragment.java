@@ -74,8 +74,7 @@ public class OptionalNewsFragment extends BaseFragment implements SpringView.OnF
     private void initData(int num) {
         Log.e("SDNVSVBSDV","===========2========");
         ArrayList<String> stockCodeList = new ArrayList<>();
-        List<OptionalStock> optionalStockList = new ArrayList<>();
-        optionalStockList = OptionalStockUtils.queryAllOptionalStock();
+        List<OptionalStock> optionalStockList = OptionalStockUtils.queryAllOptionalStock();
         for (OptionalStock optionalStock : optionalStockList) {
             stockCodeList.add(optionalStock.getStockCode());
         }

@@ -72,8 +72,7 @@ public class OptionalNoticeFragment extends BaseFragment implements SpringView.O
     //获取公告数据
     private void initData(int num) {
         ArrayList<String> stockCodeList = new ArrayList<>();
-        List<OptionalStock> optionalStockList = new ArrayList<>();
-        optionalStockList = OptionalStockUtils.queryAllOptionalStock();
+        List<OptionalStock> optionalStockList = OptionalStockUtils.queryAllOptionalStock();
         for (OptionalStock optionalStock : optionalStockList) {
             stockCodeList.add(optionalStock.getStockCode());
         }
