@@ -47,27 +47,27 @@ public class DuanxianElfActivity extends AppCompatActivity  implements View.OnCl
         String baseurl = "http://web.stocks.example/shortline/index.html#/list/?interfacename=";
         final String [] urlArray = {baseurl + "query_hs300",baseurl + "query_signal_by_offset",baseurl + "query_cyb",
                 baseurl + "query_zxb",baseurl + "query_zx"};
-        AVQuery<AVObject> galleryQuery =  AVQuery.getQuery("A_DxtHsNavigation");
-        galleryQuery.orderByAscending("order");
-        galleryQuery.findInBackground(new FindCallback<AVObject>() {
+        AVQuery<AVObject> navigationQuery =  AVQuery.getQuery("A_DxtHsNavigation");
+        navigationQuery.orderByAscending("order");
+        navigationQuery.findInBackground(new FindCallback<AVObject>() {
             @Override
-            public void done(final List<AVObject> galleries, AVException e) {
+            public void done(final List<AVObject> navigationItems, AVException e) {
                 if (e != null) {
                     e.printStackTrace();
                     Utils.showShortToast(DuanxianElfActivity.this,"请检查网络后重试");
                 } else {
-                    for (AVObject data : galleries){
+                    for (AVObject data : navigationItems){
                         if (titleList.size() < urlArray.length) titleList.add(data.getString("name"));
                     }
                     for (int i = 0; i<titleList.size(); i++){
-                        ChildFragment sf = new ChildFragment();
+                        ChildFragment childFragment = new ChildFragment();
                         Bundle mbundle = new Bundle();
                         mbundle.putString("url",urlArray[i]);
                         if(TextUtils.equals(titleList.get(i),"自选")){
                             mbundle.putBoolean("Zixuan",true);
                         }
-                        sf.setArguments(mbundle);
-                        fragments.add(sf);
+                        childFragment.setArguments(mbundle);
+                        fragments.add(childFragment);
                     }
 
                     mFragmentAdapter = new FragmentAdapter(getSupportFragmentManager(),fragments,titleList);
