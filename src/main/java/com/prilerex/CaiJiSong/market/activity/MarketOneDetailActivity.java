@@ -660,7 +660,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     /**
      * This is called only on API 19 and above.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

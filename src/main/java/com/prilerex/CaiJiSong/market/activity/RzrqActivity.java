@@ -114,7 +114,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
     /**
      * Sets or clears only the translucent-status bit and leaves the other window flags unchanged.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

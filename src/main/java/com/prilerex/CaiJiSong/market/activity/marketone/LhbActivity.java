@@ -98,7 +98,7 @@ public class LhbActivity extends BaseActivity {
     /**
      * Sets or clears only FLAG_TRANSLUCENT_STATUS and leaves the other window flags as they are.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -82,7 +82,7 @@ public class MarketOneDetailBigBuy extends BaseActivity {
      * Sets or clears only the translucent status bit and leaves the other window flags as they
      * are.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

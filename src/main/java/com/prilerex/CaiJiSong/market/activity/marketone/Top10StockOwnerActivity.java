@@ -103,7 +103,7 @@ public class Top10StockOwnerActivity extends BaseActivity {
   /**
    * Sets or clears only the translucent-status bit. Other window flags are kept.
    */
-  @TargetApi(19)
+  @TargetApi(Build.VERSION_CODES.KITKAT)
   private void setTranslucentStatus(boolean on) {
     Window win = getWindow();
     WindowManager.LayoutParams winParams = win.getAttributes();
