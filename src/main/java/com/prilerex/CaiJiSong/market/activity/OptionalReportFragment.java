@@ -80,8 +80,7 @@ public class OptionalReportFragment extends BaseFragment implements SpringView.O
 
 	private void initData(int num) {
 		ArrayList<String> stockCodeList = new ArrayList<>();
-		List<OptionalStock> allOptionalStocks = new ArrayList<>();
-		allOptionalStocks = OptionalStockUtils.queryAllOptionalStock();
+		List<OptionalStock> allOptionalStocks = OptionalStockUtils.queryAllOptionalStock();
 		for (OptionalStock optionalStock : allOptionalStocks) {
 			stockCodeList.add(optionalStock.getStockCode());
 		}
