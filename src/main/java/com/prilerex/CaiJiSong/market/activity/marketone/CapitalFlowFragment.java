@@ -93,7 +93,6 @@ public class CapitalFlowFragment extends SupportFragment {
      * Builds count + 1 labels, so count 3 yields all four names.
      */
     private void setData(int count, int range) {
-        float mult = range;
         xVals.clear();
         for (int i = 0; i < count + 1; i++) {
             // The modulo wraps the names, so a count above 3 repeats labels instead of going past
