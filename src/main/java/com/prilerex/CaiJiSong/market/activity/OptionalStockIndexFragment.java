@@ -124,7 +124,6 @@ public class OptionalStockIndexFragment extends SupportFragment implements View.
         // Puts the three index codes into the fixed order SH000001, SZ399001, SZ399006, whatever
         // the map's iteration order. Any other codes are dropped.
         for (Map.Entry<String, Lightingphp.GeGuDongTai> entry : dynaSingleMap.entrySet()) {
-            Lightingphp.GeGuDongTai geGuDongTai = entry.getValue();
             String key = entry.getKey();
             if ("SH000001".equalsIgnoreCase(key)) {
                 shQuoteDynaSingleList.add(entry.getValue());
