@@ -59,7 +59,7 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
     private ActivityAlarmSettingBinding binding;
     private boolean canPushMsg = true;
     private boolean toRefresh = true;
-    private float theLine = 0;
+    private float latestPrice = 0;
     private boolean isChanged=false;
 
     @Override
@@ -256,9 +256,9 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
                     else{
                         try {
                             // A price of 0 stops the submit. If parsing fails, the exception is
-                            // swallowed and theLine keeps its previous value, which starts at 0.
-                            theLine = Float.parseFloat(binding.alarmNew.getText().toString());
-                            if(theLine==0){
+                            // swallowed and latestPrice keeps its previous value, which starts at 0.
+                            latestPrice = Float.parseFloat(binding.alarmNew.getText().toString());
+                            if(latestPrice==0){
                                 return;
                             }
                         }catch (Exception e){
@@ -283,8 +283,8 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
                         //价格高于
                         //当价格高于的开关开着并且所填的价格不高于theline时，显示提示框，并不提交任何改变
                         if(alarmSet.getBoolean("priceMoreOnFlag")
-                                &&theLine>=priceMoreEdit){
-                            DialogPopupVibration popup = new DialogPopupVibration(AlarmSettingActivity.this, "价格需要高于"+theLine+"，才能创建成功", 0);
+                                &&latestPrice>=priceMoreEdit){
+                            DialogPopupVibration popup = new DialogPopupVibration(AlarmSettingActivity.this, "价格需要高于"+latestPrice+"，才能创建成功", 0);
                             popup.showPopupWindow();
                         }
                         else{
@@ -295,8 +295,8 @@ public class AlarmSettingActivity extends BaseActivity implements CompoundButton
                             alarmSet.put("priceLess", priceLessEdit);
                             //当价格低于的开关开着并且所填的价格不低于theline时，显示提示框，并不提交任何改变
                             if(alarmSet.getBoolean("priceLessOnFlag")
-                                    &&theLine<=priceLessEdit){
-                                DialogPopupVibration popup = new DialogPopupVibration(AlarmSettingActivity.this, "价格需要低于"+theLine+"，才能创建成功", 0);
+                                    &&latestPrice<=priceLessEdit){
+                                DialogPopupVibration popup = new DialogPopupVibration(AlarmSettingActivity.this, "价格需要低于"+latestPrice+"，才能创建成功", 0);
                                 popup.showPopupWindow();
                             }
                             else{
