@@ -185,7 +185,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
             // At least 6 records remain from position, so take the window position..position+5.
             if(dataList.size() > position + 6) {
                 //大于选中的position时显示
-                if(i >= position + 0) {
+                if(i >= position) {
                     if(xVals.size() < 6) { //最多显示6个数据
                         F10Data.F10DstxRzrqOutput entity = dataList.get(i);
                         xVals.add(0, entity.getData(0).getDate());
