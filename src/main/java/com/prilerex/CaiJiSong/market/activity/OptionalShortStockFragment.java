@@ -244,11 +244,11 @@ public class OptionalShortStockFragment extends Fragment {
                     LogUtils.dg("A_DxtUserHsSignal: ", list.size() + list.toString());
                     // With no saved settings, signals 0 to 19 are all requested.
                     if (list.size() <= 0) {
-                        List<Integer> temp = new ArrayList<>();
+                        List<Integer> signals = new ArrayList<>();
                         for (int i = 0; i < 20; i++) {
-                            temp.add(i);
+                            signals.add(i);
                         }
-                        requestDuanxian(temp);
+                        requestDuanxian(signals);
                     } else {
                         AVObject object = list.get(0);
                         // Only the first settings record is read. If isOpen is false, the banner
@@ -258,23 +258,23 @@ public class OptionalShortStockFragment extends Fragment {
                         if (firstIsCollect) {
                             List<HashMap<String, Object>> hsSignalMapList = object.getList("hsSignal");
                             LogUtils.dg("first hsSignal: ", hsSignalMapList.size() + "");
-                            List<Integer> temp = new ArrayList<>();
+                            List<Integer> signals = new ArrayList<>();
                             if (hsSignalMapList.size() > 0) {
                                 StringBuilder stringBuilder = new StringBuilder();
                                 for (HashMap<String, Object> smap : hsSignalMapList) {
                                     stringBuilder.append(smap.get("value") + ",");
                                     // Only Integer values are kept for the query. Every value is
                                     // still appended to the string, so the string can be non-empty
-                                    // while temp is empty.
+                                    // while signals is empty.
                                     if (smap.get("value") instanceof Integer) {
-                                        temp.add((Integer) smap.get("value"));
+                                        signals.add((Integer) smap.get("value"));
                                     }
                                 }
                                 // hsSignal is non-empty here and every value adds a trailing
                                 // comma, so lastIndexOf never returns -1.
                                 String signalString = stringBuilder.substring(0, stringBuilder.lastIndexOf(","));
                                 if (!TextUtils.isEmpty(signalString)) {
-                                    requestDuanxian(temp);
+                                    requestDuanxian(signals);
                                 }
                             }
 
