@@ -170,10 +170,10 @@ public class FinanceContentFragment extends SupportFragment {
      */
     private void ChangeBack(){
         for (int i = 0; i < relativeLayouts.size(); i++) {
-            RelativeLayout tmpBinding = relativeLayouts.get(i);
-            tmpBinding.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.finace_bg_unselector));
-            AutoTextView name = (AutoTextView) tmpBinding.findViewById(R.id.market_one_detail_finance_item_t1);
-            TextView money = (TextView) tmpBinding.findViewById(R.id.market_one_detail_finance_item_t2);
+            RelativeLayout itemLayout = relativeLayouts.get(i);
+            itemLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.finace_bg_unselector));
+            AutoTextView name = (AutoTextView) itemLayout.findViewById(R.id.market_one_detail_finance_item_t1);
+            TextView money = (TextView) itemLayout.findViewById(R.id.market_one_detail_finance_item_t2);
             name.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_title));
             money.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_title));
         }
