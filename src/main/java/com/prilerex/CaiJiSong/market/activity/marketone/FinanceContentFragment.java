@@ -292,13 +292,13 @@ public class FinanceContentFragment extends SupportFragment {
         // Pads the y range by 20% of the spread on each side, so the extreme points and their
         // value labels are not drawn on the edge. Values 10 to 20 give an axis of 8 to 22. A flat
         // series such as all 5 gets a fixed margin of 1, giving 4 to 6.
-        double tmp = (max - min) * 0.2;
-        if (tmp == 0){
+        double margin = (max - min) * 0.2;
+        if (margin == 0){
             max += 1;
             min -= 1;
         }else {
-            max += tmp;
-            min -= tmp;
+            max += margin;
+            min -= margin;
         }
 
         // The left axis is hidden, but the line data set depends on it by default, so these limits
