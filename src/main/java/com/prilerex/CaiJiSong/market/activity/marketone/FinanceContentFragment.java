@@ -55,8 +55,8 @@ public class FinanceContentFragment extends SupportFragment {
     public void setxValues(List<List<String>> stringList){
         xValues = stringList;
     }
-    public void setyValues(List<List<Double>> stringList){
-        yValues = stringList;
+    public void setyValues(List<List<Double>> valueLists){
+        yValues = valueLists;
     }
     public void setUnits(List<String> stringList){
         units = stringList;
