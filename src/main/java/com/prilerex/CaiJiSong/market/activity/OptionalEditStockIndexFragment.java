@@ -50,7 +50,7 @@ public class OptionalEditStockIndexFragment extends Fragment {
      * Full-list positions of the chosen indices, given to the lower grid as items that may not be
      * dragged. The drag handlers swap and replace entries in step with dataSourceListChoice.
      */
-    private List<Integer> number = new ArrayList<Integer>(3);
+    private List<Integer> choicePositions = new ArrayList<Integer>(3);
     private int screenWidht = 0;
     private int screenHeight = 0;
 
@@ -71,8 +71,8 @@ public class OptionalEditStockIndexFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentOptionalEditStockindexBinding.inflate(inflater);
         EventBus.getDefault().register(this);
-        // Order matters: initData fills the lists and number before the adapters wrap them and
-        // setNoDrag reads number.
+        // Order matters: initData fills the lists and choicePositions before the adapters wrap them
+        // and setNoDrag reads choicePositions.
         initData();
         queryData();
         showViewChoice();
@@ -142,7 +142,7 @@ public class OptionalEditStockIndexFragment extends Fragment {
                 if (dataSourceListChoice.get(j).getStockCode().equalsIgnoreCase(allIndexCodes[i])) {//如果code一样，表示是选中了的指数 用1 表示
                     itemHashMap.remove("item_choice");
                     itemHashMap.put("item_choice", "1");//是否被选中，1为选中，0为没有选中
-                    number.add(i);//记录选中指数的下标 
+                    choicePositions.add(i);//记录选中指数的下标 
                     choiceMap.put(j, i);//下标位置-《-》-名称集合下标位置
                     break;
                 } else {
@@ -153,10 +153,10 @@ public class OptionalEditStockIndexFragment extends Fragment {
             dataSourceListAll.add(itemHashMap);
         }
         //按选中位置顺序记录选中指数的下标
-        number.clear();
+        choicePositions.clear();
         for (int j = 0; j < dataSourceListChoice.size(); j++) {
             if (choiceMap.containsKey(j)) {
-                number.add(choiceMap.get(j));
+                choicePositions.add(choiceMap.get(j));
             }
         }
     }
@@ -205,28 +205,28 @@ public class OptionalEditStockIndexFragment extends Fragment {
             @Override
             public void onChange(int form, int to) {
                 // Adjacent swaps shift every item between form and to by one place, so moving 0 to
-                // 2 turns [A, B, C] into [B, C, A]. number is swapped alongside so it stays
-                // aligned with the slots.
+                // 2 turns [A, B, C] into [B, C, A]. choicePositions is swapped alongside so it
+                // stays aligned with the slots.
                 OptionalStockIndex temp = dataSourceListChoice.get(form);
                 //直接交互拖动的item的位置
                 if (form < to) {
                     for (int i = form; i < to; i++) {
                         Collections.swap(dataSourceListChoice, i, i + 1);
-                        Collections.swap(number, i, i + 1);
+                        Collections.swap(choicePositions, i, i + 1);
                     }
                 } else if (form > to) {
                     for (int i = form; i > to; i--) {
                         Collections.swap(dataSourceListChoice, i, i - 1);
-                        Collections.swap(number, i, i - 1);
+                        Collections.swap(choicePositions, i, i - 1);
                     }
                 }
-                // Expects at least three entries in number, one per chosen slot; a shorter list
-                // throws here.
+                // Expects at least three entries in choicePositions, one per chosen slot; a shorter
+                // list throws here.
                 for (int i = 0; i < 3; i++) {
-                    choiceMap.put(i, number.get(i));//表示为更改前number的下标-《-》更改后的下标
+                    choiceMap.put(i, choicePositions.get(i));//表示为更改前choicePositions的下标-《-》更改后的下标
                 }
                 //下部分gridview设置不可拖动项
-                binding.allDragGridView.setNoDrag(number);
+                binding.allDragGridView.setNoDrag(choicePositions);
                 dataSourceListChoice.set(to, temp);
 
                 reSaveData();
@@ -244,7 +244,7 @@ public class OptionalEditStockIndexFragment extends Fragment {
         optionalEditStockIndexAllAdapter = new OptionalEditStockIndexAllAdapter(getActivity(), dataSourceListAll);
         binding.allDragGridView.setAdapter(optionalEditStockIndexAllAdapter);
 
-        binding.allDragGridView.setNoDrag(number);//下部分gridview设置不可拖动项
+        binding.allDragGridView.setNoDrag(choicePositions);//下部分gridview设置不可拖动项
         //获取屏幕高度宽度
         screenHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
         screenWidht = getActivity().getWindowManager().getDefaultDisplay().getWidth();
@@ -265,7 +265,7 @@ public class OptionalEditStockIndexFragment extends Fragment {
                     } else {
                         changeDatas(2, form);
                     }
-                    binding.allDragGridView.setNoDrag(number);                    //下部分gridview设置不可拖动项
+                    binding.allDragGridView.setNoDrag(choicePositions);                    //下部分gridview设置不可拖动项
                     reSaveData();
                     optionalEditStockIndexChoiceAdapter.notifyDataSetChanged();
                     optionalEditStockIndexAllAdapter.notifyDataSetChanged();
@@ -289,10 +289,10 @@ public class OptionalEditStockIndexFragment extends Fragment {
         dataSourceListAll.get(form).remove("item_choice");
         dataSourceListAll.get(form).put("item_choice", "1");
         //交换number集合中的位置
-        number.remove(num);
-        // number.remove(num) above takes the int overload, so it removes by position, not by
-        // value. This line puts form back at that same position.
-        number.add(num, form);
+        choicePositions.remove(num);
+        // choicePositions.remove(num) above takes the int overload, so it removes by position, not
+        // by value. This line puts form back at that same position.
+        choicePositions.add(num, form);
         choiceMap.put(num, form); //记录改变后的值
     }
 
