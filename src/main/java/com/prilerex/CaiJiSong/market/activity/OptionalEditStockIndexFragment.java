@@ -118,18 +118,18 @@ public class OptionalEditStockIndexFragment extends Fragment {
         // placeholders until quotes arrive.
         RealmResults<OptionalStockIndex> optionalStockIndexList = realm.where(OptionalStockIndex.class).findAllSorted("orderId", Sort.ASCENDING);
 
-        for (OptionalStockIndex tmp : optionalStockIndexList) {
-            dataSourceListChoice.add(realm.copyFromRealm(tmp));//从数据库取前三条
+        for (OptionalStockIndex stockIndex : optionalStockIndexList) {
+            dataSourceListChoice.add(realm.copyFromRealm(stockIndex));//从数据库取前三条
             if (dataSourceListChoice.size() >= 3) {
                 break;
             }
         }
         //初始化最新价、涨跌、涨幅
-        for (OptionalStockIndex tmp : dataSourceListChoice) {
-            tmp.setZhangdie("--");
-            tmp.setZhangfu("--");
-            tmp.setZuixinjia("----.--");
-            tmp.setZhangFlag(true);
+        for (OptionalStockIndex stockIndex : dataSourceListChoice) {
+            stockIndex.setZhangdie("--");
+            stockIndex.setZhangfu("--");
+            stockIndex.setZuixinjia("----.--");
+            stockIndex.setZhangFlag(true);
         }
 
         for (int i = 0; i < allIndexNames.length; i++) {
@@ -178,16 +178,16 @@ public class OptionalEditStockIndexFragment extends Fragment {
     }
 
     private void setStockIndexData() {
-        for (OptionalStockIndex tmp : dataSourceListChoice) {
+        for (OptionalStockIndex stockIndex : dataSourceListChoice) {
             for (Lightingphp.QuoteDynaSingle quoteDynaSingle : quoteDynaSingleList) {
-                if (quoteDynaSingle.getObj().equalsIgnoreCase(tmp.getStockCode())) {
+                if (quoteDynaSingle.getObj().equalsIgnoreCase(stockIndex.getStockCode())) {
                     // Price and change are divided by 10000 and the change percent by 100. So
                     // 31234567 gives "3123.46", -152300 gives "-15.23", 152300 gives "+15.23", and
                     // 125 gives "1.25%". The flag is true only for a change above zero.
-                    tmp.setZuixinjia(String.format("%.02f", (float) quoteDynaSingle.getData().getZuiXinJia() / 10000));
-                    tmp.setZhangdie(String.format("%+.02f", (float) quoteDynaSingle.getData().getZhangDie() / 10000));
-                    tmp.setZhangfu(String.format("%.02f%%", (float) quoteDynaSingle.getData().getZhangFu() / 100));
-                    tmp.setZhangFlag(quoteDynaSingle.getData().getZhangDie() > 0);
+                    stockIndex.setZuixinjia(String.format("%.02f", (float) quoteDynaSingle.getData().getZuiXinJia() / 10000));
+                    stockIndex.setZhangdie(String.format("%+.02f", (float) quoteDynaSingle.getData().getZhangDie() / 10000));
+                    stockIndex.setZhangfu(String.format("%.02f%%", (float) quoteDynaSingle.getData().getZhangFu() / 100));
+                    stockIndex.setZhangFlag(quoteDynaSingle.getData().getZhangDie() > 0);
                     break;
                 }
             }
