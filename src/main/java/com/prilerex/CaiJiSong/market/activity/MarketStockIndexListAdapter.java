@@ -114,8 +114,7 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 			holder.scrolltable_data_filed14_tv=(TextView) convertView.findViewById(R.id.scrolltable_data_filed14_tv);
 			holder.scrolltable_data_filed15_tv=(TextView) convertView.findViewById(R.id.scrolltable_data_filed15_tv);
 
-			HorizontalScrollView view =(HorizontalScrollView) convertView.findViewById(R.id.scrolltable_data_scrollview);
-			CustomHorizontalScrollView scrollView = (CustomHorizontalScrollView) view;
+			CustomHorizontalScrollView scrollView = (CustomHorizontalScrollView) convertView.findViewById(R.id.scrolltable_data_scrollview);
 			// Only newly inflated rows reach this point, so each scroll view enters the list once.
 			scrollView.setListener(this);
 			this.mHorizontalScrollViewLists.add(scrollView);
