@@ -246,12 +246,12 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 	private void backAndColor(TextView layout,boolean myFu,boolean isbackColor){
 		Drawable backGreen = ContextCompat.getDrawable(mContext, R.drawable.coner_back_grren);
 		Drawable backRed = ContextCompat.getDrawable(mContext, R.drawable.coner_back_red);
-		int redColor = ContextCompat.getColor(mContext, R.color.color_text_deep);
+		int deepTextColor = ContextCompat.getColor(mContext, R.color.color_text_deep);
 		// -1 is opaque white as an ARGB int.
 		int whiteColor = -1;
 		if (isbackColor){
 			layout.setBackground(null);
-			layout.setTextColor(redColor);
+			layout.setTextColor(deepTextColor);
 		}else{
 			layout.setTextColor(whiteColor);
 			if (myFu){
