@@ -151,28 +151,28 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 			// ZhangDie is divided by 10000 and signed, so -5000 gives "-0.50".
 			holder.scrolltable_data_filed3_tv.setText(Utils.dataShows(strNew, String.format("%+.02f", (float) entity.getZhangDie()/10000f)));
 
-			boolean isTrue;
+			boolean rising;
 			if (entity.getZhangFu()>=0) {
-				isTrue = true;
+				rising = true;
 			}else {
-				isTrue = false;
+				rising = false;
 			}
 			// All three cells are reset to plain first, because a recycled row may still carry
 			// another row's or another sort's highlight.
-			backAndColor(holder.scrolltable_data_filed1_tv,isTrue,true);
-			backAndColor(holder.scrolltable_data_filed2_tv,isTrue,true);
-			backAndColor(holder.scrolltable_data_filed3_tv,isTrue,true);
+			backAndColor(holder.scrolltable_data_filed1_tv,rising,true);
+			backAndColor(holder.scrolltable_data_filed2_tv,rising,true);
+			backAndColor(holder.scrolltable_data_filed3_tv,rising,true);
 
 			// Only the sorted column then gets white text on a red or green background.
 			switch (haveChoice) {
 				case 0:
-					backAndColor(holder.scrolltable_data_filed1_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed1_tv,rising,false);
 					break;
 				case 1:
-					backAndColor(holder.scrolltable_data_filed2_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed2_tv,rising,false);
 					break;
 				case 2:
-					backAndColor(holder.scrolltable_data_filed3_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed3_tv,rising,false);
 					break;
 			}
 
