@@ -1552,17 +1552,17 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     private boolean boolIsClick(float a,float b){
         // This is true when the two values differ by less than 1: 100.0 and 100.6 give true, 100.0
         // and 101.0 give false.
-        boolean isTrue = false;
+        boolean isClick = false;
         if (a>b){
             if ((a-b)<1){
-                isTrue = true;
+                isClick = true;
             }
         }else {
             if ((b-a)<1){
-                isTrue = true;
+                isClick = true;
             }
         }
-        return isTrue;
+        return isClick;
     }
 
     private boolean isTouchInto = false;

@@ -1350,17 +1350,17 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * True when the two coordinates differ by less than 1; equal values count.
      */
     private boolean boolIsClick(float a, float b) {
-        boolean isTrue = false;
+        boolean isClick = false;
         if (a > b) {
             if (a - b < 1) {
-                isTrue = true;
+                isClick = true;
             }
         } else {
             if (b - a < 1) {
-                isTrue = true;
+                isClick = true;
             }
         }
-        return isTrue;
+        return isClick;
     }
 
     private void initZhibiaoLineChar(int xCount) {
