@@ -1239,8 +1239,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         // j advance together from 0.
         int i = zhibiaoValList.get(2).size()- zhibiaoValList.get(0).size();
         for (int j = 0; i < zhibiaoValList.get(2).size(); i++, j++) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
 
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             candleExtEntry.setLineColors(macdColors);

@@ -1000,8 +1000,8 @@ public class MarketOneDetailHorizontalActivity extends SupportActivity {
         // indexInMACDVal walks DIF and DEA in step with the histogram entry being converted.
         for (int i = zhibiaoValList.get(2).size() - zhibiaoValList.get(0).size(); i < zhibiaoValList
                 .get(2).size(); i++, indexInMACDVal++) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             //有颜色值要设置，添加默认颜色
             candleExtEntry.setLineColors(macdColors);

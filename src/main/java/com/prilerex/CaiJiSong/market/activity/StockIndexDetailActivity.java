@@ -1051,8 +1051,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         // All three MACD lists have the same length because of padding, so i starts at 0 and j
         // runs alongside it. Each bar carries that slot's DIF and DEA as its two line values.
         for (int i = zhibiaoValList.get(2).size() - zhibiaoValList.get(0).size(), j = 0; i < zhibiaoValList.get(2).size(); i++, j++) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             candleExtEntry.setLineColors(macdColors);
             List<Float> dataArr = new ArrayList<Float>();

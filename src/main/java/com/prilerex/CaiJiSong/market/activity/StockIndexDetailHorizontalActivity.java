@@ -963,8 +963,8 @@ public class StockIndexDetailHorizontalActivity extends SupportActivity {
         int i = zhibiaoValList.get(2).size() - zhibiaoValList.get(0).size();
         int j = 0;
         while (i < zhibiaoValList.get(2).size()) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             candleExtEntry.setLineColors(macdColors);
             List<Float> dataArr = new ArrayList<>();
