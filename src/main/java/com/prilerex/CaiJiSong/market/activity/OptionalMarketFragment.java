@@ -138,7 +138,7 @@ public class OptionalMarketFragment extends Fragment {
         super.onDestroyView();
     }
 
-    Handler mHandler2 = new Handler() {
+    Handler mTimelineHandler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
@@ -777,8 +777,8 @@ public class OptionalMarketFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onOptionalMinChartChange(OptionalMinChartChangeEvent e) {
-        // This runs on a background thread, so visibility changes go through mHandler2 to the main
-        // thread. numberCode ends at the last matching index and stays unchanged when nothing
+        // This runs on a background thread, so visibility changes go through mTimelineHandler to the
+        // main thread. numberCode ends at the last matching index and stays unchanged when nothing
         // matches. ChartList has to be set by a quote event first.
         for (int i = 0; i < ChartList.size(); i++) {
             if (e.getStockCode().equals(ChartList.get(i).getObj().toString())) {
@@ -786,9 +786,9 @@ public class OptionalMarketFragment extends Fragment {
             }
         }
         if (e.getshowStatu() == 1) {
-            mHandler2.sendEmptyMessage(1);
+            mTimelineHandler.sendEmptyMessage(1);
         } else {
-            mHandler2.sendEmptyMessage(0);
+            mTimelineHandler.sendEmptyMessage(0);
         }
         // Removing the sticky event keeps it from being delivered again on the next registration.
         EventBus.getDefault().removeStickyEvent(e);
