@@ -272,7 +272,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         Log.e("TESTRonCreate",this.toString());
         super.onCreate(savedInstanceState);
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         binding  = DataBindingUtil.setContentView(this, R.layout.market_one_detail);
         // The activity registers with EventBus here for the sticky quote callbacks below.
         EventBus.getDefault().register(this);

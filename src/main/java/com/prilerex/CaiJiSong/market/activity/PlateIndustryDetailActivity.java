@@ -94,7 +94,7 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
         super.onCreate(savedInstanceState);
 
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
         plateIndustryDetailBinding = DataBindingUtil.setContentView(this, R.layout.plate_industry_detail);
         EventBus.getDefault().register(this);

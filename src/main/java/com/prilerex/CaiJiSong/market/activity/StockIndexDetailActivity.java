@@ -213,7 +213,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
         super.onCreate(savedInstanceState);
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         // binding must exist before register. Sticky events are delivered to the @Subscribe
         // methods during register on this thread, and those methods write to binding.
         binding = DataBindingUtil.setContentView(this, R.layout.market_one_detail_small);
