@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -208,13 +206,13 @@ public class NuggetsActivity extends BaseActivity {
             for (int i = 0; i < listData.size(); i++) {
                 AVObject avObject = listData.get(i);
                 //最新价格 /10000
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
                     // Quote prices are integers scaled by 10000. For example, 123400 becomes
                     // 12.34.
-                    avObject.put("ZuiXinJia", ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000D);
+                    avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000D);
                 } else {
                     //停牌显示昨收
-                    Double zuoshou = Double.valueOf(((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou()) / 10000D;
+                    Double zuoshou = Double.valueOf(changeEvent.getDataList().get(i).getData().getZuoShou()) / 10000D;
                     avObject.put("ZuiXinJia", zuoshou);
                 }
                 //盈亏率

@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -117,10 +115,10 @@ public class PoolInformationFragment extends BaseFragment {
                     AVObject avObject = listData.get(i);
                     // Prices arrive as integers scaled by 10000, for example 123400 / 10000.0 =
                     // 12.34. A latest price of 0 falls back to ZuoShou.
-                    if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                        avObject.put("ZuiXinJia", (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0);
+                    if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
+                        avObject.put("ZuiXinJia", (double) changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.0);
                     } else {
-                        Double data = (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.0;
+                        Double data = (double) changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.0;
                         avObject.put("ZuiXinJia", data);
                     }
                     // Return since entry, for example (11.0 - 10.0) / 10.0 = 0.1. With an inPrice

@@ -129,7 +129,7 @@ public class StockPoolInforFragment extends BaseFragment {
             for (int i = 0; i < list1.size(); i++) {
                 AVObject itemData = list1.get(i);
                 // The i-th quote is taken to be the i-th stock of list1.
-                Lightingphp.QuoteDynaSingle quote = (Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i);
+                Lightingphp.QuoteDynaSingle quote = changeEvent.getDataList().get(i);
                 // Prices arrive scaled by 10000, so 123400 becomes 12.34. A zero latest price
                 // falls back to getZuoShou().
                 if (quote.getData().getZuiXinJia() != 0) {

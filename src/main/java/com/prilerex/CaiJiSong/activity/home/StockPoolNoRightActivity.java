@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -212,12 +210,12 @@ public class StockPoolNoRightActivity extends BaseActivity {
             // order stockCodeList was built.
             for (int i = 0; i < list1.size(); i++) {
                 AVObject avObject = list1.get(i);
-                if (((LIGHTINGPHP.Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
                     // Prices arrive scaled by 10000: 123400 becomes 12.34. A latest price of 0
                     // falls back to the previous close.
-                    avObject.put("ZuiXinJia", ((LIGHTINGPHP.Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0);
+                    avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.0);
                 } else {
-                    Double dqsy_base1 = Double.valueOf(((LIGHTINGPHP.Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou()) / 10000.0;
+                    Double dqsy_base1 = Double.valueOf(changeEvent.getDataList().get(i).getData().getZuoShou()) / 10000.0;
                     avObject.put("ZuiXinJia", dqsy_base1);
                 }
                 // Return since entry: current price 12.34 with inPrice 10.00 gives 0.234. This is

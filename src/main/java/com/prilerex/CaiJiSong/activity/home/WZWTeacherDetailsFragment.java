@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
@@ -280,15 +278,15 @@ public class WZWTeacherDetailsFragment extends BaseFragment implements SpringVie
                 AVObject avObject = TemList.get(i);
                 // Quote prices arrive scaled by 10000, so 123400 becomes 12.34; a latest price of
                 // 0 falls back to the previous close, so the row shows a price instead of 0.
-                if(((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia()/10000.0);
+                if(changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
+                    avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia()/10000.0);
                 }else {
-                    Double zuoshou = (double)((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.0;
+                    Double zuoshou = (double)changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.0;
                     avObject.put("ZuiXinJia", zuoshou);
                 }
 
                 // The change uses the same 10000 scale, so 250 becomes 0.025.
-                avObject.put("ZhangFu", ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZhangFu() / 10000.0);
+                avObject.put("ZhangFu", changeEvent.getDataList().get(i).getData().getZhangFu() / 10000.0);
             }
 
             // Both adapters get the same list, so the name column and the data column stay row for

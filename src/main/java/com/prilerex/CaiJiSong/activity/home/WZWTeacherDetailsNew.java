@@ -209,7 +209,7 @@ public class WZWTeacherDetailsNew extends BaseActivity implements SpringView.OnF
         if (changeEvent.getTags() == 4) {
             for (int i = 0; i < TemList.size(); i++) {
                 AVObject avObject = TemList.get(i);
-                Lightingphp.QuoteDynaSingle quote = (Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i);
+                Lightingphp.QuoteDynaSingle quote = changeEvent.getDataList().get(i);
                 if (quote.getData().getZuiXinJia() != 0) {
                     avObject.put("ZuiXinJia", (double) quote.getData().getZuiXinJia() / 10000);
                 } else {
