@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.jinguchi;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -233,25 +231,25 @@ public class JinguchiActivity extends BaseActivity implements View.OnClickListen
                 double dqj;
                 // Prices arrive as integers scaled by 10000, e.g. 123400 becomes 12.34. When
                 // getZuiXinJia is 0 the value falls back to getZuoShou.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0l) {
-                    dqj = ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000);
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0l) {
+                    dqj = ((double) changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000);
                 } else {
-                    dqj = ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000);
+                    dqj = ((double) changeEvent.getDataList().get(i).getData().getZuoShou() / 10000);
                 }
                 double hsdqj;
                 // Entry dataList.size() is the SH000300 quote appended in init. It is the same for
                 // every row.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(dataList.size())).getData().getZuiXinJia() != 0l) {
-                    hsdqj = (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(dataList.size())).getData().getZuiXinJia() / 10000;
+                if (changeEvent.getDataList().get(dataList.size()).getData().getZuiXinJia() != 0l) {
+                    hsdqj = (double) changeEvent.getDataList().get(dataList.size()).getData().getZuiXinJia() / 10000;
                 } else {
-                    hsdqj = (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(dataList.size())).getData().getZuoShou() / 10000;
+                    hsdqj = (double) changeEvent.getDataList().get(dataList.size()).getData().getZuoShou() / 10000;
                 }
                 double kpj;
                 // Same fallback for getKaiPanJia: 0 means use getZuoShou.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getKaiPanJia() != 0l) {
-                    kpj = ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getKaiPanJia() / 10000);
+                if (changeEvent.getDataList().get(i).getData().getKaiPanJia() != 0l) {
+                    kpj = ((double) changeEvent.getDataList().get(i).getData().getKaiPanJia() / 10000);
                 } else {
-                    kpj = ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000);
+                    kpj = ((double) changeEvent.getDataList().get(i).getData().getZuoShou() / 10000);
                 }
                 data.put("kpj", kpj);
                 data.put("dqj", dqj);
@@ -263,8 +261,8 @@ public class JinguchiActivity extends BaseActivity implements View.OnClickListen
                 // Percent change of SH000300 since entry, worked out the same way from
                 // inHS300Price.
                 data.put("zhangfu", ((hsdqj - data.getDouble("inHS300Price")) / data.getDouble("inHS300Price")) * 100);
-                Log.d("JGCdqj", (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() + "");
-                Log.d("JGCdqj", (double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() + "");
+                Log.d("JGCdqj", (double) changeEvent.getDataList().get(i).getData().getZuiXinJia() + "");
+                Log.d("JGCdqj", (double) changeEvent.getDataList().get(i).getData().getZuoShou() + "");
             }
             JinguchiAdapter myPagerAdapter = new JinguchiAdapter(dataList, this,getIntent().getStringExtra("stockTeamName"),getIntent().getExtras().getString("title"));
             mCardShadowTransformer = new ShadowTransformer(viewPager, myPagerAdapter);

@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.module;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -213,10 +211,10 @@ public class LayoutPortfolioFragment extends SupportFragment {
         if(changeEvent.getTags()==401){
             for (int i=0;i<list1.size();i++){
                AVObject avObject=list1.get(i);
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia()!=0){
-                    avObject.put("ZuiXinJia",((double)((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia())/10000);
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia()!=0){
+                    avObject.put("ZuiXinJia",((double)changeEvent.getDataList().get(i).getData().getZuiXinJia())/10000);
                 }else {
-                    Double zuoshou=((double)((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou())/10000;
+                    Double zuoshou=((double)changeEvent.getDataList().get(i).getData().getZuoShou())/10000;
                     avObject.put("ZuiXinJia",zuoshou);
                 }
             }

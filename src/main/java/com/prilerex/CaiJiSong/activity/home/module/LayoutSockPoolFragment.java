@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.module;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -257,12 +255,12 @@ public class LayoutSockPoolFragment extends SupportFragment {
 
             for (int i = 0; i < listData.size(); i++) {
                 AVObject avObject = listData.get(i);
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
                     // Prices are scaled by 10000, so 123400 becomes 12.34. When getZuiXinJia() is
                     // 0, getZuoShou() is stored instead.
-                    avObject.put("ZuiXinJia", ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia()) / 10000);
+                    avObject.put("ZuiXinJia", ((double) changeEvent.getDataList().get(i).getData().getZuiXinJia()) / 10000);
                 } else {
-                    Double zuoshou = ((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou()) / 10000;
+                    Double zuoshou = ((double) changeEvent.getDataList().get(i).getData().getZuoShou()) / 10000;
                     avObject.put("ZuiXinJia", zuoshou);
                 }
                 // dqsy is (price - inPrice) / inPrice, so a price of 11 against an inPrice of 10

@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.topmodule;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -185,10 +183,10 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
                 double ZuiXinJia;
                 // Prices are scaled by 10000, so 123400 becomes 12.34. A zero latest price falls
                 // back to getZuoShou.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia() != 0) {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia() / 10000f;
+                if (changeEvent.getDataList().get(0).getData().getZuiXinJia() != 0) {
+                    ZuiXinJia = changeEvent.getDataList().get(0).getData().getZuiXinJia() / 10000f;
                 } else {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuoShou() / 10000f;
+                    ZuiXinJia = changeEvent.getDataList().get(0).getData().getZuoShou() / 10000f;
                 }
                 // Percent change from the entry price, e.g. (12.34 - 10.00) / 10.00 * 100 = 23.4.
                 // This needs avObject, which is set before the quote is requested. The result is

@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.topmodule;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -174,10 +172,10 @@ public class LayoutTopQkjgFragment extends SupportFragment {
             if ((changeEvent.getDataList() != null) && (changeEvent.getDataList().size() > 0)) {
                 // Prices are integers scaled by 10000, so 123400 shows as 12.34. A latest price of
                 // 0 falls back to getZuoShou.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia() != 0) {
-                    binding.tvPrice.setText("当前价 " + Utils.DoubleRound(((double) ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia() / 10000D)));
+                if (changeEvent.getDataList().get(0).getData().getZuiXinJia() != 0) {
+                    binding.tvPrice.setText("当前价 " + Utils.DoubleRound(((double) changeEvent.getDataList().get(0).getData().getZuiXinJia() / 10000D)));
                 } else {
-                    binding.tvPrice.setText("当前价 " + Utils.DoubleRound((Double.valueOf((double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuoShou())) / 10000D)));
+                    binding.tvPrice.setText("当前价 " + Utils.DoubleRound((Double.valueOf((double) (changeEvent.getDataList().get(0).getData().getZuoShou())) / 10000D)));
                 }
             }
         }

@@ -1,7 +1,5 @@
 package com.prilerex.CaiJiSong.activity.home.topmodule;
 
-import LIGHTINGPHP.Lightingphp;
-
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
@@ -213,11 +211,11 @@ public class LayoutTopTgfwFragment extends SupportFragment {
             if (changeEvent.getDataList() != null && changeEvent.getDataList().size() > 0) {
                 // Prices arrive scaled by 10000, e.g. 123400 becomes 12.34. A getZuiXinJia of 0
                 // falls back to getZuoShou.
-                double ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia();
+                double ZuiXinJia = changeEvent.getDataList().get(0).getData().getZuiXinJia();
                 if (ZuiXinJia != 0) {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuiXinJia() / 10000.0F;
+                    ZuiXinJia = changeEvent.getDataList().get(0).getData().getZuiXinJia() / 10000.0F;
                 } else {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(0)).getData().getZuoShou() / 10000.0F;
+                    ZuiXinJia = changeEvent.getDataList().get(0).getData().getZuoShou() / 10000.0F;
                 }
                 // avObject is set here, because this tag is only requested after a status 10
                 // record loads. The result also feeds click tracking.
