@@ -356,7 +356,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                 case "拍照":
                     // Runtime camera permission exists only from API 23. Older devices go straight
                     // to the camera.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermission();
                     } else {
                         getCameraPic();
@@ -683,7 +683,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
         Utils.putValue(_mActivity, "camera_path", path);
         File file = new File(photoSavePath, photoSaveName);
         Uri imageUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(_mActivity, "com.prilerex.CaiJiSong.provider", file);
         } else {
             imageUri = Uri.fromFile(file);

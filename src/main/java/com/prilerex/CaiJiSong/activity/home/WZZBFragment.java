@@ -148,7 +148,7 @@ public class WZZBFragment extends BaseFragment<WzzbMainBinding> {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (!title.contains("404") && !title.contains("500")) {
                         if (title.contains("Error")) {
 
