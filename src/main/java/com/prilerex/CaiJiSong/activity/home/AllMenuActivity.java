@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -141,7 +142,7 @@ public class AllMenuActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onScrollStateChange(int state, float scrollPercent) {
                 // save the edited order as soon as a swipe-back starts
-                if (state == 1) {
+                if (state == ViewDragHelper.STATE_DRAGGING) {
                     ActivityBack();
                 }
             }

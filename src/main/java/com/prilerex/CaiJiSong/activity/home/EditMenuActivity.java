@@ -2,6 +2,7 @@ package com.prilerex.CaiJiSong.activity.home;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -195,7 +196,7 @@ public class EditMenuActivity extends BaseActivity {
             public void onScrollStateChange(int state, float scrollPercent) {
                 // State 1 of the swipe-back gesture saves the order, just as the finish button
                 // does.
-                if (state == 1) {
+                if (state == ViewDragHelper.STATE_DRAGGING) {
                     ActivityBack();
                 }
             }
