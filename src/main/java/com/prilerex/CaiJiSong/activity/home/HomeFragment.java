@@ -266,10 +266,10 @@ public class HomeFragment extends SupportFragment implements SpringView.OnFreshL
         fragments.clear();
         //卡片
         fragments.add(new LayoutMenuFragment());
-        for (MenuDetails che:fragmentNames){
+        for (MenuDetails card:fragmentNames){
             // A name with no case here still gets a frame but no fragment. A new card type needs a
             // case, or the cards after it no longer line up with their frames.
-            switch (che.getName()){
+            switch (card.getName()){
                 case "今日直播":
                     fragments.add(new LayoutOnlineFragment());
                     break;

@@ -242,22 +242,22 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
         }
         fragments.clear();
         //往容器里面添加fragment
-        for (MenuDetails names1 : fragmentNames) {
-            switch (names1.getName()) {
+        for (MenuDetails card : fragmentNames) {
+            switch (card.getName()) {
                 case "发现-推荐头部广告":
                     fragments.add(new LayoutDiscoverTopFragment());
                     break;
                 case "推荐服务":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "专题教学":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "实战教学":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "钱坤金股":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "智能服务":
                     fragments.add(new LayoutZNFWFragment());
@@ -266,13 +266,13 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
                     fragments.add(new LayoutHotLiveFragment());
                     break;
                 case "热门观点":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "技术学堂":
-                    fragments.add(LayoutTachnicalSchoolFragment.newInstance(names1.getName()));
+                    fragments.add(LayoutTachnicalSchoolFragment.newInstance(card.getName()));
                     break;
                 case "智能策略":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "名师课程":
                     fragments.add(new LayoutAdvanTeaclFragment());
@@ -293,23 +293,23 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
                     fragments.add(new LayoutKingFragment());
                     break;
                 case "网络分享会":
-                    fragments.add(LayoutOnlineSharingFragment.newInstance(names1.getName()));
+                    fragments.add(LayoutOnlineSharingFragment.newInstance(card.getName()));
                     break;
 
                 case "视频直播":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "元定乾坤":
                     fragments.add(new LayoutBYQKFragment());
                     break;
                 case "投顾战队":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "主题投资":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
                 case "您的自选股有了新的动态":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
 
                 case "投资组合":
@@ -319,7 +319,7 @@ public class HomeNewFragment extends SupportFragment implements View.OnClickList
                     fragments.add(new LayoutTopZnzgFragment());
                     break;
                 case "投顾战队卡片":
-                    fragments.add(ProductCardRecycleViewFragment.newInstance(names1.getName(), null));
+                    fragments.add(ProductCardRecycleViewFragment.newInstance(card.getName(), null));
                     break;
             }
         }
