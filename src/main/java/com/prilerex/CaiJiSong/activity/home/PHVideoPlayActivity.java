@@ -244,8 +244,8 @@ public class PHVideoPlayActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // Decides by the last requested orientation, not by newConfig, so the layout follows
         // whichever mode was last asked for. Any other requested value falls back to portrait.
-        int o = getRequestedOrientation();
-        if (o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        int orientation = getRequestedOrientation();
+        if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             setLandscapeScreen();
         } else {
             setPortraitScreen();
