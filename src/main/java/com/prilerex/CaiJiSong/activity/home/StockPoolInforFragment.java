@@ -74,14 +74,14 @@ public class StockPoolInforFragment extends BaseFragment {
         binding = (FragmentStockPoolInforBinding) bindingView;
     }
 
-    List<AVObject> list1 = new ArrayList<>();
+    List<AVObject> stockList = new ArrayList<>();
 
     private void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recvDate.setLayoutManager(layoutManager);
         binding.recvDate.setNestedScrollingEnabled(false);
-        adapter = new CardStockPoolAdapter(_mActivity, list1, "all");
+        adapter = new CardStockPoolAdapter(_mActivity, stockList, "all");
         binding.recvDate.setAdapter(adapter);
         // The first load goes through the same path as the refresh event.
         loadListData("refresh_stockPoolDetails");
@@ -99,10 +99,10 @@ public class StockPoolInforFragment extends BaseFragment {
                     if (e == null && list != null && list.size() > 0) {
                         // The adapter gets the new rows only in onPositionCallback, once the
                         // quotes arrive.
-                        list1 = list;
+                        stockList = list;
                         stockCodeList.clear();
                         for (AVObject itemData : list) {
-                            // Keys are marketCode followed by stockCode. They are built in list1
+                            // Keys are marketCode followed by stockCode. They are built in stockList
                             // order, because the quote reply is matched to rows by index.
                             stockCodeList.add(itemData.getString("marketCode") + itemData.getString("stockCode"));
                         }
@@ -126,9 +126,9 @@ public class StockPoolInforFragment extends BaseFragment {
     public void onPositionCallback(final BuyOrSellEvent changeEvent) {
         // Replies with other tags belong to other screens.
         if (changeEvent.getTags() == 4) {
-            for (int i = 0; i < list1.size(); i++) {
-                AVObject itemData = list1.get(i);
-                // The i-th quote is taken to be the i-th stock of list1.
+            for (int i = 0; i < stockList.size(); i++) {
+                AVObject itemData = stockList.get(i);
+                // The i-th quote is taken to be the i-th stock of stockList.
                 Lightingphp.QuoteDynaSingle quote = changeEvent.getDataList().get(i);
                 // Prices arrive scaled by 10000, so 123400 becomes 12.34. A zero latest price
                 // falls back to getZuoShou().
@@ -142,14 +142,14 @@ public class StockPoolInforFragment extends BaseFragment {
                 itemData.put("dqsy", (itemData.getDouble("ZuiXinJia") - itemData.getDouble("inPrice")) / itemData.getDouble("inPrice"));
             }
             //排序
-            Collections.sort(list1, new Comparator<AVObject>() {
+            Collections.sort(stockList, new Comparator<AVObject>() {
                 @Override
                 public int compare(AVObject arg0, AVObject arg1) {
                     // The arguments are swapped to sort in descending order.
                     return Double.compare(arg1.getDouble("dqsy"), arg0.getDouble("dqsy"));
                 }
             });
-            adapter.setList(list1);
+            adapter.setList(stockList);
             // Lets StockPoolActivity finish its refresh now that prices are shown.
             EventBus.getDefault().post("closerefresh_stockPoolDetails");
         }

@@ -44,7 +44,7 @@ public class StockPoolNoRightActivity extends BaseActivity {
     private StockPoolHNewAdapter adapter_H;
     private List<String> stockCodeList = new ArrayList<>();
     private List<AVObject> list_pool = new ArrayList<>();
-    List<AVObject> list1 = new ArrayList<>();
+    List<AVObject> stockList = new ArrayList<>();
     /**
      * Static, so the selected pool outlives this screen. initData and page selection write these
      * fields, and the tvMore click reads stockName.
@@ -98,7 +98,7 @@ public class StockPoolNoRightActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rec.setLayoutManager(layoutManager);
         binding.rec.setNestedScrollingEnabled(false);
-        adapter = new CardStockPoolAdapter(this, list1, "all");
+        adapter = new CardStockPoolAdapter(this, stockList, "all");
         binding.rec.setAdapter(adapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
@@ -179,11 +179,11 @@ public class StockPoolNoRightActivity extends BaseActivity {
                 if (null == e && list != null && list.size() > 0) {
                     // The adapter is not updated here. Rows appear only when the quote response
                     // for tag 4 arrives in onPositionCallback.
-                    list1 = list;
+                    stockList = list;
                     stockCodeList.clear();
                     for (AVObject data : list) {
                         // Market code and stock code are joined with no separator. The list order
-                        // must match list1, because quotes are matched back by index.
+                        // must match stockList, because quotes are matched back by index.
                         stockCodeList.add(data.getString("marketCode") + data.getString("stockCode"));
                     }
                     // Tag 4 identifies this request's reply in onPositionCallback.
@@ -206,10 +206,10 @@ public class StockPoolNoRightActivity extends BaseActivity {
             showError();
         }
         if (changeEvent.getTags() == 4) {
-            // Entry i of the event's data list is applied to list1 entry i, so both must be in the
+            // Entry i of the event's data list is applied to stockList entry i, so both must be in the
             // order stockCodeList was built.
-            for (int i = 0; i < list1.size(); i++) {
-                AVObject avObject = list1.get(i);
+            for (int i = 0; i < stockList.size(); i++) {
+                AVObject avObject = stockList.get(i);
                 if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
                     // Prices arrive scaled by 10000: 123400 becomes 12.34. A latest price of 0
                     // falls back to the previous close.
@@ -222,7 +222,7 @@ public class StockPoolNoRightActivity extends BaseActivity {
                 // double division, so an inPrice of 0 yields Infinity or NaN instead of throwing.
                 avObject.put("dqsy", (avObject.getDouble("ZuiXinJia") - avObject.getDouble("inPrice")) / avObject.getDouble("inPrice"));
             }
-            Collections.sort(list1, new Comparator<AVObject>() {
+            Collections.sort(stockList, new Comparator<AVObject>() {
                 @Override
                 public int compare(AVObject arg0, AVObject arg1) {
                     // Orders by dqsy, highest first.
@@ -233,11 +233,11 @@ public class StockPoolNoRightActivity extends BaseActivity {
             List<AVObject> list = new ArrayList<>();
             // Shows at most the top two after sorting. With two or fewer stocks, all of them are
             // shown.
-            if (list1.size() > 2) {
-                list.add(list1.get(0));
-                list.add(list1.get(1));
+            if (stockList.size() > 2) {
+                list.add(stockList.get(0));
+                list.add(stockList.get(1));
             } else {
-                list.addAll(list1);
+                list.addAll(stockList);
             }
             adapter.setList(list);
         }

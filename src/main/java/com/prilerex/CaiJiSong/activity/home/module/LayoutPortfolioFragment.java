@@ -49,9 +49,9 @@ public class LayoutPortfolioFragment extends SupportFragment {
      * Rows from the last successful query. Quote results are matched to these rows by index, so
      * their order must not change between the request and the response.
      */
-    List<AVObject> list1=new ArrayList<>();
+    List<AVObject> stockList=new ArrayList<>();
     /**
-     * Each entry is marketCode followed by stockCode, in the same order as list1. The list is
+     * Each entry is marketCode followed by stockCode, in the same order as stockList. The list is
      * cleared before every query.
      */
     private List<String > stockCodeList=new ArrayList<>();  //记录查询行情code集合
@@ -181,7 +181,7 @@ public class LayoutPortfolioFragment extends SupportFragment {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 if (e == null && list != null && list.size() > 0) {
-                    list1=list;
+                    stockList=list;
                     stockCodeList.clear();
                     for (AVObject entity: list){
                         stockCodeList.add(entity.getString("marketCode")+ entity.getString("stockCode"));
@@ -206,11 +206,11 @@ public class LayoutPortfolioFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPositionCallback(BuyOrSellEvent changeEvent) {
 
-        // Entry i of getDataList() belongs to row i of list1. Prices arrive scaled by 10000, so
+        // Entry i of getDataList() belongs to row i of stockList. Prices arrive scaled by 10000, so
         // 123400 becomes 12.34. When getZuiXinJia() is 0, getZuoShou() is stored instead.
         if(changeEvent.getTags()==401){
-            for (int i=0;i<list1.size();i++){
-               AVObject avObject=list1.get(i);
+            for (int i=0;i<stockList.size();i++){
+               AVObject avObject=stockList.get(i);
                 if (changeEvent.getDataList().get(i).getData().getZuiXinJia()!=0){
                     avObject.put("ZuiXinJia",((double)changeEvent.getDataList().get(i).getData().getZuiXinJia())/10000);
                 }else {
@@ -222,7 +222,7 @@ public class LayoutPortfolioFragment extends SupportFragment {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(_mActivity);
             mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//水平方向
             binding.fragmentRecview.setLayoutManager(mLayoutManager);
-            adapter=new PortfolioAdapter(_mActivity,list1);
+            adapter=new PortfolioAdapter(_mActivity,stockList);
             binding.fragmentRecview.setAdapter(adapter);
             EventBus.getDefault().post("refreshLabel");
 
