@@ -57,7 +57,7 @@ public class LayoutMenuFragment extends SupportFragment{
      * later resumes on the same day inside the time window skip the query. If no entry or no
      * topics came back it stays null, so the next resume tries again.
      */
-    private List<String> list1;
+    private List<String> topics;
     private int loadedDay = -1;
     private AVObject entity;
 
@@ -91,10 +91,10 @@ public class LayoutMenuFragment extends SupportFragment{
             // Outside 9:00 to 11:59 local time the section is hidden, even if topics were already
             // loaded.
             binding.rellayQkch.setVisibility(View.GONE);
-            list1 = null;
+            topics = null;
         }else{
             //判断是否有晨会，如果list1为空，则重新获取，否则不继续获取
-            if(list1==null||loadedDay!=mCalendar.get(Calendar.DAY_OF_YEAR)){
+            if(topics==null||loadedDay!=mCalendar.get(Calendar.DAY_OF_YEAR)){
                 //晨会日期
                 binding.tvDay.setText(""+mCalendar.get(Calendar.DAY_OF_MONTH));
                 // Calendar.MONTH counts from zero, so January is 0 and becomes 1 here.
@@ -159,26 +159,26 @@ public class LayoutMenuFragment extends SupportFragment{
                         if (e == null && avObjects != null && avObjects.size() > 0) {
                             entity = avObjects.get(0);
                             //首先判断是否有主题：topics
-                            list1 = avObjects.get(0).getList("topics");
-                            if (list1 != null) {
+                            topics = avObjects.get(0).getList("topics");
+                            if (topics != null) {
                                 loadedDay = mCalendar.get(Calendar.DAY_OF_YEAR);
                                 binding.rellayQkch.setVisibility(View.VISIBLE);
                                 // Only the first three topics fill rows; the rest are ignored.
                                 // Divider 1 appears only with a second topic and divider 2 only
                                 // with a third.
-                                for (int i = 0; i < list1.size(); i++) {
+                                for (int i = 0; i < topics.size(); i++) {
                                     switch (i) {
                                         case 0:
-                                            binding.tvQkch1.setText(list1.get(i));
+                                            binding.tvQkch1.setText(topics.get(i));
                                             binding.linlay1.setVisibility(View.VISIBLE);
                                             break;
                                         case 1:
-                                            binding.tvQkch2.setText(list1.get(i));
+                                            binding.tvQkch2.setText(topics.get(i));
                                             binding.linlay2.setVisibility(View.VISIBLE);
                                             binding.viewLine1.setVisibility(View.VISIBLE);
                                             break;
                                         case 2:
-                                            binding.tvQkch3.setText(list1.get(i));
+                                            binding.tvQkch3.setText(topics.get(i));
                                             binding.linlay3.setVisibility(View.VISIBLE);
                                             binding.viewLine2.setVisibility(View.VISIBLE);
                                             break;
