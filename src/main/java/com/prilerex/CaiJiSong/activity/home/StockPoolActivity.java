@@ -145,11 +145,11 @@ public class StockPoolActivity extends BaseActivity implements SpringView.OnFres
         binding.recStockPoll.setPageWidth(Utils.dip2px(this, 316));
         binding.recStockPoll.setOnSelectItemListener(new PageRecyclerView.OnSelectItemListener() {
             @Override
-            public void onSelectIntem(int m) {
-                LogUtils.e("翻页", m + "");
-                // m arrives counted from 1, so page 1 maps to list_pool index 0.
-                stockPoolObjectId = list_pool.get(m - 1).getObjectId(); //保存当前股票池的objectId
-                stockName = list_pool.get(m - 1).getString("name");
+            public void onSelectIntem(int page) {
+                LogUtils.e("翻页", page + "");
+                // page arrives counted from 1, so page 1 maps to list_pool index 0.
+                stockPoolObjectId = list_pool.get(page - 1).getObjectId(); //保存当前股票池的objectId
+                stockName = list_pool.get(page - 1).getString("name");
                 // Only subscribers registered on EventBus reload for the new pool id.
                 EventBus.getDefault().post("refresh_stockPoolDetails");
             }
