@@ -126,12 +126,12 @@ public class TzjnAdapter extends RecyclerView.Adapter<TzjnAdapter.ViewHolder> {
     /**
      * 转换成(000001)
      */
-    private String codeTrans(String str) {
+    private String codeTrans(String code) {
         // Drops the first two characters and wraps the rest, so "ab000001" becomes "(000001)".
         // Input shorter than two characters throws StringIndexOutOfBoundsException.
         StringBuilder sb = new StringBuilder();
         String finalStr = sb.append("(")
-                .append(str.substring(2))
+                .append(code.substring(2))
                 .append(")")
                 .toString();
         return finalStr;
