@@ -130,11 +130,10 @@ public class TzjnAdapter extends RecyclerView.Adapter<TzjnAdapter.ViewHolder> {
         // Drops the first two characters and wraps the rest, so "ab000001" becomes "(000001)".
         // Input shorter than two characters throws StringIndexOutOfBoundsException.
         StringBuilder sb = new StringBuilder();
-        String finalStr = sb.append("(")
+        return sb.append("(")
                 .append(code.substring(2))
                 .append(")")
                 .toString();
-        return finalStr;
     }
 
     @Override
