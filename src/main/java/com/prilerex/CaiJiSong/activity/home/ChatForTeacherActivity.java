@@ -295,8 +295,8 @@ import org.json.JSONObject;
             public void onConnectionResume(AVIMClient avimClient) {
                 // After a reconnect the client and conversation are rebuilt only while the app is
                 // in the foreground.
-                boolean isLast = Utils.isAppBackground(getApplicationContext());
-                if (!isLast) {
+                boolean isBackground = Utils.isAppBackground(getApplicationContext());
+                if (!isBackground) {
                     initConversation();
                 }
             }
