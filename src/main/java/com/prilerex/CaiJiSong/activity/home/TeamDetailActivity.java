@@ -81,8 +81,8 @@ public class TeamDetailActivity extends BaseActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		// Chooses the layout from the requested orientation, not from newConfig.
-		int i = getRequestedOrientation();
-		if (i == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+		int orientation = getRequestedOrientation();
+		if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
 			//横屏
 			teamDetailViewModel.setLandscapeScreen();
 		} else {
