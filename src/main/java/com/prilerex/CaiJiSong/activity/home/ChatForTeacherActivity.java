@@ -460,18 +460,14 @@ import org.json.JSONObject;
                         // If there is no "[", this falls back to an ordinary one-character delete
                         // by sending a synthetic DEL key.
                         if (index == -1) {
-                            int action = KeyEvent.ACTION_DOWN;
-                            int code = KeyEvent.KEYCODE_DEL;
-                            KeyEvent event = new KeyEvent(action, code);
+                            KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                             binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                             return;
                         }
                         binding.liveOnlineEdit.getText().delete(index, text.length());
                         return;
                     }
-                    int action = KeyEvent.ACTION_DOWN;
-                    int code = KeyEvent.KEYCODE_DEL;
-                    KeyEvent event = new KeyEvent(action, code);
+                    KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                     binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                 } catch (Exception d) {
                     d.printStackTrace();

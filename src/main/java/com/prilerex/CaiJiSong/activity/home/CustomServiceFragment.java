@@ -279,9 +279,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                         if ("]".equals(text.substring(text.length() - 1, text.length()))) {
                             int index = text.lastIndexOf("[");
                             if (index == -1) {
-                                int action = KeyEvent.ACTION_DOWN;
-                                int code = KeyEvent.KEYCODE_DEL;
-                                KeyEvent event = new KeyEvent(action, code);
+                                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                                 binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                                 return;
                             }
@@ -290,9 +288,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                         }
                         // Any other last character is removed with a simulated DEL key press, as
                         // the keyboard would do it.
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                     }
                 } catch (Exception e) {
