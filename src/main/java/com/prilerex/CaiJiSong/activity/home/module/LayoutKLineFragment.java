@@ -199,14 +199,14 @@ public class LayoutKLineFragment extends SupportFragment {
     }
 
     //展示数据
-    private void showDate(String t) {
+    private void showDate(String json) {
         // Empty input leaves the chart, texts and cache untouched.
-        if (TextUtils.isEmpty(t)) {
+        if (TextUtils.isEmpty(json)) {
             return;
         }
         try {
             Gson gson = new Gson();
-            emotionParam = gson.fromJson(t, ResponseEmotionParam.class);
+            emotionParam = gson.fromJson(json, ResponseEmotionParam.class);
             // The lists are fields reused on every call, so they are emptied before refilling.
             yValsTimelinezhishuQinxu.clear();
             yValsTimelinezhishu.clear();
@@ -296,7 +296,7 @@ public class LayoutKLineFragment extends SupportFragment {
 
             // Written last, so only a string that parsed and rendered without an exception
             // replaces the cache.
-            Utils.putValue(_mActivity, "InfoormationCardFXB", t);
+            Utils.putValue(_mActivity, "InfoormationCardFXB", json);
 
         } catch (JsonParseException exception) {
             // A parse error or any other exception is logged. In both cases the
