@@ -159,11 +159,11 @@ public class HomeFragment extends SupportFragment implements SpringView.OnFreshL
     /****
      * 隐藏Card
      */
-    private void hideCard(String s) {
+    private void hideCard(String name) {
         // A card at position i in fragmentNames sits in frame i + 1, because frame 0 always holds
         // the menu card. Every card with a matching name is hidden, not just the first.
         for (int i = 0; i < fragmentNames.size(); i++) {
-            if (s.equals(fragmentNames.get(i).getName())) {
+            if (name.equals(fragmentNames.get(i).getName())) {
                 frameLayoutList.get(i + 1).setVisibility(View.GONE);
             }
         }
@@ -172,9 +172,9 @@ public class HomeFragment extends SupportFragment implements SpringView.OnFreshL
     /****
      * 显示Card
      */
-    private void showCard(String s) {
+    private void showCard(String name) {
         for (int i = 0; i < fragmentNames.size(); i++) {
-            if (s.equals(fragmentNames.get(i).getName())) {
+            if (name.equals(fragmentNames.get(i).getName())) {
                 frameLayoutList.get(i + 1).setVisibility(View.VISIBLE);
             }
         }
