@@ -256,11 +256,11 @@ public class DefaultOrderUtils {
             CardRole = 99;
         }
         final Realm realm = Realm.getDefaultInstance();
-        final String s;
+        final String userPhone;
         if (AVUser.getCurrentUser() == null) {
-            s = "000000";
+            userPhone = "000000";
         } else {
-            s = AVUser.getCurrentUser().getMobilePhoneNumber();
+            userPhone = AVUser.getCurrentUser().getMobilePhoneNumber();
         }
         // Role and phone are fixed here, on the calling thread, before the transaction runs
         // asynchronously. A role or login change made afterwards does not redirect this write.
@@ -269,14 +269,14 @@ public class DefaultOrderUtils {
             @Override
             public void execute(Realm realm) {
                 HomeOrder homeOrder = realm.where(HomeOrder.class)
-                        .equalTo("userPhone", s)
+                        .equalTo("userPhone", userPhone)
                         .equalTo("roleID", finalCardRole).findFirst();
                 // The first save for a phone and role pair creates the record. Later saves update
                 // the same record.
                 if (homeOrder == null) {
                     homeOrder = realm.createObject(HomeOrder.class);
                     homeOrder.setRoleID(finalCardRole);
-                    homeOrder.setUserPhone(s);
+                    homeOrder.setUserPhone(userPhone);
                 }
                 // A null argument leaves that section and its stamp untouched. A non-null list
                 // replaces the whole section, and an empty one clears it.
