@@ -631,11 +631,11 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
             public void onError(Throwable e) {
                 //取缓存
                 if (!TextUtils.isEmpty(Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id))) {
-                    String s = Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id);
-                    LogUtils.e("获取投资计划详情本地：", s);
+                    String json = Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id);
+                    LogUtils.e("获取投资计划详情本地：", json);
                     try {
                         Gson gson = new Gson();
-                        ResponsePlanDetailsParam planDetailsParam = gson.fromJson(s, ResponsePlanDetailsParam.class);
+                        ResponsePlanDetailsParam planDetailsParam = gson.fromJson(json, ResponsePlanDetailsParam.class);
                         onPlanDetailListener.onSuccess(planDetailsParam);
                     } catch (JsonParseException e1) {
                         LogUtils.e("GSON数据解析出错：" + _mActivity.getClass().getName(), e1.getMessage());
