@@ -118,8 +118,8 @@ public class PoolInformationFragment extends BaseFragment {
                     if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
                         avObject.put("ZuiXinJia", (double) changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.0);
                     } else {
-                        Double data = (double) changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.0;
-                        avObject.put("ZuiXinJia", data);
+                        Double zuoshou = (double) changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.0;
+                        avObject.put("ZuiXinJia", zuoshou);
                     }
                     // Return since entry, for example (11.0 - 10.0) / 10.0 = 0.1. With an inPrice
                     // of 0 the double division gives Infinity or NaN instead of throwing.

@@ -215,8 +215,8 @@ public class StockPoolNoRightActivity extends BaseActivity {
                     // falls back to the previous close.
                     avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.0);
                 } else {
-                    Double dqsy_base1 = Double.valueOf(changeEvent.getDataList().get(i).getData().getZuoShou()) / 10000.0;
-                    avObject.put("ZuiXinJia", dqsy_base1);
+                    Double zuoshou = Double.valueOf(changeEvent.getDataList().get(i).getData().getZuoShou()) / 10000.0;
+                    avObject.put("ZuiXinJia", zuoshou);
                 }
                 // Return since entry: current price 12.34 with inPrice 10.00 gives 0.234. This is
                 // double division, so an inPrice of 0 yields Infinity or NaN instead of throwing.
