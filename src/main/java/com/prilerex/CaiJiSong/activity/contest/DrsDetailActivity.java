@@ -537,12 +537,12 @@ public class DrsDetailActivity extends BaseActivity implements SpringView.OnFres
                 // totalVolume, so this relies on quotes arriving in the same order as the codes
                 // in stockCodeList, which are built from the positions they belong
                 // to. Prices come in scaled by 10000; for example, 123400 becomes 12.34.
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.00;
+                Double zsj = changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.00;
                 avObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so a position without a
                 // trade today is still valued.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.00));
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
+                    avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.00);
                 } else {
                     avObject.put("ZuiXinJia", zsj);
                 }

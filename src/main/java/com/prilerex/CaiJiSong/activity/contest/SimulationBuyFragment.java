@@ -683,7 +683,7 @@ public class SimulationBuyFragment extends SupportFragment implements RadioGroup
                 // A latest price of 0 falls back to the previous close, so the list never shows a
                 // zero price.
                 if (changeEvent.getDataList().get(j).getData().getZuiXinJia() != 0) {
-                    avObject.put("ZuiXinJia", (double) (changeEvent.getDataList().get(j).getData().getZuiXinJia() / 10000d));
+                    avObject.put("ZuiXinJia", changeEvent.getDataList().get(j).getData().getZuiXinJia() / 10000d);
                 } else {
                     avObject.put("ZuiXinJia", zsj);
                 }

@@ -204,11 +204,11 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
                     continue;
                 }
                 // Prices arrive scaled by 10000, e.g. 123400 becomes 12.34.
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuoShou() / 10000.0;    //昨收价
+                Double zsj = changeEvent.getDataList().get(j).getData().getZuoShou() / 10000.0;    //昨收价
                 item.put("ZouShouJia", zsj);
                 // A last price of 0 falls back to the previous close.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
-                    item.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000.0));    //最新价
+                if (changeEvent.getDataList().get(j).getData().getZuiXinJia() != 0) {
+                    item.put("ZuiXinJia", changeEvent.getDataList().get(j).getData().getZuiXinJia() / 10000.0);    //最新价
                 } else {
                     item.put("ZuiXinJia", zsj);    //最新价
                 }

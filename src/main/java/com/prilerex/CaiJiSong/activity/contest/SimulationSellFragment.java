@@ -688,7 +688,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
     public void onQuoteDynaCallback(PlateIndustryEvent mPlateIndustryEvent) {
         try {
             if (mPlateIndustryEvent.getType().equals("PLQuoteDyna")) {
-                Lightingphp.StkData data = (Lightingphp.StkData) mPlateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
+                Lightingphp.StkData data = mPlateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
                 ZuoShou = data.getZuoShou();//昨收
                 ZuiXinJia = data.getZuiXinJia() / 10000f;//最新价
                 DieTingJia = data.getDieTing() / 10000f;//跌停
@@ -736,12 +736,12 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
                 if (mAvObject.getInt("totalVolume") <= 0) {
                     continue;
                 }
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuoShou() / 10000D;
+                Double zsj = changeEvent.getDataList().get(j).getData().getZuoShou() / 10000D;
                 mAvObject.put("ZouShouJia", zsj);
                 // A latest price of 0 falls back to the previous close, so the position list never
                 // shows a zero price.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() != 0) {
-                    mAvObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(j)).getData().getZuiXinJia() / 10000D));
+                if (changeEvent.getDataList().get(j).getData().getZuiXinJia() != 0) {
+                    mAvObject.put("ZuiXinJia", changeEvent.getDataList().get(j).getData().getZuiXinJia() / 10000D);
                 } else {
                     mAvObject.put("ZuiXinJia", zsj);
                 }
@@ -770,7 +770,7 @@ public class SimulationSellFragment extends SupportFragment implements RadioGrou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWeiTuoQuoteStkCallback(ChangeEvent mChangeEvent) {
         if (mChangeEvent.getTag().equals("WeiTuo")) {
-            Lightingphp.StkData data = (Lightingphp.StkData) mChangeEvent.getRepDataQuoteStkDataList().get(0);
+            Lightingphp.StkData data = mChangeEvent.getRepDataQuoteStkDataList().get(0);
             setWuDangData(data);
         }
     }

@@ -364,7 +364,7 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                 // A null here is rejected by RxJava 2's map and arrives in onError instead of
                 // onNext. A user with no entry for this match therefore ends with isSignUp false
                 // through onError.
-                return LeanCloudRequest.getMyMatch(s, userObjectId).size() > 0 ? (AVObject) LeanCloudRequest.getMyMatch(s, userObjectId).get(0) : null;
+                return LeanCloudRequest.getMyMatch(s, userObjectId).size() > 0 ? LeanCloudRequest.getMyMatch(s, userObjectId).get(0) : null;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -617,16 +617,16 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                         // simulateStockList. That holds because stockCodeList was built from
                         // simulateStockList in the same order; a reply of another length is
                         // skipped above.
-                        Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000.0;
+                        Double zsj = changeEvent.getDataList().get(i).getData().getZuoShou() / 10000.0;
                         avObject.put("ZouShouJia", zsj);
                         // When the latest price is 0, the previous close is stored as ZuiXinJia
                         // instead. This keeps market value and position P/L from dropping to zero
                         // for that stock.
-                        if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() == 0) {
+                        if (changeEvent.getDataList().get(i).getData().getZuiXinJia() == 0) {
                             //传递昨收价
                             avObject.put("ZuiXinJia", zsj);
                         } else {
-                            avObject.put("ZuiXinJia", (double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000.0));
+                            avObject.put("ZuiXinJia", changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000.0);
                         }
                     }
                     // Totals are computed from the full position list before it is cut down for

@@ -68,11 +68,11 @@ public class SimulationPositionAdapter extends RecyclerView.Adapter<SimulationPo
             binding.positionDetailPrice.setText(String.format("%.2f", avObject.getDouble("price")));
 
             // price, totalVolume and ZuiXinJia are all read as doubles from the AVObject.
-            double price = (double) avObject.getDouble("price");
-            double totalVolume = (double) avObject.getDouble("totalVolume");
+            double price = avObject.getDouble("price");
+            double totalVolume = avObject.getDouble("totalVolume");
 
 
-            double ZuiXinJia =  (double) avObject.getDouble("ZuiXinJia");
+            double ZuiXinJia =  avObject.getDouble("ZuiXinJia");
             Log.i("log","ZuiXinJia: " + ZuiXinJia);
             // Example: price 10.00, ZuiXinJia 10.50 and totalVolume 200 give yk 100.00, ykl 0.05
             // (shown as 5.00%) and sz 2100.00.
