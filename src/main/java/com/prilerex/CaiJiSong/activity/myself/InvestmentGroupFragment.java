@@ -164,7 +164,7 @@ public class InvestmentGroupFragment extends BaseFragment implements SpringView.
                 double inPrice;
                 double yk;
                 AVObject avObject = dataList.get(i);
-                Lightingphp.QuoteDynaSingle quote = (Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i);
+                Lightingphp.QuoteDynaSingle quote = changeEvent.getDataList().get(i);
                 // prices arrive scaled by 10000; fall back to the previous close when there is no latest price
                 if (quote.getData().getZuiXinJia() != 0) {
                     ZuiXinJia = quote.getData().getZuiXinJia() / 10000.0f;

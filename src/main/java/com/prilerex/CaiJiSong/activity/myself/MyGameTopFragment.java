@@ -181,12 +181,12 @@ public class MyGameTopFragment extends SupportFragment{
             for(int i = 0; i < simulateStockList.size(); i++){
                 AVObject avObject = simulateStockList.get(i);
                 // Quotes are integers scaled by 10000. For example, 123400 becomes 12.34.
-                Double zsj = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou()/10000.0;
+                Double zsj = changeEvent.getDataList().get(i).getData().getZuoShou()/10000.0;
                 avObject.put("ZouShouJia",zsj);//实时昨收
-                if(((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() == 0){
+                if(changeEvent.getDataList().get(i).getData().getZuiXinJia() == 0){
                     avObject.put("ZuiXinJia",zsj);//非交易日等情况下，现价等于昨收价
                 }else{
-                    avObject.put("ZuiXinJia",(double) (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia()/10000.00F));//实时现价
+                    avObject.put("ZuiXinJia",(double) (changeEvent.getDataList().get(i).getData().getZuiXinJia()/10000.00F));//实时现价
                 }
 
             }

@@ -175,10 +175,10 @@ public class MyselfInvestmentAdviserNoRightActivity extends BaseActivity {
                 double ZuiXinJia;
                 // Quote prices arrive scaled by 10000, so raw 123400 becomes 12.34. A latest price
                 // of 0 falls back to ZuoShou.
-                if (((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() != 0) {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuiXinJia() / 10000f;
+                if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {
+                    ZuiXinJia = changeEvent.getDataList().get(i).getData().getZuiXinJia() / 10000f;
                 } else {
-                    ZuiXinJia = ((Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i)).getData().getZuoShou() / 10000f;
+                    ZuiXinJia = changeEvent.getDataList().get(i).getData().getZuoShou() / 10000f;
                 }
                 double inPrice = dataObject.getDouble("inPrice");
                 dataObject.getDouble("outPrice");

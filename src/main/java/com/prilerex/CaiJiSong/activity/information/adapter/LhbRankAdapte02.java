@@ -288,7 +288,7 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
         // 给其它ScrollView赋位移值
         for (HorizontalScrollView scrollView : mHorizontalScrollViewLists) {
             // 获得 指定CustomHorizontalScrollView
-            CustomHorizontalScrollView firstSv = (CustomHorizontalScrollView) getFirstScrollView();
+            CustomHorizontalScrollView firstSv = getFirstScrollView();
             // Moves every registered view except firstScrollView. If firstScrollView was never
             // set, it is null and every view is moved.
             if (firstSv != scrollView) {

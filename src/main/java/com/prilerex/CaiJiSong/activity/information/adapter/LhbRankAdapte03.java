@@ -210,7 +210,7 @@ public class LhbRankAdapte03 extends BaseAdapter implements CustomHorizontalScro
         // 给其它ScrollView赋位移值
         for (HorizontalScrollView scrollView : mHorizontalScrollViewLists) {
             // 获得 指定CustomHorizontalScrollView
-            CustomHorizontalScrollView firstSv = (CustomHorizontalScrollView) getFirstScrollView();
+            CustomHorizontalScrollView firstSv = getFirstScrollView();
             // Moves every registered view except firstScrollView. When firstScrollView is unset
             // (null), every view is moved.
             if (firstSv != scrollView) {
