@@ -215,7 +215,7 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
         // returns use resultCode 200 and the backCode extra instead.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 130:
+                case RETURN_PHOTO_0:
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();
                         LogUtils.e("身份证uri:RETURN_PHOTO_0  ", "" + selectedImage);
@@ -238,7 +238,7 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
                         binding.rellayIc0.setVisibility(View.VISIBLE);
                     }
                     break;
-                case 131:
+                case RETURN_PHOTO_1:
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();
                         LogUtils.e("身份证uri:RETURN_PHOTO_1  ", "" + selectedImage);

@@ -262,14 +262,14 @@ public class MyselfUACertInfoActivity extends BaseActivity implements View.OnCli
         if (requestCode == REQUEST_OCCUPATION) {
             // Only result code 100 carries a selection under the "Sel" extra. Any other code
             // leaves the label and the stored value unchanged.
-            if (resultCode == 100) {
+            if (resultCode == MyselfSelListActivity.RESULT_CODE) {
                 String str = data.getExtras().getString("Sel");
                 binding.tvOccupation.setText(str);
                 binding.tvOccupation.setTextColor(Color.parseColor("#333333"));
                 occupationStr = str;
             }
         } else if (requestCode == REQUEST_EDUCATIONS) {
-            if (resultCode == 100) {
+            if (resultCode == MyselfSelListActivity.RESULT_CODE) {
                 String str = data.getExtras().getString("Sel");
                 binding.tvEducation.setText(str);
                 binding.tvEducation.setTextColor(Color.parseColor("#333333"));

@@ -159,7 +159,7 @@ public class UASignActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.title_phone:// 联系客服 电话！
                 // 进行运行时权限申请
-                if(Build.VERSION.SDK_INT>=23) {
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         //申请CALL_PHONE权限
                         requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
