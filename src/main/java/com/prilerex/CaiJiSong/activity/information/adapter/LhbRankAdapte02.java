@@ -312,8 +312,7 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
      */
     private String longToString(double yzsbcs) {
         int aa = (int) yzsbcs;
-        String a = aa + "";
-        return a;
+        return aa + "";
     }
 
     /**

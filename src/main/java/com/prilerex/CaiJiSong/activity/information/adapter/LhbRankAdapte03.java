@@ -235,8 +235,7 @@ public class LhbRankAdapte03 extends BaseAdapter implements CustomHorizontalScro
      */
     private String longToString(double yzsbcs) {
         int aa = (int) yzsbcs;
-        String a = aa + "";
-        return a;
+        return aa + "";
     }
 
     /**
