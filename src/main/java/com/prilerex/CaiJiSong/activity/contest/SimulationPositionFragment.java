@@ -119,8 +119,7 @@ public class SimulationPositionFragment extends BaseFragment implements SpringVi
                     @Override
                     public List<AVObject> apply(String matchObjectId) throws Exception {
                         //获取交易数据
-                        final List<AVObject> myMatchList = LeanCloudRequest.getMyStock(matchObjectId, userObjectId);
-                        return myMatchList;
+                        return LeanCloudRequest.getMyStock(matchObjectId, userObjectId);
                     }
                 })
                 .subscribeOn(Schedulers.io())
