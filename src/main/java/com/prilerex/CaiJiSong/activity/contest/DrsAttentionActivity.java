@@ -199,8 +199,8 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
             }
         }).map(new Function<String, List<AVObject>>() {
             @Override
-            public List<AVObject> apply(String s) throws Exception {
-                    return LeanCloudRequest.getOtherMatch(s);
+            public List<AVObject> apply(String otherUserObjectId) throws Exception {
+                    return LeanCloudRequest.getOtherMatch(otherUserObjectId);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -183,11 +183,11 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
             }
         }).map(new Function<String, List<AVObject>>() {
             @Override
-            public List<AVObject> apply(String s) throws Exception {
-                List<AVObject> otherMatch = LeanCloudRequest.getOtherMatch(s);
+            public List<AVObject> apply(String otherUserObjectId) throws Exception {
+                List<AVObject> otherMatch = LeanCloudRequest.getOtherMatch(otherUserObjectId);
                 // Each entry gets the like time of its own liker's row.
                 for (AVObject like : page) {
-                    if (s.equals(like.getString("userObjectId"))) {
+                    if (otherUserObjectId.equals(like.getString("userObjectId"))) {
                         for (AVObject avObject : otherMatch) {
                             avObject.put("time", like.getDate("createdAt"));
                         }

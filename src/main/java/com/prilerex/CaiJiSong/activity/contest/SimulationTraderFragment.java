@@ -360,11 +360,11 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
             }
         }).map(new Function<String, AVObject>() {
             @Override
-            public AVObject apply(String s) throws Exception {
+            public AVObject apply(String matchId) throws Exception {
                 // A null here is rejected by RxJava 2's map and arrives in onError instead of
                 // onNext. A user with no entry for this match therefore ends with isSignUp false
                 // through onError.
-                return LeanCloudRequest.getMyMatch(s, userObjectId).size() > 0 ? LeanCloudRequest.getMyMatch(s, userObjectId).get(0) : null;
+                return LeanCloudRequest.getMyMatch(matchId, userObjectId).size() > 0 ? LeanCloudRequest.getMyMatch(matchId, userObjectId).get(0) : null;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

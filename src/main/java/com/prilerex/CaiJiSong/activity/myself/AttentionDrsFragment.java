@@ -117,11 +117,11 @@ public class AttentionDrsFragment extends BaseFragment implements SpringView.OnF
             }
         }).map(new Function<String, List<AVObject>>() {
             @Override
-            public List<AVObject> apply(String s) throws Exception {
-                List<AVObject> matches = LeanCloudRequest.getOtherMatch(s);
+            public List<AVObject> apply(String otherUserObjectId) throws Exception {
+                List<AVObject> matches = LeanCloudRequest.getOtherMatch(otherUserObjectId);
                 if (matches != null) {
                     for (AVObject attention : attentionList) {
-                        if (s.equals(attention.getString("toUserObjectId"))) {
+                        if (otherUserObjectId.equals(attention.getString("toUserObjectId"))) {
                             for (AVObject match : matches) {
                                 match.put("attentionObject", attention);
                             }

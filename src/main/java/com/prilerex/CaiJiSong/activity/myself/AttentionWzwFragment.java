@@ -153,11 +153,11 @@ public class AttentionWzwFragment extends BaseFragment implements SpringView.OnF
             }
         }).map(new Function<String, List<AVObject>>() {
             @Override
-            public List<AVObject> apply(String s) throws Exception {
-                List<AVObject> details = LeanCloudRequest.getAttentionWzwDetail(s);
+            public List<AVObject> apply(String teacherObjectId) throws Exception {
+                List<AVObject> details = LeanCloudRequest.getAttentionWzwDetail(teacherObjectId);
                 if (details != null) {
                     for (AVObject attention : attentionList) {
-                        if (s.equals(attention.getString("toTeacherObjectId"))) {
+                        if (teacherObjectId.equals(attention.getString("toTeacherObjectId"))) {
                             for (AVObject object : details) {
                                 object.put("attentionObject", attention);
                             }

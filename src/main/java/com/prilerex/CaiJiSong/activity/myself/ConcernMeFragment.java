@@ -151,8 +151,8 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
             }
         }).map(new Function<String, List<AVObject>>() {
             @Override
-            public List<AVObject> apply(String s) throws Exception {
-                return LeanCloudRequest.getOtherMatch(s);
+            public List<AVObject> apply(String otherUserObjectId) throws Exception {
+                return LeanCloudRequest.getOtherMatch(otherUserObjectId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AVObject>>() {
             @Override
