@@ -110,9 +110,9 @@ public class HistoryEntrustFragment extends BaseFragment implements SpringView.O
                 }
                 buyModel.setStockName(map.get("stockName").toString());
                 buyModel.setStockCode(map.get("stockCode").toString());
-                float f = Float.parseFloat(map.get("price").toString());
+                float price = Float.parseFloat(map.get("price").toString());
                 // Rounds to two decimals, e.g. a price of "12.3456" shows as "12.35".
-                buyModel.setStockPrice(String.format("%.2f", f));
+                buyModel.setStockPrice(String.format("%.2f", price));
                 buyModel.setAllTotal(map.get("volume").toString());
                 dialogPopupCancel.setModule(buyModel);
                 dialogPopupCancel.showPopupWindow();
@@ -166,8 +166,8 @@ public class HistoryEntrustFragment extends BaseFragment implements SpringView.O
         map.put("groupBmId", groupBmId);
         AVCloud.callFunctionInBackground("tradeTrace", map, new FunctionCallback<Object>() {
             @Override
-            public void done(Object o, AVException e) {
-                Log.i(TAG, "getEntrustList: " + o);
+            public void done(Object reply, AVException e) {
+                Log.i(TAG, "getEntrustList: " + reply);
                 // Cleared on every reply, failed ones included, so the list only ever holds the
                 // rows of the latest reply.
                 dataList.clear();
@@ -177,7 +177,7 @@ public class HistoryEntrustFragment extends BaseFragment implements SpringView.O
                     // only logged. The adapter is then not notified.
                     try {
                         showContentView();
-                        HashMap<String, Object> map = (HashMap<String, Object>) o;
+                        HashMap<String, Object> map = (HashMap<String, Object>) reply;
                         List<HashMap<String, Object>> dataList1 = (List<HashMap<String, Object>>) map.get("data");
                         if (dataList1 != null && dataList1.size() > 0) {
                             dataList.addAll(dataList1);

@@ -337,18 +337,18 @@ public class InforCardFragment extends SupportFragment implements View.OnClickLi
             if (cardNumber < 2 && i == position) {
                 picData++;
                 position = position + 5 + rand.nextInt(5);
-                AVObject ac = new AVObject();
+                AVObject localCard = new AVObject();
                 // showPic is never reset, so the two card types keep alternating across refreshes,
                 // not per refresh.
                 if (showPic) {
                     showPic = false;
-                    ac.put("LOCAL_TYPE", "picData");
+                    localCard.put("LOCAL_TYPE", "picData");
                 } else {
                     showPic = true;
-                    ac.put("LOCAL_TYPE", "strData");
+                    localCard.put("LOCAL_TYPE", "strData");
                 }
                 cardNumber++;
-                listData.add(ac);
+                listData.add(localCard);
             }
         }
     }

@@ -70,8 +70,8 @@ public class MyselfAdviceFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onDel(int pos, AVObject avObject) {
                 // Deletes by objectId alone, with no fetch first.
-                final AVObject todo = AVObject.createWithoutData("AnalogMyUserBlog", avObject.getObjectId());
-                todo.deleteInBackground(new DeleteCallback() {
+                final AVObject userBlog = AVObject.createWithoutData("AnalogMyUserBlog", avObject.getObjectId());
+                userBlog.deleteInBackground(new DeleteCallback() {
                     @Override
                     public void done(AVException e) {
                         // After a successful delete, the list is reloaded from the first page. A

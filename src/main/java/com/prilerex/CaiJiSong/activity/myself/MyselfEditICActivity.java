@@ -385,10 +385,10 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void setViewHeight(View view, int value) {
-        // Example: value 60 gives d = 0.6; with linlayShoot0 measured at 500 px the overlay
+        // Example: value 60 gives ratio = 0.6; with linlayShoot0 measured at 500 px the overlay
         // becomes 300 px. Both overlays scale by linlayShoot0's height.
-        float d = (float) (Double.parseDouble(value + "") / 100);
-        int hei = (int) (binding.linlayShoot0.getMeasuredHeight() * d);
+        float ratio = (float) (Double.parseDouble(value + "") / 100);
+        int hei = (int) (binding.linlayShoot0.getMeasuredHeight() * ratio);
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) view.getLayoutParams(); //取控件当前的布局参数
         linearParams.height = hei;// 控件的高按比例设置
         view.setLayoutParams(linearParams);

@@ -189,17 +189,17 @@ public class LhbRankAdapte02 extends BaseAdapter implements CustomHorizontalScro
 
         }
 
-        String s = "";
+        String code = "";
         try {
             // The code cell stays "" unless getObj has at least two characters. Any exception is
             // only logged.
             if (entity.getObj().length() > 1) {
-                s = entity.getObj().substring(2);
+                code = entity.getObj().substring(2);
             }
         } catch (Exception e) {
             Log.e("JLKLKDFJLKSF", "=====e====" + e);
         }
-        holder.scrolltable_title_code_tv.setText(s + "");//股票代码
+        holder.scrolltable_title_code_tv.setText(code + "");//股票代码
         // Net amount, e.g. 3.5 - 1.2 = 2.3. It goes through showLhbData, so it is red only when
         // above zero.
         double netBuy = entity.getJgljmr() - entity.getJgljmc();
