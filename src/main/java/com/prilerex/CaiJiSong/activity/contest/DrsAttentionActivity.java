@@ -44,7 +44,7 @@ import java.util.List;
 public class DrsAttentionActivity extends BaseActivity implements SpringView.OnFreshListener {
     private ActivityRecyclerListBinding binding;
     private DrsFansAdapter attentionDrsAdapter;
-    private List<AVObject> dataList1 = new ArrayList<>();
+    private List<AVObject> attentionRecords = new ArrayList<>();
     private List<AVObject> dataList = new ArrayList<>();
     private List<String> toUserList = new ArrayList<>();
     private List<String> toUserList1 = new ArrayList<>();
@@ -101,7 +101,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
         super.onResume();
         if (loading) return;
         dataList.clear();
-        dataList1.clear();
+        attentionRecords.clear();
         skip = 0;
         getAttentionNumber();
         getAttentionList();
@@ -127,7 +127,7 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
     public void onRefresh() {
         if (loading) return;
         dataList.clear();
-        dataList1.clear();
+        attentionRecords.clear();
         skip =0;
         getAttentionNumber();
         getAttentionList();
@@ -176,8 +176,8 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
                List<AVObject> avObjectList = LeanCloudRequest.getConcernMeList(skip,userObjectId);
                 // skip grows by the rows returned, so a page with no rows leaves it unchanged.
                 skip = skip+avObjectList.size();
-                dataList1.addAll(avObjectList);
-                // toUserList holds only the current page's ids, while dataList1 accumulates every
+                attentionRecords.addAll(avObjectList);
+                // toUserList holds only the current page's ids, while attentionRecords accumulates every
                 // page.
                 toUserList.clear();
                 for (int i1 = 0; i1 < avObjectList.size(); i1++) {
@@ -232,14 +232,14 @@ public class DrsAttentionActivity extends BaseActivity implements SpringView.OnF
                     public void onComplete() {
                         loading = false;
                         showContentView();
-                        Log.i("drsAttention", "onComplete: " + dataList.size() + " | " + dataList1.size());
-                        // The loop pairs dataList[i] with dataList1[i] by index, and it covers only
+                        Log.i("drsAttention", "onComplete: " + dataList.size() + " | " + attentionRecords.size());
+                        // The loop pairs dataList[i] with attentionRecords[i] by index, and it covers only
                         // the rows this page added. It relies on one match object per follow record, so
-                        // that dataList is never longer than dataList1.
-                        if (dataList1.size() > 0 && dataList.size() > 0) {
+                        // that dataList is never longer than attentionRecords.
+                        if (attentionRecords.size() > 0 && dataList.size() > 0) {
                             for (int i = start; i < dataList.size(); i++) {
                                 AVObject avObject = dataList.get(i);
-                                AVObject avObject1 = dataList1.get(i);
+                                AVObject avObject1 = attentionRecords.get(i);
                                 // The follow record's createdAt is stored as "time" on the match
                                 // object shown in the row.
                                 avObject.put("time", avObject1.getDate("createdAt"));

@@ -43,7 +43,7 @@ import java.util.List;
 public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshListener {
     private DrsFansAdapter attentionDrsAdapter;
     private ActivityRecyclerListBinding binding;
-    private List<AVObject> dataList1 = new ArrayList<>();
+    private List<AVObject> likeRecords = new ArrayList<>();
     private List<AVObject> dataList = new ArrayList<>();
     private ArrayList<String> toUserList = new ArrayList<>();
     private ArrayList<String> toUserList1 = new ArrayList<>();
@@ -91,7 +91,7 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
         // Both lists are emptied and paging restarts before reloading, so a resume does not
         // append the same rows twice.
         dataList.clear();
-        dataList1.clear();
+        likeRecords.clear();
         skip = 0;
         loadGen++;
         getLikeNumber();
@@ -111,7 +111,7 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
     @Override
     public void onRefresh() {
         dataList.clear();
-        dataList1.clear();
+        likeRecords.clear();
         // Resetting skip restarts paging from the first row. onLoadmore keeps skip and appends to
         // both lists.
         skip = 0;
@@ -219,9 +219,9 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
                             return;
                         }
                         skip = skip + page.size();
-                        dataList1.addAll(page);
+                        likeRecords.addAll(page);
                         showContentView();
-                        Log.i("DrsFans", "onComplete: " + dataList1);
+                        Log.i("DrsFans", "onComplete: " + likeRecords);
                         Log.i("DrsFans", "onComplete: " + dataList);
                         if (dataList.size() > 0) {
                             // Sorting runs after the times are stamped, so each entry keeps its
@@ -245,7 +245,7 @@ public class DrsFansActivity extends BaseActivity implements SpringView.OnFreshL
                         Log.e("DrsFans", "getConcernMeList: " + e);
                         if (gen == loadGen) {
                             skip = skip + page.size();
-                            dataList1.addAll(page);
+                            likeRecords.addAll(page);
                         }
                         showError();
                         //刷新UI

@@ -42,7 +42,7 @@ import java.util.List;
 public class ConcernMeFragment extends BaseFragment implements SpringView.OnFreshListener{
     private static final String TAG = ConcernMeFragment.class.getSimpleName();
     private List<AVObject> dataList = new ArrayList<>();
-    private List<AVObject> dataList1 = new ArrayList<>();
+    private List<AVObject> attentionRecords = new ArrayList<>();
     private FragmentConcernMeBinding binding;
     private ConcernMeAdapter myselfAnswerAdapter;
     private Drawable drawable;
@@ -87,7 +87,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
     @Override
     public void onRefresh() {
         dataList.clear();
-        dataList1.clear();
+        attentionRecords.clear();
         getAttentionNumber();
         getConcernMeList();
         Utils.onCloseRefresh(binding.concernMeSpring);
@@ -127,9 +127,9 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
                 // The current row count is passed in. Refresh clears dataList first, so it passes
                 // 0.
                 List<AVObject> list = LeanCloudRequest.getConcernMeList(dataList.size(), AVUser.getCurrentUser()==null ? "" : AVUser.getCurrentUser().getObjectId());
-                // dataList1 keeps the raw follow records across pages and is cleared only on
+                // attentionRecords keeps the raw follow records across pages and is cleared only on
                 // refresh. Their createdAt values become each row's "time".
-                dataList1.addAll(list);
+                attentionRecords.addAll(list);
                 // toUserList is a shared field, so it is cleared to drop ids from the previous
                 // page.
                 toUserList.clear();
@@ -169,13 +169,13 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
             @Override
             public void onComplete() {
                 showContentView();
-                Log.i(TAG, "onComplete: " + dataList.size() + " | " + dataList1.size());
+                Log.i(TAG, "onComplete: " + dataList.size() + " | " + attentionRecords.size());
                 // Times are copied by position: row i gets the createdAt of follow record i. The
                 // pairing depends on each follower contributing one row in the same order.
-                if(dataList1.size() > 0 && dataList.size() > 0) {
+                if(attentionRecords.size() > 0 && dataList.size() > 0) {
                     for(int i = 0; i < dataList.size(); i++) {
                         AVObject avObject = dataList.get(i);
-                        avObject.put("time",dataList1.get(i).getDate("createdAt"));
+                        avObject.put("time",attentionRecords.get(i).getDate("createdAt"));
                     }
                 }
                 if (dataList.size() > 0) {

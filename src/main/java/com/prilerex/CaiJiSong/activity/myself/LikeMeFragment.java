@@ -47,7 +47,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 	 * These are the raw like records, in fetch order. Each profile gets its like time from its
 	 * own record as it is fetched.
 	 */
-	private List<AVObject> datalist1 = new ArrayList<>();
+	private List<AVObject> likeRecords = new ArrayList<>();
 	private boolean loading;
 	private ConcernMeAdapter myselfAnswerAdapter;
 	private Drawable drawable;
@@ -69,7 +69,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 	@Override
 	protected void onErrorRefresh() {
 		datalist.clear();
-		datalist1.clear();
+		likeRecords.clear();
 		getLikeNumber();
 		getLikeMeList();
 	}
@@ -100,7 +100,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 		}
 		// Both lists are cleared together so the next fetch starts from index 0.
 		datalist.clear();
-		datalist1.clear();
+		likeRecords.clear();
 		getLikeNumber();
 		getLikeMeList();
 		Utils.onCloseRefresh(binding.concernMeSpring);
@@ -108,7 +108,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 
 	@Override
 	public void onLoadmore() {
-		// There is no clear here: the next page starts at datalist1.size().
+		// There is no clear here: the next page starts at likeRecords.size().
 		getLikeMeList();
 		Utils.onCloseRefresh(binding.concernMeSpring);
 	}
@@ -150,8 +150,8 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 			@Override
 			public void subscribe(ObservableEmitter<List<AVObject>> e) throws Exception {
 				// The page offset is the number of like records already fetched.
-				List<AVObject> list = LeanCloudRequest.getLikeMeList(datalist1.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
-				datalist1.addAll(list);
+				List<AVObject> list = LeanCloudRequest.getLikeMeList(likeRecords.size(), AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId());
+				likeRecords.addAll(list);
 				e.onNext(list);
 				e.onComplete();
 			}
@@ -188,7 +188,7 @@ public class LikeMeFragment extends BaseFragment implements SpringView.OnFreshLi
 					 public void onComplete() {
 						 loading = false;
                       showContentView();
-						 Log.i(TAG, "onComplete: " + String.valueOf(datalist1));
+						 Log.i(TAG, "onComplete: " + String.valueOf(likeRecords));
 						 Log.i(TAG, "onComplete: " + String.valueOf(datalist));
 						 if (datalist.size() > 0) {
 							 // The sort runs after "time" is stamped, so it can order by the like
