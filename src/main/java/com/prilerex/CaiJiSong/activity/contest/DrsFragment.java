@@ -78,7 +78,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
     /**
      * The podium rows for places one to three, kept for the click handlers.
      */
-    private AVObject avObject1, avObject2, avObject3;
+    private AVObject rankingFirst, rankingSecond, rankingThird;
     private ContestRankingAdapter contestRankingAdapter;
     private List<AVObject> contestRankingList = new ArrayList<>();
     private AnalogOrderAdapter analogOrderAdapter;
@@ -175,9 +175,9 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
         binding.currentRankingNo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (avObject1 != null) {
+                if (rankingFirst != null) {
                     Intent intent = new Intent(_mActivity, DrsDetailActivity.class);
-                    intent.putExtra("userObjectId", avObject1.getString("userObjectId"));
+                    intent.putExtra("userObjectId", rankingFirst.getString("userObjectId"));
                     _mActivity.startActivity(intent);
                 }
             }
@@ -186,9 +186,9 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
         binding.currentRankingNo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (avObject2 != null) {
+                if (rankingSecond != null) {
                     Intent intent = new Intent(_mActivity, DrsDetailActivity.class);
-                    intent.putExtra("userObjectId", avObject2.getString("userObjectId"));
+                    intent.putExtra("userObjectId", rankingSecond.getString("userObjectId"));
                     _mActivity.startActivity(intent);
                 }
             }
@@ -197,9 +197,9 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
         binding.currentRankingNo3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (avObject3 != null) {
+                if (rankingThird != null) {
                     Intent intent = new Intent(_mActivity, DrsDetailActivity.class);
-                    intent.putExtra("userObjectId", avObject3.getString("userObjectId"));
+                    intent.putExtra("userObjectId", rankingThird.getString("userObjectId"));
                     _mActivity.startActivity(intent);
                 }
             }
@@ -583,18 +583,18 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                     binding.drsMainSpring.onFinishFreshAndLoad();
                     try {
                         if (list.size() == 1) {
-                            avObject1 = list.get(0);
-                            avObject2 = null;
-                            avObject3 = null;
+                            rankingFirst = list.get(0);
+                            rankingSecond = null;
+                            rankingThird = null;
                             // Each row carries the current match id, so the row holds it wherever
                             // it is used later.
-                            avObject1.put("matchObjectId", matchObjectId);
-                            Glide.with(_mActivity).load(avObject1.getString("headImageUrl"))
+                            rankingFirst.put("matchObjectId", matchObjectId);
+                            Glide.with(_mActivity).load(rankingFirst.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no1_default)
                                     .error(R.mipmap.drs_no1_default)
                                     .into(binding.currentRankingImg1);
-                            binding.currentRankingFirst.setText(avObject1.getString("userName"));
+                            binding.currentRankingFirst.setText(rankingFirst.getString("userName"));
                             binding.currentRankingSecond.setText("");
                             binding.currentRankingThird.setText("");
                             //第2名
@@ -602,20 +602,20 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                             //第3名
                             binding.currentRankingNo3.setImageResource(R.mipmap.drs_no3_null);
                         } else if (list.size() == 2) {
-                            avObject1 = list.get(0);
-                            avObject2 = list.get(1);
-                            avObject3 = null;
-                            avObject1.put("matchObjectId", matchObjectId);
-                            avObject2.put("matchObjectId", matchObjectId);
-                            binding.currentRankingFirst.setText(avObject1.getString("userName"));
-                            binding.currentRankingSecond.setText(avObject2.getString("userName"));
+                            rankingFirst = list.get(0);
+                            rankingSecond = list.get(1);
+                            rankingThird = null;
+                            rankingFirst.put("matchObjectId", matchObjectId);
+                            rankingSecond.put("matchObjectId", matchObjectId);
+                            binding.currentRankingFirst.setText(rankingFirst.getString("userName"));
+                            binding.currentRankingSecond.setText(rankingSecond.getString("userName"));
                             binding.currentRankingThird.setText("");
-                            Glide.with(_mActivity).load(avObject1.getString("headImageUrl"))
+                            Glide.with(_mActivity).load(rankingFirst.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no1_default)
                                     .error(R.mipmap.drs_no1_default)
                                     .into(binding.currentRankingImg1);
-                            Glide.with(_mActivity).load(avObject2.getString("headImageUrl"))
+                            Glide.with(_mActivity).load(rankingSecond.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no2_default)
                                     .error(R.mipmap.drs_no2_default)
@@ -623,26 +623,26 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                             //第3名
                             binding.currentRankingNo3.setImageResource(R.mipmap.drs_no3_null);
                         } else if (list.size() == 3) {
-                            avObject1 = list.get(0);
-                            avObject2 = list.get(1);
-                            avObject3 = list.get(2);
-                            avObject1.put("matchObjectId", matchObjectId);
-                            avObject2.put("matchObjectId", matchObjectId);
-                            avObject3.put("matchObjectId", matchObjectId);
-                            binding.currentRankingFirst.setText(avObject1.getString("userName"));
-                            binding.currentRankingSecond.setText(avObject2.getString("userName"));
-                            binding.currentRankingThird.setText(avObject3.getString("userName"));
-                            Glide.with(_mActivity).load(avObject1.getString("headImageUrl"))
+                            rankingFirst = list.get(0);
+                            rankingSecond = list.get(1);
+                            rankingThird = list.get(2);
+                            rankingFirst.put("matchObjectId", matchObjectId);
+                            rankingSecond.put("matchObjectId", matchObjectId);
+                            rankingThird.put("matchObjectId", matchObjectId);
+                            binding.currentRankingFirst.setText(rankingFirst.getString("userName"));
+                            binding.currentRankingSecond.setText(rankingSecond.getString("userName"));
+                            binding.currentRankingThird.setText(rankingThird.getString("userName"));
+                            Glide.with(_mActivity).load(rankingFirst.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no1_default)
                                     .error(R.mipmap.drs_no1_default)
                                     .into(binding.currentRankingImg1);
-                            Glide.with(_mActivity).load(avObject2.getString("headImageUrl"))
+                            Glide.with(_mActivity).load(rankingSecond.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no2_default)
                                     .error(R.mipmap.drs_no2_default)
                                     .into(binding.currentRankingImg2);
-                            Glide.with(_mActivity).load(avObject3.getString("headImageUrl"))
+                            Glide.with(_mActivity).load(rankingThird.getString("headImageUrl"))
                                     .transform(new GlideCircleImage(_mActivity))
                                     .placeholder(R.mipmap.drs_no3_default)
                                     .error(R.mipmap.drs_no3_default)
@@ -652,7 +652,7 @@ public class DrsFragment extends SupportFragment implements SpringView.OnFreshLi
                         e1.printStackTrace();
                     }
                 } else {
-                    avObject1 = avObject2 = avObject3 = null;
+                    rankingFirst = rankingSecond = rankingThird = null;
                     binding.currentRankingImg1.setImageResource(R.mipmap.drs_no1_null);
                     binding.currentRankingImg2.setImageResource(R.mipmap.drs_no2_null);
                     binding.currentRankingImg3.setImageResource(R.mipmap.drs_no3_null);
