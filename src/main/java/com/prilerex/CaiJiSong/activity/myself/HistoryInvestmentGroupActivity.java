@@ -222,7 +222,7 @@ public class HistoryInvestmentGroupActivity extends BaseActivity implements Spri
             }
         }
         queryuserId.whereEqualTo("userId", userId);
-        AVQuery<AVObject> query3;
+        AVQuery<AVObject> query;
         // With a range, a record matches when either its outTime or its inTime lies strictly
         // between startTime and endTime. Both bounds are exclusive.
         if (startTime != null && endTime != null) {
@@ -240,25 +240,25 @@ public class HistoryInvestmentGroupActivity extends BaseActivity implements Spri
 
             AVQuery<AVObject> queryTimeOr = AVQuery.or(Arrays.asList(queryoutTimeSearchTime,queryinTimeSearchTime));
 
-            query3 = AVQuery.and(Arrays.asList(queryrsStatus10, queryrsoutTime, queryuserId,queryTimeOr));
+            query = AVQuery.and(Arrays.asList(queryrsStatus10, queryrsoutTime, queryuserId,queryTimeOr));
         } else {
-            query3 = AVQuery.and(Arrays.asList(queryrsStatus10, queryrsoutTime, queryuserId));
+            query = AVQuery.and(Arrays.asList(queryrsStatus10, queryrsoutTime, queryuserId));
         }
         // Added to the combined query, so the stock code narrows every branch.
         if (!TextUtils.isEmpty(stockCode)){
-            query3.whereEqualTo("stockCode",stockCode);
+            query.whereEqualTo("stockCode",stockCode);
             Log.i(TAG, "getData: " + stockCode);
         }
         // orderType true sorts descending on orderCondition.
         if (orderType){
-            query3.addDescendingOrder(orderCondition);
+            query.addDescendingOrder(orderCondition);
         } else {
-            query3.addAscendingOrder(orderCondition);
+            query.addAscendingOrder(orderCondition);
         }
-        query3.limit(20);
-        query3.skip(skip);
+        query.limit(20);
+        query.skip(skip);
         final int generation = skip == 0 ? ++queryGeneration : queryGeneration;
-        query3.findInBackground(new FindCallback<AVObject>() {
+        query.findInBackground(new FindCallback<AVObject>() {
             @Override
             public void done(List<AVObject> list, AVException e) {
                 // Ends the spring's refresh or load animation whatever the result.

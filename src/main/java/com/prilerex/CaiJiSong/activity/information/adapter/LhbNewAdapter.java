@@ -201,24 +201,24 @@ public class LhbNewAdapter extends BaseAdapter implements CustomHorizontalScroll
                 // Reads listData at click time by the position captured here, so if the list was
                 // replaced since binding, the row now at that position is used.
                 for (F10Data.F10CpbdCjhbDetailData entity : listData.get(position).getDataList()) {
-                    LhbNewOneDetailEntity entity2 = new LhbNewOneDetailEntity();
-                    entity2.setName(entity.getYybmc());
+                    LhbNewOneDetailEntity detailEntity = new LhbNewOneDetailEntity();
+                    detailEntity.setName(entity.getYybmc());
                     // Same ×10000 scaling, truncated to long. For example, 12.34567 gives 123456.
                     // This area uses getAdjustNumber, while the other click area uses
                     // getAdjustNumberLhb.
-                    entity2.setBuyIn(StringUtil.getAdjustNumber((long) (entity.getMrje() * 10000.0)));
-                    entity2.setBuyOut(StringUtil.getAdjustNumber((long) (entity.getMcje() * 10000.0)));
+                    detailEntity.setBuyIn(StringUtil.getAdjustNumber((long) (entity.getMrje() * 10000.0)));
+                    detailEntity.setBuyOut(StringUtil.getAdjustNumber((long) (entity.getMcje() * 10000.0)));
                     // Net amount, which is negative when selling exceeds buying.
-                    entity2.setBuyTotal(StringUtil.getAdjustNumber((long) ((entity.getMrje() - entity.getMcje()) * 10000.0)));
+                    detailEntity.setBuyTotal(StringUtil.getAdjustNumber((long) ((entity.getMrje() - entity.getMcje()) * 10000.0)));
                     // Type "1" goes to the in list and "2" to the out list. Any other value is
                     // dropped, and a null value makes the String switch throw
                     // NullPointerException.
                     switch (entity.getCjlx()) {
                         case "1":
-                            entityListIn.add(entity2);
+                            entityListIn.add(detailEntity);
                             break;
                         case "2":
-                            entityListOut.add(entity2);
+                            entityListOut.add(detailEntity);
                             break;
                     }
                 }
@@ -238,17 +238,17 @@ public class LhbNewAdapter extends BaseAdapter implements CustomHorizontalScroll
                 List<LhbNewOneDetailEntity> entityListOut = new ArrayList<LhbNewOneDetailEntity>();
                 List<LhbNewOneDetailEntity> entityListIn = new ArrayList<LhbNewOneDetailEntity>();
                 for (F10Data.F10CpbdCjhbDetailData entity : listData.get(position).getDataList()) {
-                    LhbNewOneDetailEntity entity2 = new LhbNewOneDetailEntity();
-                    entity2.setName(entity.getYybmc());
-                    entity2.setBuyIn(StringUtil.getAdjustNumberLhb((long) (entity.getMrje() * 10000.0)));
-                    entity2.setBuyOut(StringUtil.getAdjustNumberLhb((long) (entity.getMcje() * 10000.0)));
-                    entity2.setBuyTotal(StringUtil.getAdjustNumberLhb((long) ((entity.getMrje() - entity.getMcje()) * 10000.0)));
+                    LhbNewOneDetailEntity detailEntity = new LhbNewOneDetailEntity();
+                    detailEntity.setName(entity.getYybmc());
+                    detailEntity.setBuyIn(StringUtil.getAdjustNumberLhb((long) (entity.getMrje() * 10000.0)));
+                    detailEntity.setBuyOut(StringUtil.getAdjustNumberLhb((long) (entity.getMcje() * 10000.0)));
+                    detailEntity.setBuyTotal(StringUtil.getAdjustNumberLhb((long) ((entity.getMrje() - entity.getMcje()) * 10000.0)));
                     switch (entity.getCjlx()) {
                         case "1":
-                            entityListIn.add(entity2);
+                            entityListIn.add(detailEntity);
                             break;
                         case "2":
-                            entityListOut.add(entity2);
+                            entityListOut.add(detailEntity);
                             break;
                     }
 
