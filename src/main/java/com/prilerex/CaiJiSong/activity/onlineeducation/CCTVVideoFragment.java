@@ -106,7 +106,7 @@ public class CCTVVideoFragment extends SupportFragment {
         CollectionUtil.queryCollect(avObject.getString("collectObjectId") == null ?
                 avObject.getObjectId() : avObject.getString("collectObjectId"), (list, e) -> {
             if (e == null && list != null && list.size() > 0) {
-                collectAvObject = (AVObject) list.get(0);
+                collectAvObject = list.get(0);
                 if (collectAvObject.getInt("status") == 1) {
                     //如果已收藏，需要先加1，否则点击之后直接删除了，还需要加
                     collectNumber++;
@@ -134,7 +134,7 @@ public class CCTVVideoFragment extends SupportFragment {
                 CollectionUtil.queryCollect(avObject.getString("collectObjectId") == null ?
                         avObject.getObjectId() : avObject.getString("collectObjectId"), (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
-                        collectAvObject = (AVObject) list.get(0);
+                        collectAvObject = list.get(0);
                         if (collectAvObject.getInt("status") == 1) {
                             CollectionUtil.deleteCollection(collectAvObject, (list1, e1) -> {
                                 if (e1 == null) {

@@ -371,7 +371,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         userObjectId = NetWorkUtils.getUserObject(activity.getApplicationContext());
         mDisposable = NetWorkUtils.iMClient(activity.getApplicationContext(), AVImClientManager.getInstance())
                 .subscribe(obj -> {
-                    AVIMClient avimClient = (AVIMClient) obj;
+                    AVIMClient avimClient = obj;
                     // getSquare runs first so squareConversation is set from the client before the
                     // query result arrives; queryInSquare may then replace it with the queried
                     // conversation.
@@ -405,7 +405,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     private void joinSquare() {
         mDisposable = NetWorkUtils.cloudQuery(squareConversation)
                 .subscribe(obj -> {
-                    Integer total = (Integer) obj;
+                    Integer total = obj;
                     // Only a result of 1 leads to loading messages; any other value leaves the
                     // list as it is.
                     if (total == 1) {
@@ -420,7 +420,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         mDisposable = NetWorkUtils.conversationQuery(mAVIMClient, conversationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
-                    List<AVIMConversation> conversations = (List<AVIMConversation>) obj;
+                    List<AVIMConversation> conversations = obj;
                     // An empty or null result means the user is not yet in the conversation, so it
                     // is joined first.
                     if (conversations != null && conversations.size() > 0) {
@@ -546,7 +546,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
             mDisposable = NetWorkUtils.sendMessage(msg, squareConversation)
                     .compose(NetWorkUtils.rxSchedulerHelper())
                     .subscribe(obj -> {
-                        Integer total = (Integer) obj;
+                        Integer total = obj;
                         if (total == 1) {
                             // The own message is added locally only after the send reports 1, and
                             // getTextMsgData drops incoming chat from the same userObjectId, so it

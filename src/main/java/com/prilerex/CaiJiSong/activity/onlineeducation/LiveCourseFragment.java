@@ -168,7 +168,7 @@ public class LiveCourseFragment extends SupportFragment {
                 String cID = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
                 CollectionUtil.queryCollect(cID, (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
-                        collectAvObject = (AVObject) list.get(0);
+                        collectAvObject = list.get(0);
                         // Status 1 means the course is collected now, so the tap removes it. Any
                         // other status reuses the existing record to add it again.
                         if (collectAvObject.getInt("status") == 1) {
@@ -338,7 +338,7 @@ public class LiveCourseFragment extends SupportFragment {
                 String cID = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
                 CollectionUtil.queryCollect(cID, (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
-                        collectAvObject = (AVObject) list.get(0);
+                        collectAvObject = list.get(0);
                         if (collectAvObject.getInt("status") == 1) {
                             // Same rule as likes: a record with status 1 adds one to the server
                             // collectNumber.
@@ -469,7 +469,7 @@ public class LiveCourseFragment extends SupportFragment {
                 RelatedStock relatedStock = relatedStocks.get(i);
 
                 // The i-th quote in the event belongs to the i-th stock in relatedStocks.
-                Lightingphp.QuoteDynaSingle quote = (Lightingphp.QuoteDynaSingle) changeEvent.getDataList().get(i);
+                Lightingphp.QuoteDynaSingle quote = changeEvent.getDataList().get(i);
                 // Raw prices are divided by 10000 (a raw 105000 becomes 10.5); the change, a
                 // ratio times 10000, by 100 to give the percent the list shows.
                 Double zsj = quote.getData().getZuoShou() / 10000.0;

@@ -147,8 +147,8 @@ public class OnlineeducationLiveFragment extends SupportFragment {
             binding.banner.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, itemView, model, position) ->{
                 try {
 
-                    ((ImageView)itemView).setScaleType(ImageView.ScaleType.FIT_XY);
-                    Glide.with(_mActivity).load(model).into((ImageView)itemView);
+                    itemView.setScaleType(ImageView.ScaleType.FIT_XY);
+                    Glide.with(_mActivity).load(model).into(itemView);
                 } catch (Exception e) {
                 }
             });

@@ -133,7 +133,7 @@ public class SeniorCourseDetailActivity extends BaseActivity {
         String collectObjectId = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
         CollectionUtil.queryCollect(collectObjectId, (list, e) -> {
             if(e == null && list != null && list.size() > 0){
-                collectAvObject = (AVObject) list.get(0);
+                collectAvObject = list.get(0);
                 // The displayed collect count is the stored count plus one when this user's record
                 // has status 1. For example, 41 stored plus an active record shows 42.
                 if ((collectAvObject.getInt("status")) == 1) {
@@ -154,7 +154,7 @@ public class SeniorCourseDetailActivity extends BaseActivity {
                 }else{
                     CollectionUtil.queryCollect(avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId"), (list, e) -> {
                         if(e == null && list != null && list.size() > 0){
-                            collectAvObject = (AVObject) list.get(0);
+                            collectAvObject = list.get(0);
                             // Status 1 means collected, so a click removes the collect. Any other
                             // status, or no record at all, adds one. The count changes only when
                             // the server call succeeds.

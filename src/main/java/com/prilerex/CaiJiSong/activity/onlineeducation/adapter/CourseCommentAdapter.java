@@ -69,7 +69,7 @@ public class CourseCommentAdapter extends RecyclerView.Adapter<CourseCommentAdap
             // below.
             Log.i("log","CourseCommentAdapter time: "+sdf.format(avObject.getDate("createdAt")));
             binding.courseCommentTime.setText(Utils.getTime(avObject.getDate("createdAt").getTime()));
-            binding.courseCommentContent.setText(EmojiUtil.handlerEmojiText(context,(String) avObject.getString("question")));
+            binding.courseCommentContent.setText(EmojiUtil.handlerEmojiText(context,avObject.getString("question")));
         }catch (Exception e){
             e.printStackTrace();
         }

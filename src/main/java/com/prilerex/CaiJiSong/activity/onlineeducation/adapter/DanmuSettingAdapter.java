@@ -66,19 +66,19 @@ public class DanmuSettingAdapter extends RecyclerView.Adapter<DanmuSettingAdapte
                         break;
                     case 3:
                         binding.danmuSeekbar.setProgress(progress);
-                        double miao= (double) (progress*0.06);
+                        double miao= progress*0.06;
                         // String.format uses the default locale, so the decimal separator can
                         // differ between devices.
                         binding.danmuTextValue.setText(String.format("%.1f",miao)+"秒");
                         break;
                     case 4:
                         binding.danmuSeekbar.setProgress(progress);
-                        double tiao= (double) (progress*0.015);
+                        double tiao= progress*0.015;
                         binding.danmuTextValue.setText(String.format("%.1f",tiao)+"倍");
                         break;
                     case 5:
                         binding.danmuSeekbar.setProgress(progress);
-                        double tiao1= (double) (progress*0.015);
+                        double tiao1= progress*0.015;
                         binding.danmuTextValue.setText(String.format("%.1f",tiao1)+"px");
                         break;
                 }

@@ -90,12 +90,12 @@ public class VideoCCTVAdapter extends RecyclerView.Adapter<VideoCCTVAdapter.Bind
         // Counts of 10000 or more are shown in units of 万 with two decimals, e.g. 12345 gives
         // "1.23万". Smaller counts are shown as-is, e.g. 9999 gives "9999".
         if (clickNumber >= 10000) {
-            clickNumber1 = String.format("%.2f", (float) ((float) clickNumber / 10000)) + "万";
+            clickNumber1 = String.format("%.2f", (float) clickNumber / 10000) + "万";
         } else {
             clickNumber1 = String.valueOf(clickNumber);
         }
         if (collectNumber >= 10000) {
-            collectNumber1 = String.format("%.2f", (float) ((float) collectNumber / 10000)) + "万";
+            collectNumber1 = String.format("%.2f", (float) collectNumber / 10000) + "万";
         } else {
             collectNumber1 = String.valueOf(collectNumber);
         }
