@@ -95,12 +95,12 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
             intent = new Intent(context, MarketOneDetailActivity.class);
         }
         intent.putExtra("StockCode", jsonObject.getString("Obj"));
-        intent.putExtra("StockName", (String) jsonObject.getString("ZhongWenJianCheng"));
+        intent.putExtra("StockName", jsonObject.getString("ZhongWenJianCheng"));
         org.json.JSONObject jsonObject2 = new org.json.JSONObject();
         // Fields are put in order. Because of the catch-all, a failure (for example a null rate at
         // the "收益率" put) keeps the fields put so far, and the activity still opens.
         try {
-            jsonObject2.put("股票名称", (String) jsonObject.getString("ZhongWenJianCheng"));
+            jsonObject2.put("股票名称", jsonObject.getString("ZhongWenJianCheng"));
             jsonObject2.put("收益率", repository.getJinGuChi().getSyl().replace("%", ""));
             jsonObject2.put("开始时间", Utils.ConverToString(new Date(), 17));
             jsonObject2.put("startTime", new Date().getTime());

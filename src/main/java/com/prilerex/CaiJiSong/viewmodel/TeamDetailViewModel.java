@@ -343,9 +343,8 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
         NetWorkUtils.findTeamRole(AVQuery.getQuery("A_DxtPublicCourse"), avObject.getObjectId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    // The query result arrives untyped. When there is at least one record, the
-                    // first one becomes the live course.
-                    List<AVObject> avObjects = (List<AVObject>) o;
+                    // When there is at least one record, the first one becomes the live course.
+                    List<AVObject> avObjects = o;
                     if (avObjects == null || avObjects.size() == 0) {
                         DebugUtil.debug("直播视频权限===N");
                         liveStatusVisibility.set(View.GONE);
@@ -771,7 +770,7 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
                             avObject.getObjectId())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> {
-                                List<AVObject> avObjects = (List<AVObject>) o;
+                                List<AVObject> avObjects = o;
                                 if (avObjects == null || avObjects.size() == 0) {
                                     // No live course was found, so the app bar is only expanded.
                                     bindingView.appBarLayout.setExpanded(true);

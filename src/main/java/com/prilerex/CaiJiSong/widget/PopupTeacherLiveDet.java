@@ -125,7 +125,7 @@ public class PopupTeacherLiveDet extends PopupWindow {
                     // An existing record with status 1 means the course is collected, so this tap
                     // removes it. Any other status re-adds using the same record.
                     if (e == null && list != null && list.size() > 0) {
-                        collectAvObject = (AVObject) list.get(0);
+                        collectAvObject = list.get(0);
                         if (collectAvObject.getInt("status") == 1) {
                             CollectionUtil.deleteCollection(collectAvObject, (list1, e1) -> {
                                 // The icon changes only when the request succeeds, so a failure
@@ -185,7 +185,7 @@ public class PopupTeacherLiveDet extends PopupWindow {
         // error or an empty result shows the "not collected" icon.
         CollectionUtil.queryCollect(courseAvObject.getString("collectObjectId") == null ? courseAvObject.getObjectId() : courseAvObject.getString("collectObjectId"), (list, e) -> {
             if (e == null && list != null && list.size() > 0) {
-                collectAvObject = (AVObject) list.get(0);
+                collectAvObject = list.get(0);
                 if (collectAvObject.getInt("status") == 1) {
                     drawable = context.getResources().getDrawable(R.mipmap.icon_collect_sel);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

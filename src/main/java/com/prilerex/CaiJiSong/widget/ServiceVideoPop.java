@@ -116,7 +116,7 @@ public class ServiceVideoPop extends PopupWindow {
                 // otherwise by its objectId.
                 CollectionUtil.queryCollect(courseAVObject.getString("collectObjectId") == null ? courseAVObject.getObjectId() : courseAVObject.getString("collectObjectId"), (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
-                        collectAvObject = (AVObject) list.get(0);
+                        collectAvObject = list.get(0);
                         // Status 1 counts as collected, so this click removes it; any other status
                         // re-adds using the existing record.
                         if (collectAvObject.getInt("status") == 1) {
@@ -175,7 +175,7 @@ public class ServiceVideoPop extends PopupWindow {
 
         CollectionUtil.queryCollect(courseAVObject.getString("collectObjectId") == null ? courseAVObject.getObjectId() : courseAVObject.getString("collectObjectId"), (list, e) -> {
             if (e == null && list != null && list.size() > 0) {
-                collectAvObject = (AVObject) list.get(0);
+                collectAvObject = list.get(0);
                 if (collectAvObject.getInt("status") == 1) {
                     drawable = context.getResources().getDrawable(R.mipmap.icon_collect_sel);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
