@@ -123,7 +123,7 @@ public class VipServiceViewModel extends BaseObservable implements ViewModel {
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         // setMixedContentMode exists only from API 21. An https page may load http images, but
         // not http scripts.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webviewTeam.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
