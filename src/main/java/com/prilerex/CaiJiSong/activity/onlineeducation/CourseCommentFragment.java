@@ -107,9 +107,7 @@ public class CourseCommentFragment extends BaseFragment implements SpringView.On
                             int start = text.lastIndexOf("[");
                             int end = text.length();
                             if (start == -1) {
-                                int action = KeyEvent.ACTION_DOWN;
-                                int code = KeyEvent.KEYCODE_DEL;
-                                KeyEvent event = new KeyEvent(action, code);
+                                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                                 binding.courseCommentEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                             } else {
                                 binding.courseCommentEdit.getText().delete(start, end);
@@ -118,9 +116,7 @@ public class CourseCommentFragment extends BaseFragment implements SpringView.On
                         }
                         // For plain trailing text, a synthetic DEL key press deletes one character
                         // the way the keyboard would.
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         binding.courseCommentEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                     }
                 } catch (Exception e) {

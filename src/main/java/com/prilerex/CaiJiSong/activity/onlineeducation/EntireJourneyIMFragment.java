@@ -256,22 +256,17 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                     // "hi[abc]" becomes "hi". Otherwise one DEL key press removes a single
                     // character.
                     if (!text.isEmpty()) {
-                        String temp = text.substring(text.length() - 1, text.length());
-                        if ("]".equals(temp)) {
+                        if ("]".equals(text.substring(text.length() - 1, text.length()))) {
                             int index = text.lastIndexOf("[");
                             if (index == -1) {
-                                int action = KeyEvent.ACTION_DOWN;
-                                int code = KeyEvent.KEYCODE_DEL;
-                                KeyEvent event = new KeyEvent(action, code);
+                                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                                 binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                                 return;
                             }
                             (binding.liveOnlineEdit).getText().delete(index, text.length());
                             return;
                         }
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                     }
                 } catch (Exception e) {
