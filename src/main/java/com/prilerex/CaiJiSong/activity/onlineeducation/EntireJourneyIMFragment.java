@@ -250,7 +250,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
             @Override
             public void onEmojiDelete() {
                 try {
-                    String text = (binding.liveOnlineEdit).getText().toString();
+                    String text = binding.liveOnlineEdit.getText().toString();
                     // Deletes from the end of the text, not from the cursor. If the text ends in
                     // "]" and contains a "[", the whole bracketed token goes in one step, so
                     // "hi[abc]" becomes "hi". Otherwise one DEL key press removes a single
@@ -263,7 +263,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                                 binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                                 return;
                             }
-                            (binding.liveOnlineEdit).getText().delete(index, text.length());
+                            binding.liveOnlineEdit.getText().delete(index, text.length());
                             return;
                         }
                         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
@@ -287,7 +287,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                 // the sent text keeps the code. EXCLUSIVE_EXCLUSIVE keeps text typed next to it
                 // out of the span.
                 spannableString.setSpan(imageSpan, start, end, flag);
-                (binding.liveOnlineEdit).append(spannableString);
+                binding.liveOnlineEdit.append(spannableString);
             }
         });
         binding.liveOnlineList.setOnClickListener(view -> {
