@@ -242,10 +242,10 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         //表情列表
         FaceFragment faceFragment = FaceFragment.Instance();
         //列表
-        FragmentManager fragmanage1 = getChildFragmentManager();
-        FragmentTransaction transaction5 = fragmanage1.beginTransaction();
-        transaction5.replace(R.id.hall_expression_container, faceFragment);
-        transaction5.commit();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.hall_expression_container, faceFragment);
+        transaction.commit();
         faceFragment.setOnEmoJiClickListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
@@ -609,11 +609,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     @Subscribe
     public void onCheckVideoItem(ClickVideoItemEvent event) {
         DebugUtil.debug("avObject1" + (avObject == null ? null : avObject.getObjectId()));
-        AVObject avObject1 = event.getAvObject();
+        AVObject pickedAvObject = event.getAvObject();
         // Objects.equals accepts null ids; the view is rebuilt only when a different course is
         // picked.
-        if (avObject == null || !Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
-            avObject = avObject1;
+        if (avObject == null || !Objects.equals(avObject.getObjectId(), pickedAvObject.getObjectId())) {
+            avObject = pickedAvObject;
             DebugUtil.debug("avObject2" + avObject.getObjectId());
             initData();
         }
