@@ -125,16 +125,16 @@ public class PracticalViewpointFragment extends BaseFragment implements SpringVi
                                 Object data = map.get("data");
                                 // Serializing the untyped cloud result back to JSON lets Gson
                                 // rebuild it as typed TeacherPoint objects.
-                                List<TeacherPoint> temmpList = gson.fromJson(gson.toJson(data), new TypeToken<List<TeacherPoint>>() {}.getType());
+                                List<TeacherPoint> teacherPoints = gson.fromJson(gson.toJson(data), new TypeToken<List<TeacherPoint>>() {}.getType());
                                 // Returning here skips the empty-state toggle and the adapter
                                 // refresh.
-                                if (temmpList == null && skip != 0)    return;
-                                if (null != temmpList) {
+                                if (teacherPoints == null && skip != 0)    return;
+                                if (null != teacherPoints) {
                                     // Only a first-page load replaces the contents, so an initial
                                     // load or an error retry does not duplicate entries.
                                     if (skip == 0)
                                         dataList.clear();
-                                    dataList.addAll(temmpList);
+                                    dataList.addAll(teacherPoints);
                                 }
                             }
                         } catch (Exception e1) {
