@@ -66,20 +66,20 @@ public class DanmuSettingAdapter extends RecyclerView.Adapter<DanmuSettingAdapte
                         break;
                     case 3:
                         binding.danmuSeekbar.setProgress(progress);
-                        double miao= progress*0.06;
+                        double seconds= progress*0.06;
                         // String.format uses the default locale, so the decimal separator can
                         // differ between devices.
-                        binding.danmuTextValue.setText(String.format("%.1f",miao)+"秒");
+                        binding.danmuTextValue.setText(String.format("%.1f",seconds)+"秒");
                         break;
                     case 4:
                         binding.danmuSeekbar.setProgress(progress);
-                        double tiao= progress*0.015;
-                        binding.danmuTextValue.setText(String.format("%.1f",tiao)+"倍");
+                        double multiple= progress*0.015;
+                        binding.danmuTextValue.setText(String.format("%.1f",multiple)+"倍");
                         break;
                     case 5:
                         binding.danmuSeekbar.setProgress(progress);
-                        double tiao1= progress*0.015;
-                        binding.danmuTextValue.setText(String.format("%.1f",tiao1)+"px");
+                        double pixels= progress*0.015;
+                        binding.danmuTextValue.setText(String.format("%.1f",pixels)+"px");
                         break;
                 }
             }
