@@ -61,13 +61,13 @@ public class VideoDanmuMsg extends SupportFragment implements SpringView.OnFresh
         // entries.
         NetWorkUtils.BiliDanmuku(AVQuery.getQuery("A_DxtQuestionAnswer"), CourseObjectId, 10, skipSize)
                 .compose(NetWorkUtils.rxSchedulerHelper())
-                .subscribe(avimTextMessages1 -> {
+                .subscribe(pageMessages -> {
                     // An offset of 0 means a first page. The list is replaced rather than appended
                     // to, so a refresh does not duplicate entries.
                     if (skipSize == 0) {
                         avimTextMessages.clear();
                     }
-                    avimTextMessages.addAll(avimTextMessages1);
+                    avimTextMessages.addAll(pageMessages);
                     // The adapter holds this same list, so changing it in place and then notifying
                     // is what updates the view.
                     danmuMsgAdapter.notifyDataSetChanged();
