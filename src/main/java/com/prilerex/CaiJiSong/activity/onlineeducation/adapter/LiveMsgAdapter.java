@@ -58,8 +58,8 @@ public class LiveMsgAdapter extends RecyclerView.Adapter<LiveMsgAdapter.BindView
                             .placeholder(R.mipmap.user_header_default).error(R.mipmap.user_header_default)
                             .into(binding.danmuLiveMsgHeader);
                     binding.danmuLiveMsgDatew.setText(UIUtils.format(textMessage.getTimestamp()));
-                    String str=(String)dataMap.get("question");
-                    binding.danmuLiveMsgContent.setText(EmojiUtil.handlerEmojiText(context,str));
+                    String questionText=(String)dataMap.get("question");
+                    binding.danmuLiveMsgContent.setText(EmojiUtil.handlerEmojiText(context,questionText));
                     binding.danmuLiveMsgName.setText((String) dataMap.get("userName"));
                 }
             }

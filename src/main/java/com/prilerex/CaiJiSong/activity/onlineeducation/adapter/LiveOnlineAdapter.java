@@ -105,8 +105,8 @@ public class LiveOnlineAdapter extends RecyclerView.Adapter<LiveOnlineAdapter.Vi
                 binding.liveOnlineUser.setTextColor(Color.parseColor("#444444"));
                 binding.liveOnlineRoot.setBackgroundColor(Color.parseColor("#ffffff"));
                 binding.liveOnlineTime.setText(sdf.format(textMessage.getTimestamp()));
-                String str=(String)dataMap.get("question");
-                binding.liveOnlineContent.setText(EmojiUtil.handlerEmojiText(context,str));
+                String questionText=(String)dataMap.get("question");
+                binding.liveOnlineContent.setText(EmojiUtil.handlerEmojiText(context,questionText));
                 // User text is HTML-escaped before being embedded in markup, so "a<b" becomes
                 // "a&lt;b" and shows literally instead of being read as a tag.
                 String userName = TextUtils.htmlEncode(dataMap.get("userName") == null ? "匿名用户" : dataMap.get("userName").toString());
@@ -152,8 +152,8 @@ public class LiveOnlineAdapter extends RecyclerView.Adapter<LiveOnlineAdapter.Vi
                     binding.liveOnlineUser.setTextColor(Color.parseColor("#444444"));
                     binding.liveOnlineRoot.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.liveOnlineTime.setText(sdf.format(textMessage.getTimestamp()));
-                    String str=(String)jo.get("question");
-                    binding.liveOnlineContent.setText(EmojiUtil.handlerEmojiText(context,str));
+                    String questionText=(String)jo.get("question");
+                    binding.liveOnlineContent.setText(EmojiUtil.handlerEmojiText(context,questionText));
                     String userName = jo.get("userName") == null ? "匿名用户" : jo.get("userName").toString();
                     // Unlike the Map branch, an empty userName also falls back to "匿名用户".
                     userName = TextUtils.htmlEncode(TextUtils.isEmpty(userName)?"匿名用户":userName);
