@@ -997,14 +997,14 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
             // A third of the video width. The touch position at press time fixes which adjustment
             // the whole drag makes. For example, width 900 gives 300, and a press at x < 300
             // adjusts brightness.
-            viewWidth4 = Math.round(binding.liveVideoView.getVideoWidth()/3.0f);   //按下位置决定调节亮度还是音量
+            thirdWidth = Math.round(binding.liveVideoView.getVideoWidth()/3.0f);   //按下位置决定调节亮度还是音量
 
             moveLight = false;
             moveVoice = false;
 
-            if(viewWidth4>e.getX()){
+            if(thirdWidth>e.getX()){
                 moveLight = true;
-            }else if((viewWidth4*2) < e.getX()){
+            }else if((thirdWidth*2) < e.getX()){
                 moveVoice = true;
             }
             return super.onDown(e);
@@ -1024,7 +1024,7 @@ public class VideoLiveView extends Fragment implements OnPlayListener,View.OnTou
         public void onLongPress(MotionEvent e) {
             super.onLongPress(e);
         }
-        private int viewWidth4 = 0;
+        private int thirdWidth = 0;
 
         private boolean moveLight = false;
         private boolean moveVoice = false;

@@ -789,12 +789,12 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
             // The view is split into thirds, and the split is fixed at touch-down for the whole
             // gesture. For example, on a 900 px wide view the line is at 300: x < 300 adjusts
             // brightness, x > 600 adjusts volume, and the middle third does neither.
-            int viewWidth4 = Math.round(binding.videoView.getWidth() / 3.0f);
+            int thirdWidth = Math.round(binding.videoView.getWidth() / 3.0f);
             moveLight = false;
             moveVoice = false;
-            if (viewWidth4 > e.getX()) {
+            if (thirdWidth > e.getX()) {
                 moveLight = true;
-            } else if (viewWidth4 * 2 < e.getX()) {
+            } else if (thirdWidth * 2 < e.getX()) {
                 moveVoice = true;
             }
             return true;
