@@ -26,11 +26,11 @@ public class ItemsNewActualCombatTeachModel extends BaseObservable {
     private AVObject teamAVObject;
     private String labelName;
 
-    public ItemsNewActualCombatTeachModel(Activity context, ActualCombatTeachEntity answerBean, AVObject avObject, AVObject avObject1, String labelName) {
+    public ItemsNewActualCombatTeachModel(Activity context, ActualCombatTeachEntity answerBean, AVObject avObject, AVObject teamAVObject, String labelName) {
         this.repository = answerBean;
         this.context = context;
         this.avObject = avObject;
-        this.teamAVObject = avObject1;
+        this.teamAVObject = teamAVObject;
         this.labelName = labelName;
     }
 

@@ -94,11 +94,11 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
     private VideoReviewView videoReviewView; //CC视频回放
     public Drawable drawableKcjj;
 
-    public NewPracticalTeachingViewModel(NewPracticalTeachingActivity context, NewPracticalTeachingMainBinding binding, AVObject avObject, AVObject teamAvObect, DataListener dataListener, String titleName) {
+    public NewPracticalTeachingViewModel(NewPracticalTeachingActivity context, NewPracticalTeachingMainBinding binding, AVObject avObject, AVObject teamAVObject, DataListener dataListener, String titleName) {
         this.context = context;
         this.dataListener = dataListener;
         liveAVObject = avObject;
-        teamAVObject = teamAvObect;
+        this.teamAVObject = teamAVObject;
         this.titleName = titleName;
         this.binding = binding;
         titleVisibility = new ObservableInt(View.VISIBLE);
