@@ -96,30 +96,30 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
         }
         intent.putExtra("StockCode", jsonObject.getString("Obj"));
         intent.putExtra("StockName", jsonObject.getString("ZhongWenJianCheng"));
-        org.json.JSONObject jsonObject2 = new org.json.JSONObject();
+        org.json.JSONObject zhugeObject = new org.json.JSONObject();
         // Fields are put in order. Because of the catch-all, a failure (for example a null rate at
         // the "收益率" put) keeps the fields put so far, and the activity still opens.
         try {
-            jsonObject2.put("股票名称", jsonObject.getString("ZhongWenJianCheng"));
-            jsonObject2.put("收益率", repository.getJinGuChi().getSyl().replace("%", ""));
-            jsonObject2.put("开始时间", Utils.ConverToString(new Date(), 17));
-            jsonObject2.put("startTime", new Date().getTime());
-            jsonObject2.put("用户状态", (CardRoleUtils.getCardRole() > 2) ? "战队用户" : "免费用户");
-            jsonObject2.put("调入时间", repository.getJinGuChi().getDate());
-            jsonObject2.put("战队名称", Utils.getValue(context.getApplicationContext(), "teamType"));
+            zhugeObject.put("股票名称", jsonObject.getString("ZhongWenJianCheng"));
+            zhugeObject.put("收益率", repository.getJinGuChi().getSyl().replace("%", ""));
+            zhugeObject.put("开始时间", Utils.ConverToString(new Date(), 17));
+            zhugeObject.put("startTime", new Date().getTime());
+            zhugeObject.put("用户状态", (CardRoleUtils.getCardRole() > 2) ? "战队用户" : "免费用户");
+            zhugeObject.put("调入时间", repository.getJinGuChi().getDate());
+            zhugeObject.put("战队名称", Utils.getValue(context.getApplicationContext(), "teamType"));
             // Only the "金股池" label appends the stored teamType. Every other label gets the 振元策略
             // origin.
             if ("金股池".equals(labelName)) {
-                jsonObject2.put("comeStr", "投顾战队-金股池"+Utils.getValue(context.getApplicationContext(), "teamType"));
+                zhugeObject.put("comeStr", "投顾战队-金股池"+Utils.getValue(context.getApplicationContext(), "teamType"));
             } else {
-                jsonObject2.put("comeStr", "投顾战队-振元策略");
+                zhugeObject.put("comeStr", "投顾战队-振元策略");
             }
         } catch (JSONException je) {
             je.printStackTrace();
         } catch (Exception ee) {
         }
 
-        intent.putExtra("zhugeEvent", jsonObject2.toString());
+        intent.putExtra("zhugeEvent", zhugeObject.toString());
         context.startActivity(intent);
 
     }

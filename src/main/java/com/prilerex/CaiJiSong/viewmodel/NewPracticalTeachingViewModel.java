@@ -304,30 +304,30 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
             startDate = new Date();
         } else {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("视频标题", liveAVObject.getString("courseName"));
-                obj.put("发布时间", Utils.ConverToString(liveAVObject.getDate("beginTime"), 1));
-                obj.put("开始时间", Utils.ConverToString(startDate, 17));
-                obj.put("结束时间", Utils.ConverToString(new Date(), 17));
-                obj.put("战队名称", teamAVObject.getString("name"));
+                JSONObject zhugeObject = new JSONObject();
+                zhugeObject.put("视频标题", liveAVObject.getString("courseName"));
+                zhugeObject.put("发布时间", Utils.ConverToString(liveAVObject.getDate("beginTime"), 1));
+                zhugeObject.put("开始时间", Utils.ConverToString(startDate, 17));
+                zhugeObject.put("结束时间", Utils.ConverToString(new Date(), 17));
+                zhugeObject.put("战队名称", teamAVObject.getString("name"));
                 // Integer division truncates to whole seconds, so 59 999 ms reports 59.
-                obj.put("在线时长", (new Date().getTime() - startDate.getTime()) / 1000);
+                zhugeObject.put("在线时长", (new Date().getTime() - startDate.getTime()) / 1000);
                 // A missing courseStatus throws here, before startDate is reset at the line below.
                 // The next call then measures from the older start. Statuses other than "0", "5"
                 // and "10" leave the video state key out.
                 if ("5".equals(liveAVObject.get("courseStatus").toString())) {
-                    obj.put("视频状态", "直播");
+                    zhugeObject.put("视频状态", "直播");
                 } else if ("10".equals(liveAVObject.get("courseStatus").toString())) {
-                    obj.put("视频状态", "回看");
+                    zhugeObject.put("视频状态", "回看");
                 } else if ("0".equals(liveAVObject.get("courseStatus").toString())) {
-                    obj.put("视频状态", "待播");
+                    zhugeObject.put("视频状态", "待播");
                 }
-                obj.put("用户状态", CardRoleUtils.getCardRole() > 2 ? "战队用户" : "免费用户");
+                zhugeObject.put("用户状态", CardRoleUtils.getCardRole() > 2 ? "战队用户" : "免费用户");
                 startDate = new Date();
                 if (titleName.contains("实战教学")) {
-                    ZhuGeEvent.setZhugeTrack(context, "投顾战队-实战教学" + teamAVObject.getString("name"), obj);
+                    ZhuGeEvent.setZhugeTrack(context, "投顾战队-实战教学" + teamAVObject.getString("name"), zhugeObject);
                 } else {
-                    ZhuGeEvent.setZhugeTrack(context, "投顾战队-明远看市", obj);
+                    ZhuGeEvent.setZhugeTrack(context, "投顾战队-明远看市", zhugeObject);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
