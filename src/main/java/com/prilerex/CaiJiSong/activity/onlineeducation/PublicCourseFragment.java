@@ -342,12 +342,12 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
                     endTime = null;
                 } else if ((startTime != null && endTime == null) || (startTimeCalendar.get(Calendar.YEAR) == endTimeCalendar.get(Calendar.YEAR) && startTimeCalendar.get(Calendar.MONTH) == endTimeCalendar.get(Calendar.MONTH) && startTimeCalendar.get(Calendar.DAY_OF_MONTH) == endTimeCalendar.get(Calendar.DAY_OF_MONTH))) {
                     binding.videoPublicTime.setText(sdf.format(startTime));
-                    long endTimeL = startTime.getTime();
+                    long startMillis = startTime.getTime();
                     // Spans one day minus 1 ms from startTime; a pick at 00:00:00.000 gives
                     // 23:59:59.999, which the sdf1 round trip trims to 23:59:59.
-                    long end = endTimeL + 86400000 - 1;
-                    startTime = sdf1.parse(sdf1.format(endTimeL));
-                    endTime = sdf1.parse(sdf1.format(end));
+                    long endMillis = startMillis + 86400000 - 1;
+                    startTime = sdf1.parse(sdf1.format(startMillis));
+                    endTime = sdf1.parse(sdf1.format(endMillis));
                 } else {
                     String string = sdf.format(startTime) + "至" + sdf.format(endTime);
                     binding.videoPublicTime.setText(string);

@@ -265,27 +265,27 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
             if ("cctv".equals(event.getType())) {
                 startTime = event.getStartTime();
                 endTime  = event.getEndTime();
-                Calendar calendar1 = Calendar.getInstance();
-                Calendar calendar2 = Calendar.getInstance();
+                Calendar startTimeCalendar = Calendar.getInstance();
+                Calendar endTimeCalendar = Calendar.getInstance();
                 if(startTime!=null){
-                    calendar1.setTime(startTime);
+                    startTimeCalendar.setTime(startTime);
                 }
                 if(endTime!=null){
-                    calendar2.setTime(endTime);
+                    endTimeCalendar.setTime(endTime);
                 }
                 // No start clears the range, discarding any end.
                 if(startTime == null){
                     endTime = null;
                     binding.videoCctvTime.setText("时间段筛选");
-                }else if ((startTime != null && endTime == null) || (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH))) {
+                }else if ((startTime != null && endTime == null) || (startTimeCalendar.get(Calendar.YEAR) == endTimeCalendar.get(Calendar.YEAR) && startTimeCalendar.get(Calendar.MONTH) == endTimeCalendar.get(Calendar.MONTH) && startTimeCalendar.get(Calendar.DAY_OF_MONTH) == endTimeCalendar.get(Calendar.DAY_OF_MONTH))) {
                     binding.videoCctvTime.setText(sdf.format(startTime));
-                    long temp = startTime.getTime();
+                    long startMillis = startTime.getTime();
                     // 86,400,000 ms minus 1 gives the last millisecond of the day. The
                     // format/parse round-trip then drops milliseconds, so a 00:00:00 start ends at
                     // 23:59:59.
-                    long temp1 = temp + 3600 * 1000 * 24 - 1;
-                    startTime = sdf1.parse(sdf1.format(temp));
-                    endTime = sdf1.parse(sdf1.format(temp1));
+                    long endMillis = startMillis + 3600 * 1000 * 24 - 1;
+                    startTime = sdf1.parse(sdf1.format(startMillis));
+                    endTime = sdf1.parse(sdf1.format(endMillis));
                 }else {
                     String videoTime = sdf.format(startTime) +
                             "至" + sdf.format(endTime);
