@@ -69,8 +69,8 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     private List<AVObject> teacherList = new ArrayList<>();
     private AVObject allTeacherObject;
 
-    private Drawable filterDrawable1 = null;
-    private Drawable filterDrawable2 = null;
+    private Drawable arrowDownDrawable = null;
+    private Drawable arrowUpDrawable = null;
 
     /**
      * The last sort picked by filterType 0 or 1; filterType 2 and 3 reuse it so a teacher or date
@@ -180,10 +180,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     }
 
     private void initVideoFilter() {
-        filterDrawable1 = getResources().getDrawable(R.mipmap.sort_arrow_down);
-        filterDrawable1.setBounds(0, 0, filterDrawable1.getMinimumWidth(), filterDrawable1.getMinimumHeight());
-        filterDrawable2 = getResources().getDrawable(R.mipmap.sort_arrow_up);
-        filterDrawable2.setBounds(0, 0, filterDrawable2.getMinimumWidth(), filterDrawable2.getMinimumHeight());
+        arrowDownDrawable = getResources().getDrawable(R.mipmap.sort_arrow_down);
+        arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(), arrowDownDrawable.getMinimumHeight());
+        arrowUpDrawable = getResources().getDrawable(R.mipmap.sort_arrow_up);
+        arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(), arrowUpDrawable.getMinimumHeight());
         // Order matters: the clicked position becomes filterType, so index 0 must be newest and
         // index 1 most played.
         filterList.add("最新");
@@ -194,10 +194,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onClick(View v) {
                 if (videoFilterWindow.isShowing()) {
-                    binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable1, null);
+                    binding.videoPublicFilter.setCompoundDrawables(null, null, arrowDownDrawable, null);
                     videoFilterWindow.dismiss();
                 } else {
-                    binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable2, null);
+                    binding.videoPublicFilter.setCompoundDrawables(null, null, arrowUpDrawable, null);
                     binding.videoPublicFilter.setTextColor(Color.parseColor("#e94f53"));
                     // Below N the popup drops down under the button; from N on it is placed at x
                     // 0, just under the button's bottom edge on screen.
@@ -214,7 +214,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         videoFilterWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable1, null);
+                binding.videoPublicFilter.setCompoundDrawables(null, null, arrowDownDrawable, null);
                 binding.videoPublicFilter.setTextColor(Color.parseColor("#888888"));
             }
         });
@@ -243,10 +243,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onClick(View v) {
                 if (videoTeacherWindow.isShowing()) {
-                    binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable1, null);
+                    binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowDownDrawable, null);
                     videoTeacherWindow.dismiss();
                 } else {
-                    binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable2, null);
+                    binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowUpDrawable, null);
                     binding.videoPublicTeacher.setTextColor(Color.parseColor("#e94f53"));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         videoTeacherWindow.showAsDropDown(binding.videoPublicTeacher);
@@ -273,7 +273,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         videoTeacherWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable1, null);
+                binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowDownDrawable, null);
                 binding.videoPublicTeacher.setTextColor(Color.parseColor("#888888"));
             }
         });

@@ -56,8 +56,8 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
     private DividerGridItemDecoration itemDecoration;
     private VideoFilterWindow videoFilterWindow;
     private List<String> filterList = new ArrayList<>();
-    private Drawable filterDrawable1 = null;
-    private Drawable filterDrawable2 = null;
+    private Drawable arrowDownDrawable = null;
+    private Drawable arrowUpDrawable = null;
     /**
      * Both null means no date limit. The query applies the range only when both are set.
      */
@@ -152,10 +152,10 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
     private void initVideoFilter() {
         // setCompoundDrawables draws nothing without bounds, so bounds are set once here from the
         // intrinsic minimum size.
-        filterDrawable1 = getResources().getDrawable(R.mipmap.sort_arrow_down);
-        filterDrawable1.setBounds(0, 0, filterDrawable1.getMinimumWidth(), filterDrawable1.getMinimumHeight());
-        filterDrawable2 = getResources().getDrawable(R.mipmap.sort_arrow_up);
-        filterDrawable2.setBounds(0, 0, filterDrawable2.getMinimumWidth(), filterDrawable2.getMinimumHeight());
+        arrowDownDrawable = getResources().getDrawable(R.mipmap.sort_arrow_down);
+        arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(), arrowDownDrawable.getMinimumHeight());
+        arrowUpDrawable = getResources().getDrawable(R.mipmap.sort_arrow_up);
+        arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(), arrowUpDrawable.getMinimumHeight());
         filterList.add("最新");
         filterList.add("播放量最高");
         videoFilterWindow = new VideoFilterWindow(getActivity(),filterList);
@@ -163,10 +163,10 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
             @Override
             public void onClick(View v) {
                 if (videoFilterWindow.isShowing()){
-                    binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable1,null);
+                    binding.videoCctvFilter.setCompoundDrawables(null,null,arrowDownDrawable,null);
                     videoFilterWindow.dismiss();
                 }else{
-                    binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable2,null);
+                    binding.videoCctvFilter.setCompoundDrawables(null,null,arrowUpDrawable,null);
                     binding.videoCctvFilter.setTextColor(Color.parseColor("#e94f53"));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { // < 7.0
                         videoFilterWindow.showAsDropDown(binding.videoCctvFilter);
@@ -187,7 +187,7 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
         videoFilterWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable1,null);
+                binding.videoCctvFilter.setCompoundDrawables(null,null,arrowDownDrawable,null);
                 binding.videoCctvFilter.setTextColor(Color.parseColor("#888888"));
             }
         });
