@@ -122,7 +122,7 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
                 collectStr = String.format("%.2f", collectNumber / 10000f) + "万";
             }
             if (type == 0) {
-                VideoCctvLinearItemBinding binding1 = (VideoCctvLinearItemBinding) binding;
+                VideoCctvLinearItemBinding linearBinding = (VideoCctvLinearItemBinding) binding;
                 String title = "";
                 String img = "";
                 String videoType = o.getString("type");
@@ -134,60 +134,60 @@ public class PublicCourseAdapter extends RecyclerView.Adapter<PublicCourseAdapte
                         img = o.getString("videoImage");
                         // The time is formatted before the title and image are set, so a missing
                         // date leaves them unset as well.
-                        binding1.cctvLinearTime.setText(sdf.format(o.get("createdAt")));
+                        linearBinding.cctvLinearTime.setText(sdf.format(o.get("createdAt")));
                     } else {
                         title = o.getString("courseName");
                         img = o.getString("courseImage");
-                        binding1.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
+                        linearBinding.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
                     }
                 } else {
                     title = o.getString("courseName");
                     img = o.getString("courseImage");
-                    binding1.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
+                    linearBinding.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
                 }
-                Glide.with(context).load(img).into(binding1.cctvLinearImg);
-                binding1.cctvLinearTitle.setText(title);
-                binding1.cctvLinearTeacher.setText("讲师: " + o.getString("teacherName"));
+                Glide.with(context).load(img).into(linearBinding.cctvLinearImg);
+                linearBinding.cctvLinearTitle.setText(title);
+                linearBinding.cctvLinearTeacher.setText("讲师: " + o.getString("teacherName"));
                 // Education courses hide the collect count, but its text is still written below.
                 if("education".equals(o.getString("courseType"))){
-                    binding1.cctvCollectNumber.setVisibility(View.GONE);
+                    linearBinding.cctvCollectNumber.setVisibility(View.GONE);
                 } else {
-                    binding1.cctvCollectNumber.setVisibility(View.VISIBLE);
+                    linearBinding.cctvCollectNumber.setVisibility(View.VISIBLE);
                 }
-                binding1.cctvLinearViews.setText(clickStr);
-                binding1.cctvCollectNumber.setText(collectStr);
+                linearBinding.cctvLinearViews.setText(clickStr);
+                linearBinding.cctvCollectNumber.setText(collectStr);
             } else if (type == 1) {
-                VideoCctvGridItemBinding binding2 = (VideoCctvGridItemBinding) binding;
-                Glide.with(context).load(o.getString("courseImage")).into(binding2.cctvGridImg);
-                binding2.cctvGridTitle.setText(o.getString("courseName"));
-                binding2.cctvGridTeacher.setText("讲师: " + o.getString("teacherName"));
-                binding2.cctvGridViews.setText(clickStr);
-                binding2.cctvCollectNumber.setText(collectStr);
-                binding2.cctvGridTime.setText(sdf.format(o.get("beginTime")));
+                VideoCctvGridItemBinding gridBinding = (VideoCctvGridItemBinding) binding;
+                Glide.with(context).load(o.getString("courseImage")).into(gridBinding.cctvGridImg);
+                gridBinding.cctvGridTitle.setText(o.getString("courseName"));
+                gridBinding.cctvGridTeacher.setText("讲师: " + o.getString("teacherName"));
+                gridBinding.cctvGridViews.setText(clickStr);
+                gridBinding.cctvCollectNumber.setText(collectStr);
+                gridBinding.cctvGridTime.setText(sdf.format(o.get("beginTime")));
             }else if(type == 2){
-                CourseItemBinding binding2 = (CourseItemBinding) binding;
+                CourseItemBinding courseBinding = (CourseItemBinding) binding;
                 // Without a courseList, the object counts as one episode and carries its own
                 // teacherUri. Otherwise the episode count is the list size, and the photo comes
                 // from the first entry, which must be a Map.
                 if(o.getList("courseList") == null){
-                    binding2.itemNumber.setText("共1集");
+                    courseBinding.itemNumber.setText("共1集");
                     Glide.with(context)
                         .load(o.get("teacherUri"))
                         .transform(new GlideCircleImage(context))
-                        .into(binding2.itemPhoto);
+                        .into(courseBinding.itemPhoto);
                 }else{
                     Map<String, Object> map = (Map<String, Object>)o.getList("courseList").get(0);
-                    binding2.itemNumber.setText("共" + o.getList("courseList").size() + "集");
+                    courseBinding.itemNumber.setText("共" + o.getList("courseList").size() + "集");
                     Glide.with(context)
                         .load(map.get("teacherUri"))
                         .transform(new GlideCircleImage(context))
-                        .into(binding2.itemPhoto);
+                        .into(courseBinding.itemPhoto);
                 }
-                Glide.with(context).load(o.getString("courseImage")).into(binding2.cctvGridImg);
-                binding2.cctvGridTitle.setText(o.getString("courseName"));
-                binding2.cctvGridTeacher.setText(o.getString("teacherName"));
+                Glide.with(context).load(o.getString("courseImage")).into(courseBinding.cctvGridImg);
+                courseBinding.cctvGridTitle.setText(o.getString("courseName"));
+                courseBinding.cctvGridTeacher.setText(o.getString("teacherName"));
                 o.getBoolean("isSeniorCourse");
-                binding2.cctvGridTime.setText("开课时间：" + sdf1.format(o.get("publishTime")));
+                courseBinding.cctvGridTime.setText("开课时间：" + sdf1.format(o.get("publishTime")));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
                 collectStr = String.format("%.2f", collectNumber / 10000f) + "万";
             }
 
-            RelatedVideoItemBinding binding1 = (RelatedVideoItemBinding) binding;
+            RelatedVideoItemBinding itemBinding = (RelatedVideoItemBinding) binding;
             String title = "";
             String img = "";
             String videoType = o.getString("type");
@@ -86,29 +86,29 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RelatedVideoAdapte
                     title = o.getString("title");
                     img = o.getString("videoImage");
                     // cctv items use createdAt for the time; all other types use beginTime.
-                    binding1.cctvLinearTime.setText(sdf.format(o.get("createdAt")));
+                    itemBinding.cctvLinearTime.setText(sdf.format(o.get("createdAt")));
                 } else {
                     title = o.getString("courseName");
                     img = o.getString("courseImage");
-                    binding1.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
+                    itemBinding.cctvLinearTime.setText(sdf.format(o.get("beginTime")));
                 }
             } else {
-                binding1.cctvLinearTime.setText("");
+                itemBinding.cctvLinearTime.setText("");
             }
             // All four corners are rounded with radius 4.
             Glide.with(context).load(img).transform(new GlideRoundedCornersTransform(context, 4,
-                    GlideRoundedCornersTransform.CornerType.ALL)).into(binding1.cctvLinearImg);
-            binding1.cctvLinearTitle.setText(title);
-            binding1.cctvLinearTeacher.setText("讲师: " + o.getString("teacherName"));
-            binding1.cctvLinearViews.setText(clickStr);
+                    GlideRoundedCornersTransform.CornerType.ALL)).into(itemBinding.cctvLinearImg);
+            itemBinding.cctvLinearTitle.setText(title);
+            itemBinding.cctvLinearTeacher.setText("讲师: " + o.getString("teacherName"));
+            itemBinding.cctvLinearViews.setText(clickStr);
         } catch (Exception e) {
             e.printStackTrace();
-            RelatedVideoItemBinding binding1 = (RelatedVideoItemBinding) binding;
-            Glide.with(context).load("").into(binding1.cctvLinearImg);
-            binding1.cctvLinearTitle.setText("");
-            binding1.cctvLinearTeacher.setText("");
-            binding1.cctvLinearViews.setText("");
-            binding1.cctvLinearTime.setText("");
+            RelatedVideoItemBinding itemBinding = (RelatedVideoItemBinding) binding;
+            Glide.with(context).load("").into(itemBinding.cctvLinearImg);
+            itemBinding.cctvLinearTitle.setText("");
+            itemBinding.cctvLinearTeacher.setText("");
+            itemBinding.cctvLinearViews.setText("");
+            itemBinding.cctvLinearTime.setText("");
         }
         binding.getRoot().setOnClickListener(
                 new View.OnClickListener() {

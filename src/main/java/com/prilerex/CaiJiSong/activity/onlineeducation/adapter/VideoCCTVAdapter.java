@@ -101,23 +101,23 @@ public class VideoCCTVAdapter extends RecyclerView.Adapter<VideoCCTVAdapter.Bind
         }
 
         if (type == 0){
-            VideoCctvLinearItemBinding binding1 = (VideoCctvLinearItemBinding) binding;
-            Glide.with(context).load(avObject.getString("videoImage")).into(binding1.cctvLinearImg);
-            binding1.cctvLinearTitle.setText(avObject.getString("title"));
-            binding1.cctvLinearTeacher.setText("讲师: " + avObject.getString("teacherName"));
+            VideoCctvLinearItemBinding linearBinding = (VideoCctvLinearItemBinding) binding;
+            Glide.with(context).load(avObject.getString("videoImage")).into(linearBinding.cctvLinearImg);
+            linearBinding.cctvLinearTitle.setText(avObject.getString("title"));
+            linearBinding.cctvLinearTeacher.setText("讲师: " + avObject.getString("teacherName"));
             // The createdAt value is formatted as yyyy/MM/dd HH:mm:ss in the device's default time
             // zone.
-            binding1.cctvLinearTime.setText(sdf.format(avObject.get("createdAt")));
-            binding1.cctvLinearViews.setText(clickNumber1);
-            binding1.cctvCollectNumber.setText(collectNumber1);
+            linearBinding.cctvLinearTime.setText(sdf.format(avObject.get("createdAt")));
+            linearBinding.cctvLinearViews.setText(clickNumber1);
+            linearBinding.cctvCollectNumber.setText(collectNumber1);
         }else {
-            VideoCctvGridItemBinding binding2 = (VideoCctvGridItemBinding) binding;
-            Glide.with(context).load(avObject.getString("videoImage")).into(binding2.cctvGridImg);
-            binding2.cctvGridTitle.setText(avObject.getString("title"));
-            binding2.cctvGridTeacher.setText("讲师: " + avObject.getString("teacherName"));
-            binding2.cctvGridTime.setText(sdf.format(avObject.get("createdAt")));
-            binding2.cctvGridViews.setText(clickNumber1);
-            binding2.cctvCollectNumber.setText(collectNumber1);
+            VideoCctvGridItemBinding gridBinding = (VideoCctvGridItemBinding) binding;
+            Glide.with(context).load(avObject.getString("videoImage")).into(gridBinding.cctvGridImg);
+            gridBinding.cctvGridTitle.setText(avObject.getString("title"));
+            gridBinding.cctvGridTeacher.setText("讲师: " + avObject.getString("teacherName"));
+            gridBinding.cctvGridTime.setText(sdf.format(avObject.get("createdAt")));
+            gridBinding.cctvGridViews.setText(clickNumber1);
+            gridBinding.cctvCollectNumber.setText(collectNumber1);
         }
         }catch (Exception e){
             e.printStackTrace();
