@@ -75,8 +75,7 @@ public class HotPointListViewModel extends BaseObservable implements ViewModel {
                         // Null emissions are ignored; each non-null list is converted and
                         // appended.
                         if (o != null) {
-                            Items items1 = ProductCardDataCommon.getProductCardItemsFromName(title, null, (List) o, context, null);
-                            items.addAll(items1);
+                            items.addAll(ProductCardDataCommon.getProductCardItemsFromName(title, null, (List) o, context, null));
                         }
                     }
 

@@ -967,8 +967,7 @@ public class VideoReviewView extends Fragment implements GSOLPlayer.OnOLPlayList
                 // login screen.
                 if (!Utils.isFastClick()) {
                     if (AVUser.getCurrentUser() == null) {
-                        Intent intent1 = new Intent(getActivity(), LoginActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(getActivity(), LoginActivity.class));
                     }
 
                 }

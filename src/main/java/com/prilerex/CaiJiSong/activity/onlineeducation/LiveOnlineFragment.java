@@ -234,8 +234,7 @@ public class LiveOnlineFragment extends BaseFragment implements SpringView.OnFre
                         // A trailing "]" is taken as the end of an emoji token, so everything from
                         // the last "[" onward is removed as one unit. For example, "hi[smile]"
                         // becomes "hi". With no "[", a single DEL key press is sent instead.
-                        String substring = text.substring(text.length() - 1, text.length());
-                        if ("]".equals(substring)) {
+                        if ("]".equals(text.substring(text.length() - 1, text.length()))) {
                             int index = text.lastIndexOf("[");
                             if (index == -1) {
                                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
