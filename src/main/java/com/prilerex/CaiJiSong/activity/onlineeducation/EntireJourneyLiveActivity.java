@@ -235,15 +235,15 @@ public class EntireJourneyLiveActivity extends BaseActivity {
 
         // Puts the arrow back to "down" however the popup closes.
         popupTeacherLiveDet.setOnDismissListener(()->{
-            Drawable myImage1 = getResources().getDrawable(R.mipmap.icon_live_more_down);
-            binding.tvTitleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, myImage1, null);// 设置图片在文字的哪个方向
+            Drawable arrowDrawable = getResources().getDrawable(R.mipmap.icon_live_more_down);
+            binding.tvTitleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrowDrawable, null);// 设置图片在文字的哪个方向
         });
 
         binding.tvTitleRight.setOnClickListener(v -> {
             if(teacherAvObject != null){
                 popupTeacherLiveDet.show(binding.liveDetailTitle, teacherAvObject, avObject);
-                Drawable myImage1 = getResources().getDrawable(R.mipmap.icon_live_more_up);
-                binding.tvTitleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, myImage1, null);// 设置图片在文字的哪个方向
+                Drawable arrowDrawable = getResources().getDrawable(R.mipmap.icon_live_more_up);
+                binding.tvTitleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrowDrawable, null);// 设置图片在文字的哪个方向
             }
         });
 
