@@ -46,10 +46,10 @@ public class RiskReminderDialog extends Dialog {
             dismiss();
         });
     }
-    public void show(String s){
-        // s is HTML markup, not a URL. It is loaded before show() so the page renders as the
+    public void show(String html){
+        // html is HTML markup, not a URL. It is loaded before show() so the page renders as the
         // dialog appears.
-        content.loadData(s,"text/html; charset=UTF-8", null);
+        content.loadData(html,"text/html; charset=UTF-8", null);
         show();
     }
 
