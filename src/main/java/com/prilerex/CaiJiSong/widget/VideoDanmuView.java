@@ -268,12 +268,12 @@ public class VideoDanmuView extends Fragment {
     /**
      * 弹幕开关
      *
-     * @param b
+     * @param show
      */
-    public void isShowDanmaku(boolean b) {
+    public void isShowDanmaku(boolean show) {
         // Showing also resumes and hiding also pauses, so the danmaku clock does not run while
         // hidden.
-        if (b) {
+        if (show) {
             binding.svDanmaku.show();
             binding.svDanmaku.resume();
             DebugUtil.debug("danmaku show");
