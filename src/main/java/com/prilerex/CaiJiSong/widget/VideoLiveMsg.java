@@ -193,14 +193,14 @@ public class VideoLiveMsg extends Fragment {
     /**
      * 保存订阅事件
      *
-     * @param s
+     * @param disposable
      */
-    private void addDisposable(Disposable s) {
+    private void addDisposable(Disposable disposable) {
         // Created lazily on the first subscription.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.add(s);
+        mCompositeDisposable.add(disposable);
     }
 
 }
