@@ -133,10 +133,10 @@ public class LiveCourseFragment extends SupportFragment {
 
         // The collect, share and like buttons share one row. On a 1080 px wide screen each gets at
         // least 360 px.
-        int sW = _mActivity.getWindowManager().getDefaultDisplay().getWidth();
-        binding.liveCourseCollectLinear.setMinimumWidth(sW / 3);
-        binding.liveCourseShareLinear.setMinimumWidth(sW / 3);
-        binding.liveCourseLikeLinear.setMinimumWidth(sW / 3);
+        int screenWidth = _mActivity.getWindowManager().getDefaultDisplay().getWidth();
+        binding.liveCourseCollectLinear.setMinimumWidth(screenWidth / 3);
+        binding.liveCourseShareLinear.setMinimumWidth(screenWidth / 3);
+        binding.liveCourseLikeLinear.setMinimumWidth(screenWidth / 3);
 
 
         String courseType = avObject.getString("courseType");
@@ -165,8 +165,8 @@ public class LiveCourseFragment extends SupportFragment {
                 startActivity(new Intent(_mActivity, LoginActivity.class));
             } else {
                 // Uses the course's own objectId when the course has no collectObjectId.
-                String cID = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
-                CollectionUtil.queryCollect(cID, (list, e) -> {
+                String collectObjectId = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
+                CollectionUtil.queryCollect(collectObjectId, (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
                         collectAvObject = list.get(0);
                         // Status 1 means the course is collected now, so the tap removes it. Any
@@ -195,7 +195,7 @@ public class LiveCourseFragment extends SupportFragment {
                         }
                     } else {
                         collectAvObject = null;
-                        CollectionUtil.addCollection(collectAvObject, cID, avObject.getString("courseType"), (list1, e1) -> {
+                        CollectionUtil.addCollection(collectAvObject, collectObjectId, avObject.getString("courseType"), (list1, e1) -> {
                             if (e1 == null) {
                                 collectNumber += 1;
                                 binding.liveCourseCollectBtn.setImageResource(R.mipmap.course_collect_checked);
@@ -335,8 +335,8 @@ public class LiveCourseFragment extends SupportFragment {
 
                 // collect detail
                 collectNumber = avObject.getInt("collectNumber");
-                String cID = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
-                CollectionUtil.queryCollect(cID, (list, e) -> {
+                String collectObjectId = avObject.getString("collectObjectId") == null ? avObject.getObjectId() : avObject.getString("collectObjectId");
+                CollectionUtil.queryCollect(collectObjectId, (list, e) -> {
                     if (e == null && list != null && list.size() > 0) {
                         collectAvObject = list.get(0);
                         if (collectAvObject.getInt("status") == 1) {
