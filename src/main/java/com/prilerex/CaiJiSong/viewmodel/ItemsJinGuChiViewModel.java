@@ -138,18 +138,18 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
         if (stockDataEvent.getDataList() == null || stockDataEvent.getDataList().size() == 0)
             return;
         if (stockDataEvent.getType().equals("jinguchi")) {
-            for (Lightingphp.QuoteDynaSingle singele : stockDataEvent.getDataList()) {
+            for (Lightingphp.QuoteDynaSingle quote : stockDataEvent.getDataList()) {
                 float diff, syl;
-                if (TextUtils.isEmpty(singele.getObj()))
+                if (TextUtils.isEmpty(quote.getObj()))
                     continue;
                 // Quotes are matched to this row by stock string.
-                if (singele.getObj().equals(repository.getJinGuChi().getStockStr())) {
+                if (quote.getObj().equals(repository.getJinGuChi().getStockStr())) {
                     // Prices arrive scaled by 10000. When the latest price is 0, the previous
                     // close is used instead.
-                    if (singele.getData().getZuiXinJia() == 0 || singele.getData().getZuiXinJia() == 0) {
-                        diff = singele.getData().getZuoShou() / 10000f;
+                    if (quote.getData().getZuiXinJia() == 0 || quote.getData().getZuiXinJia() == 0) {
+                        diff = quote.getData().getZuoShou() / 10000f;
                     } else {
-                        diff = singele.getData().getZuiXinJia() / 10000f;
+                        diff = quote.getData().getZuiXinJia() / 10000f;
                     }
                     // Rate relative to the entry price. Example: latest 125000 → 12.5 and inPrice
                     // 10 give (12.5 − 10) / 10 = 0.25, stored as "25.00%".
