@@ -139,7 +139,7 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
             return;
         if (stockDataEvent.getType().equals("jinguchi")) {
             for (Lightingphp.QuoteDynaSingle quote : stockDataEvent.getDataList()) {
-                float diff, syl;
+                float price, syl;
                 if (TextUtils.isEmpty(quote.getObj()))
                     continue;
                 // Quotes are matched to this row by stock string.
@@ -147,13 +147,13 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
                     // Prices arrive scaled by 10000. When the latest price is 0, the previous
                     // close is used instead.
                     if (quote.getData().getZuiXinJia() == 0 || quote.getData().getZuiXinJia() == 0) {
-                        diff = quote.getData().getZuoShou() / 10000f;
+                        price = quote.getData().getZuoShou() / 10000f;
                     } else {
-                        diff = quote.getData().getZuiXinJia() / 10000f;
+                        price = quote.getData().getZuiXinJia() / 10000f;
                     }
                     // Rate relative to the entry price. Example: latest 125000 → 12.5 and inPrice
                     // 10 give (12.5 − 10) / 10 = 0.25, stored as "25.00%".
-                    syl = (diff - (float) repository.getJinGuChi().getInPrice()) / (float) repository.getJinGuChi().getInPrice();
+                    syl = (price - (float) repository.getJinGuChi().getInPrice()) / (float) repository.getJinGuChi().getInPrice();
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     String sylValue = decimalFormat.format(syl * 100);
                     repository.getJinGuChi().setSyl(sylValue + "%");
