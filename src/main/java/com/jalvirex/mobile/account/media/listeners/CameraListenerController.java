@@ -76,7 +76,7 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
         } else {
             Parameter parameter = (Parameter) v.getTag();
             int askType = (Integer) parameter.getObject("CAMERA_TYPE");
-            String type = (String) parameter.getString("PHOTO_TYPE");
+            String type = parameter.getString("PHOTO_TYPE");
             Intent cameraIntent = new Intent(getContext(), CameraActivity.class);
             cameraIntent.putExtra("CAMERA_TYPE", askType);
             cameraIntent.putExtra("PHOTO_TYPE", type);
@@ -90,7 +90,7 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
 
     private void uploadImage(Parameter mParameter) {
 
-        String url = (String) mParameter.getString("url");
+        String url = mParameter.getString("url");
         final String isBack = mParameter.getString("isBack");
         final String img_type = mParameter.getString("img_type");
 
