@@ -133,7 +133,7 @@ public class EditPhotoView extends FrameLayout {
 				} else if(cameraType == FRONT_CAMERA) {
 					// Camera enumeration needs API 9. Below that, or with no front-facing lens,
 					// camera stays null and nothing below runs.
-					if (Build.VERSION.SDK_INT >= 9) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 						for(int i=0; i<Camera.getNumberOfCameras(); i++){
 							Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 							Camera.getCameraInfo(i, cameraInfo);

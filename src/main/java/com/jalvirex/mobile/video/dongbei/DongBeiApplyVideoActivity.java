@@ -505,7 +505,7 @@ public class DongBeiApplyVideoActivity extends TKActivity implements AnyChatBase
         try {
             // Camera.getNumberOfCameras needs API 9. Below that, or when there is no front camera,
             // mCamera stays null and no preview starts, with no message.
-            if (android.os.Build.VERSION.SDK_INT >= 9) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
                 for (int camIdx = 0; camIdx < Camera.getNumberOfCameras(); ++camIdx) {
                     Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                     Camera.getCameraInfo(camIdx, cameraInfo);
