@@ -31,14 +31,14 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
     /**
      * Index of the highlighted plan. The default 0 highlights the first row.
      */
-    private int flog = 0;
+    private int highlightedPosition = 0;
 
     public interface onItem {
         void onItem(int index, int num);
     }
 
-    public void setOnTiem(onItem onTiem) {
-        this.onItem = onTiem;
+    public void setOnTiem(onItem onItem) {
+        this.onItem = onItem;
     }
 
     public ZNCPSAdapter(Context context,List<MyPlanParam> list){
@@ -70,7 +70,7 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
             binding.tvCardZncpsPlanName.setText(list.get(position).getTitle());
             Utils.setTextPrice(list.get(position).getYield(), binding.tvCardZncpsTotalYield, "%");
 
-            if (position == flog) {
+            if (position == highlightedPosition) {
                 binding.relCardZncpsPlanBanner.setBackgroundResource(R.mipmap.zncps_frame_selected);
             } else {
                 binding.relCardZncpsPlanBanner.setBackgroundResource(R.drawable.background_gray_strock1);
@@ -114,8 +114,8 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
     /**
      * Redraws all rows so the old highlight is cleared.
      */
-    public void setFlog(int flog) {
-        this.flog = flog;
+    public void setFlog(int highlightedPosition) {
+        this.highlightedPosition = highlightedPosition;
         notifyDataSetChanged();
     }
 
