@@ -51,10 +51,10 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         } else if (id == R.id.tv_upload) {
-            CameraActivity cameracativity = (CameraActivity) getContext();
+            CameraActivity cameraActivity = (CameraActivity) getContext();
             dialog = new DialogFrame(getContext());
             dialog.waitDialog("请稍等...", "影像上传中.", false);
-            Parameter mParameter = cameracativity.getParameter();
+            Parameter mParameter = cameraActivity.getParameter();
             if ("0".equals(mParameter.getString("isUpload"))){
                 //传base64图片给原生上传图片
                 JSONObject resultJson = new JSONObject();
@@ -65,12 +65,12 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
                 }
                 //原生上传图片的消息
                 AppMessage message = new AppMessage(mParameter.getString("moduleName"), 60057, resultJson);
-                MessageManager.getInstance(cameracativity).sendMessage(message);
+                MessageManager.getInstance(cameraActivity).sendMessage(message);
                 dialog.unWaitDialog();
                 ((CameraActivity) context).finish();
             }else {
-                fileBody = cameracativity.getFileBody();
-                mParameter.addParameter("img_data", cameracativity.getFileBody());
+                fileBody = cameraActivity.getFileBody();
+                mParameter.addParameter("img_data", cameraActivity.getFileBody());
                 uploadImage(mParameter);
             }
         } else {
