@@ -127,8 +127,8 @@ public class LhbStockAdapter extends BaseAdapter implements CustomHorizontalScro
         return convertView;
     }
 
-    private String longToString(double yzsbcs) {
-        int a = (int) yzsbcs;
+    private String longToString(double value) {
+        int a = (int) value;
         String yktms = "" + a;
         return yktms;
     }
