@@ -120,8 +120,7 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
 
     private String longToString(double value) {
         int a = (int) value;
-        String yktms = "" + a;
-        return yktms;
+        return "" + a;
     }
 
     //个股龙虎榜数据的显示

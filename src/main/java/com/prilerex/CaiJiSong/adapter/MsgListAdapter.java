@@ -123,8 +123,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 binding = DataBindingUtil.inflate(inflater, R.layout.msg_list_item_notice, parent, false);
                 break;
         }
-        BindViewHolder bindViewHolder = new BindViewHolder(binding);
-        return bindViewHolder;
+        return new BindViewHolder(binding);
     }
 
     @Override

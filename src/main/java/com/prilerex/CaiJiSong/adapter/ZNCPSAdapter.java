@@ -88,9 +88,8 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean b = Utils.isFastClick();//防止快速点击
                 try {
-                    if (!b) {
+                    if (!Utils.isFastClick()) {//防止快速点击
                         // Plans report their position and id, and the add card reports -1 and 0.
                         // Any exception here is caught and ignored, so a click with no listener
                         // set does nothing.
