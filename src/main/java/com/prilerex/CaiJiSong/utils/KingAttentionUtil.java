@@ -32,7 +32,7 @@ public class KingAttentionUtil {
      * Blocks a second create while one save is pending, so rapid taps make one record. Only the
      * addAttention overload with a view uses it.
      */
-    private static Boolean isaddAttening = false;
+    private static Boolean isAddingAttention = false;
 
     /**
      * Reloads the cache for the logged-in user and does nothing when logged out. On success it
@@ -182,8 +182,8 @@ public class KingAttentionUtil {
      * flag is cleared either way, so a failed save can be retried.
      */
     public static void addAttention(String toTeacherObjectId, final TextView textView, final int isExpert) {
-        if(!isaddAttening) {
-            isaddAttening = true;
+        if(!isAddingAttention) {
+            isAddingAttention = true;
             AVObject avObject = new AVObject("A_DxtWZWMyAttention");
             avObject.put("toTeacherObjectId", toTeacherObjectId);
             avObject.put("userObjectId", AVUser.getCurrentUser() != null ? AVUser.getCurrentUser().getObjectId() : "");
@@ -191,7 +191,7 @@ public class KingAttentionUtil {
             avObject.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(AVException e) {
-                    isaddAttening = false;
+                    isAddingAttention = false;
                     if (e == null) {
                         ShowText(textView, 0, isExpert);
                         getMyAttention();
