@@ -65,9 +65,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder>{
 
         // Only the first label is shown. INVISIBLE rather than GONE keeps the label's space in the
         // layout.
-        List<String> label_liat=entity.getList("labels");
-        if (label_liat!=null&&label_liat.size()>0&&!TextUtils.isEmpty(label_liat.get(0))) {
-            binding.itemLabel.setText(label_liat.get(0));
+        List<String> labels=entity.getList("labels");
+        if (labels!=null&&labels.size()>0&&!TextUtils.isEmpty(labels.get(0))) {
+            binding.itemLabel.setText(labels.get(0));
             binding.itemLabel.setVisibility(View.VISIBLE);
         } else
             binding.itemLabel.setVisibility(View.INVISIBLE);
