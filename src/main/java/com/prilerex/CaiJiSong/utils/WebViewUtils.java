@@ -106,10 +106,10 @@ public class WebViewUtils {
 
     public static int getCurrentMonthLastDay()   /* 计算当月有多少天 */
     {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);//把日期设置为当月第一天
-        a.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);//把日期设置为当月第一天
+        calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
+        int maxDate = calendar.get(Calendar.DATE);
         return maxDate;
     }
 
