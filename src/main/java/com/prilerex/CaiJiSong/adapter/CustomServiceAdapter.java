@@ -99,8 +99,8 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         final CustomServiceItemBinding binding = (CustomServiceItemBinding) holder.getBinding();
         final AVIMTextMessage avimTextMessage = dataList.get(position);
             try {
-                String s = AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId();
-                if (s.equals(avimTextMessage.getFrom())) {
+                String currentUserId = AVUser.getCurrentUser() == null ? "" : AVUser.getCurrentUser().getObjectId();
+                if (currentUserId.equals(avimTextMessage.getFrom())) {
                     binding.customServiceLeftRelative.setVisibility(View.GONE);
                     binding.customServiceRightRelative.setVisibility(View.VISIBLE);
                 } else {
@@ -164,7 +164,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                     case "stock":
                         binding.customServiceLeftImg.setVisibility(View.GONE);
                         binding.customServiceRightImg.setVisibility(View.GONE);
-                        if (s.equals(avimTextMessage.getFrom())) {
+                        if (currentUserId.equals(avimTextMessage.getFrom())) {
                             binding.customServiceLeftImg.setVisibility(View.GONE);
                             binding.customServiceRightImg.setVisibility(View.GONE);
                             binding.customServiceLeftStock.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                     @Override
                     public void onClick(View view) {
                         if ("stock".equals(type)) {
-                            if (s.equals(avimTextMessage.getFrom())) { //点击自己发送的股票
+                            if (currentUserId.equals(avimTextMessage.getFrom())) { //点击自己发送的股票
                                 String stockCode = message;
                                 Intent intent = new Intent();
                                 if (stockCode.startsWith("SH000") || stockCode.startsWith("SZ399")) { //指数
