@@ -168,9 +168,9 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
                     }else {
                         if ("0".equals(errorNo)) {
                             base64 = CameraActivity.base64Str;
-                            String s = CameraActivity.transformer.getFrontResult();
-                            if (!TextUtils.isEmpty(s)) {
-                                object = new JSONObject(s);
+                            String frontResult = CameraActivity.transformer.getFrontResult();
+                            if (!TextUtils.isEmpty(frontResult)) {
+                                object = new JSONObject(frontResult);
                             }
                             object.put("error_no", "0");
                             object.put("base64", base64);//base64
