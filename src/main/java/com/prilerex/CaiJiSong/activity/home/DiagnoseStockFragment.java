@@ -73,8 +73,8 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
     private String typeText = "";
     private boolean isCollect = false;
     private FragmentDiagnoseStockBinding binding;
-    private Drawable shouji1 = null;
-    private Drawable shouji2 = null;
+    private Drawable collectNoDrawable = null;
+    private Drawable collectYesDrawable = null;
     private Realm realm;
     private ArrayList<String> stockCodeList = new ArrayList<>();
     private String ArticleTitle_KEY;
@@ -87,8 +87,8 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        shouji1 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_no);
-        shouji2 = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_yes);
+        collectNoDrawable = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_no);
+        collectYesDrawable = ContextCompat.getDrawable(_mActivity, R.mipmap.icon_article_collect_yes);
         initView();
         initIntentData();
         checkStatu(0);
@@ -501,11 +501,11 @@ public class DiagnoseStockFragment extends SupportFragment implements View.OnCli
                     if (list.size() > 0) {
                         isCollect = true;
                         collectAvObject = list.get(0);
-                        binding.collectImage.setImageDrawable(shouji2);
+                        binding.collectImage.setImageDrawable(collectYesDrawable);
                         binding.collect.setTextColor(Color.parseColor("#E94F53"));
                     } else {
                         isCollect = false;
-                        binding.collectImage.setImageDrawable(shouji1);
+                        binding.collectImage.setImageDrawable(collectNoDrawable);
                         binding.collect.setTextColor(Color.parseColor("#333333"));
                     }
                 }
