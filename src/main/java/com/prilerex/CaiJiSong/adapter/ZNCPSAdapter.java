@@ -37,7 +37,7 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
         void onItem(int index, int num);
     }
 
-    public void setOnTiem(onItem onItem) {
+    public void setOnItem(onItem onItem) {
         this.onItem = onItem;
     }
 
@@ -113,7 +113,7 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
     /**
      * Redraws all rows so the old highlight is cleared.
      */
-    public void setFlog(int highlightedPosition) {
+    public void setHighlightedPosition(int highlightedPosition) {
         this.highlightedPosition = highlightedPosition;
         notifyDataSetChanged();
     }

@@ -421,7 +421,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
         binding.recCardZncps.setLayoutManager(linearLayoutManager);
         adapter = new ZNCPSAdapter(_mActivity, PlanDetailsList);
         binding.recCardZncps.setAdapter(adapter);
-        adapter.setOnTiem(new ZNCPSAdapter.onItem() {
+        adapter.setOnItem(new ZNCPSAdapter.onItem() {
             // position 为 -1 时创建智能计划
             @Override
             public void onItem(final int position, final int id) {
@@ -440,7 +440,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
                         public void onSuccess(ResponsePlanDetailsParam planDetailsParam) {
                             // The selection mark moves only once details for the tapped plan have
                             // arrived, so a failed load leaves the old selection highlighted.
-                            adapter.setFlog(position);
+                            adapter.setHighlightedPosition(position);
                             showPlan(planDetailsParam, position);
                         }
                     });
