@@ -127,10 +127,9 @@ public class LhbStockAdapter extends BaseAdapter implements CustomHorizontalScro
         return convertView;
     }
 
-    private String longToString(double yzsbcs) {
-        int a = (int) yzsbcs;
-        String yktms = "" + a;
-        return yktms;
+    private String longToString(double value) {
+        int a = (int) value;
+        return "" + a;
     }
 
     //个股龙虎榜数据的显示

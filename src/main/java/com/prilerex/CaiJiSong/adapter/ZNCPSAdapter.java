@@ -31,14 +31,14 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
     /**
      * Index of the highlighted plan. The default 0 highlights the first row.
      */
-    private int flog = 0;
+    private int highlightedPosition = 0;
 
     public interface onItem {
         void onItem(int index, int num);
     }
 
-    public void setOnTiem(onItem onTiem) {
-        this.onItem = onTiem;
+    public void setOnItem(onItem onItem) {
+        this.onItem = onItem;
     }
 
     public ZNCPSAdapter(Context context,List<MyPlanParam> list){
@@ -70,7 +70,7 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
             binding.tvCardZncpsPlanName.setText(list.get(position).getTitle());
             Utils.setTextPrice(list.get(position).getYield(), binding.tvCardZncpsTotalYield, "%");
 
-            if (position == flog) {
+            if (position == highlightedPosition) {
                 binding.relCardZncpsPlanBanner.setBackgroundResource(R.mipmap.zncps_frame_selected);
             } else {
                 binding.relCardZncpsPlanBanner.setBackgroundResource(R.drawable.background_gray_strock1);
@@ -88,9 +88,8 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean b = Utils.isFastClick();//防止快速点击
                 try {
-                    if (!b) {
+                    if (!Utils.isFastClick()) {//防止快速点击
                         // Plans report their position and id, and the add card reports -1 and 0.
                         // Any exception here is caught and ignored, so a click with no listener
                         // set does nothing.
@@ -114,8 +113,8 @@ public class ZNCPSAdapter extends RecyclerView.Adapter<ZNCPSAdapter.BindViewHold
     /**
      * Redraws all rows so the old highlight is cleared.
      */
-    public void setFlog(int flog) {
-        this.flog = flog;
+    public void setHighlightedPosition(int highlightedPosition) {
+        this.highlightedPosition = highlightedPosition;
         notifyDataSetChanged();
     }
 

@@ -95,31 +95,31 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
             intent = new Intent(context, MarketOneDetailActivity.class);
         }
         intent.putExtra("StockCode", jsonObject.getString("Obj"));
-        intent.putExtra("StockName", (String) jsonObject.getString("ZhongWenJianCheng"));
-        org.json.JSONObject jsonObject2 = new org.json.JSONObject();
+        intent.putExtra("StockName", jsonObject.getString("ZhongWenJianCheng"));
+        org.json.JSONObject zhugeObject = new org.json.JSONObject();
         // Fields are put in order. Because of the catch-all, a failure (for example a null rate at
         // the "收益率" put) keeps the fields put so far, and the activity still opens.
         try {
-            jsonObject2.put("股票名称", (String) jsonObject.getString("ZhongWenJianCheng"));
-            jsonObject2.put("收益率", repository.getJinGuChi().getSyl().replace("%", ""));
-            jsonObject2.put("开始时间", Utils.ConverToString(new Date(), 17));
-            jsonObject2.put("startTime", new Date().getTime());
-            jsonObject2.put("用户状态", (CardRoleUtils.getCardRole() > 2) ? "战队用户" : "免费用户");
-            jsonObject2.put("调入时间", repository.getJinGuChi().getDate());
-            jsonObject2.put("战队名称", Utils.getValue(context.getApplicationContext(), "teamType"));
+            zhugeObject.put("股票名称", jsonObject.getString("ZhongWenJianCheng"));
+            zhugeObject.put("收益率", repository.getJinGuChi().getSyl().replace("%", ""));
+            zhugeObject.put("开始时间", Utils.ConverToString(new Date(), 17));
+            zhugeObject.put("startTime", new Date().getTime());
+            zhugeObject.put("用户状态", (CardRoleUtils.getCardRole() > 2) ? "战队用户" : "免费用户");
+            zhugeObject.put("调入时间", repository.getJinGuChi().getDate());
+            zhugeObject.put("战队名称", Utils.getValue(context.getApplicationContext(), "teamType"));
             // Only the "金股池" label appends the stored teamType. Every other label gets the 振元策略
             // origin.
             if ("金股池".equals(labelName)) {
-                jsonObject2.put("comeStr", "投顾战队-金股池"+Utils.getValue(context.getApplicationContext(), "teamType"));
+                zhugeObject.put("comeStr", "投顾战队-金股池"+Utils.getValue(context.getApplicationContext(), "teamType"));
             } else {
-                jsonObject2.put("comeStr", "投顾战队-振元策略");
+                zhugeObject.put("comeStr", "投顾战队-振元策略");
             }
         } catch (JSONException je) {
             je.printStackTrace();
         } catch (Exception ee) {
         }
 
-        intent.putExtra("zhugeEvent", jsonObject2.toString());
+        intent.putExtra("zhugeEvent", zhugeObject.toString());
         context.startActivity(intent);
 
     }
@@ -138,22 +138,22 @@ public class ItemsJinGuChiViewModel extends BaseObservable {
         if (stockDataEvent.getDataList() == null || stockDataEvent.getDataList().size() == 0)
             return;
         if (stockDataEvent.getType().equals("jinguchi")) {
-            for (Lightingphp.QuoteDynaSingle singele : stockDataEvent.getDataList()) {
-                float diff, syl;
-                if (TextUtils.isEmpty(singele.getObj()))
+            for (Lightingphp.QuoteDynaSingle quote : stockDataEvent.getDataList()) {
+                float price, syl;
+                if (TextUtils.isEmpty(quote.getObj()))
                     continue;
                 // Quotes are matched to this row by stock string.
-                if (singele.getObj().equals(repository.getJinGuChi().getStockStr())) {
+                if (quote.getObj().equals(repository.getJinGuChi().getStockStr())) {
                     // Prices arrive scaled by 10000. When the latest price is 0, the previous
                     // close is used instead.
-                    if (singele.getData().getZuiXinJia() == 0 || singele.getData().getZuiXinJia() == 0) {
-                        diff = singele.getData().getZuoShou() / 10000f;
+                    if (quote.getData().getZuiXinJia() == 0 || quote.getData().getZuiXinJia() == 0) {
+                        price = quote.getData().getZuoShou() / 10000f;
                     } else {
-                        diff = singele.getData().getZuiXinJia() / 10000f;
+                        price = quote.getData().getZuiXinJia() / 10000f;
                     }
                     // Rate relative to the entry price. Example: latest 125000 → 12.5 and inPrice
                     // 10 give (12.5 − 10) / 10 = 0.25, stored as "25.00%".
-                    syl = (diff - (float) repository.getJinGuChi().getInPrice()) / (float) repository.getJinGuChi().getInPrice();
+                    syl = (price - (float) repository.getJinGuChi().getInPrice()) / (float) repository.getJinGuChi().getInPrice();
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     String sylValue = decimalFormat.format(syl * 100);
                     repository.getJinGuChi().setSyl(sylValue + "%");

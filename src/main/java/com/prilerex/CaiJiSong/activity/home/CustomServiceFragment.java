@@ -279,9 +279,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                         if ("]".equals(text.substring(text.length() - 1, text.length()))) {
                             int index = text.lastIndexOf("[");
                             if (index == -1) {
-                                int action = KeyEvent.ACTION_DOWN;
-                                int code = KeyEvent.KEYCODE_DEL;
-                                KeyEvent event = new KeyEvent(action, code);
+                                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                                 binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                                 return;
                             }
@@ -290,9 +288,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                         }
                         // Any other last character is removed with a simulated DEL key press, as
                         // the keyboard would do it.
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                     }
                 } catch (Exception e) {
@@ -356,7 +352,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                 case "拍照":
                     // Runtime camera permission exists only from API 23. Older devices go straight
                     // to the camera.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermission();
                     } else {
                         getCameraPic();
@@ -683,7 +679,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
         Utils.putValue(_mActivity, "camera_path", path);
         File file = new File(photoSavePath, photoSaveName);
         Uri imageUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(_mActivity, "com.prilerex.CaiJiSong.provider", file);
         } else {
             imageUri = Uri.fromFile(file);

@@ -215,7 +215,7 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
         // returns use resultCode 200 and the backCode extra instead.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 130:
+                case RETURN_PHOTO_0:
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();
                         LogUtils.e("身份证uri:RETURN_PHOTO_0  ", "" + selectedImage);
@@ -238,7 +238,7 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
                         binding.rellayIc0.setVisibility(View.VISIBLE);
                     }
                     break;
-                case 131:
+                case RETURN_PHOTO_1:
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();
                         LogUtils.e("身份证uri:RETURN_PHOTO_1  ", "" + selectedImage);
@@ -385,10 +385,10 @@ public class MyselfEditICActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void setViewHeight(View view, int value) {
-        // Example: value 60 gives d = 0.6; with linlayShoot0 measured at 500 px the overlay
+        // Example: value 60 gives ratio = 0.6; with linlayShoot0 measured at 500 px the overlay
         // becomes 300 px. Both overlays scale by linlayShoot0's height.
-        float d = (float) (Double.parseDouble(value + "") / 100);
-        int hei = (int) (binding.linlayShoot0.getMeasuredHeight() * d);
+        float ratio = (float) (Double.parseDouble(value + "") / 100);
+        int hei = (int) (binding.linlayShoot0.getMeasuredHeight() * ratio);
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) view.getLayoutParams(); //取控件当前的布局参数
         linearParams.height = hei;// 控件的高按比例设置
         view.setLayoutParams(linearParams);

@@ -242,36 +242,31 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         //表情列表
         FaceFragment faceFragment = FaceFragment.Instance();
         //列表
-        FragmentManager fragmanage1 = getChildFragmentManager();
-        FragmentTransaction transaction5 = fragmanage1.beginTransaction();
-        transaction5.replace(R.id.hall_expression_container, faceFragment);
-        transaction5.commit();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.hall_expression_container, faceFragment);
+        transaction.commit();
         faceFragment.setOnEmoJiClickListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
                 try {
-                    String text = (binding.liveOnlineEdit).getText().toString();
+                    String text = binding.liveOnlineEdit.getText().toString();
                     // Deletes from the end of the text, not from the cursor. If the text ends in
                     // "]" and contains a "[", the whole bracketed token goes in one step, so
                     // "hi[abc]" becomes "hi". Otherwise one DEL key press removes a single
                     // character.
                     if (!text.isEmpty()) {
-                        String temp = text.substring(text.length() - 1, text.length());
-                        if ("]".equals(temp)) {
+                        if ("]".equals(text.substring(text.length() - 1, text.length()))) {
                             int index = text.lastIndexOf("[");
                             if (index == -1) {
-                                int action = KeyEvent.ACTION_DOWN;
-                                int code = KeyEvent.KEYCODE_DEL;
-                                KeyEvent event = new KeyEvent(action, code);
+                                KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                                 binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                                 return;
                             }
-                            (binding.liveOnlineEdit).getText().delete(index, text.length());
+                            binding.liveOnlineEdit.getText().delete(index, text.length());
                             return;
                         }
-                        int action = KeyEvent.ACTION_DOWN;
-                        int code = KeyEvent.KEYCODE_DEL;
-                        KeyEvent event = new KeyEvent(action, code);
+                        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                         binding.liveOnlineEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                     }
                 } catch (Exception e) {
@@ -292,7 +287,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                 // the sent text keeps the code. EXCLUSIVE_EXCLUSIVE keeps text typed next to it
                 // out of the span.
                 spannableString.setSpan(imageSpan, start, end, flag);
-                (binding.liveOnlineEdit).append(spannableString);
+                binding.liveOnlineEdit.append(spannableString);
             }
         });
         binding.liveOnlineList.setOnClickListener(view -> {
@@ -371,7 +366,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         userObjectId = NetWorkUtils.getUserObject(activity.getApplicationContext());
         mDisposable = NetWorkUtils.iMClient(activity.getApplicationContext(), AVImClientManager.getInstance())
                 .subscribe(obj -> {
-                    AVIMClient avimClient = (AVIMClient) obj;
+                    AVIMClient avimClient = obj;
                     // getSquare runs first so squareConversation is set from the client before the
                     // query result arrives; queryInSquare may then replace it with the queried
                     // conversation.
@@ -405,7 +400,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     private void joinSquare() {
         mDisposable = NetWorkUtils.cloudQuery(squareConversation)
                 .subscribe(obj -> {
-                    Integer total = (Integer) obj;
+                    Integer total = obj;
                     // Only a result of 1 leads to loading messages; any other value leaves the
                     // list as it is.
                     if (total == 1) {
@@ -420,7 +415,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         mDisposable = NetWorkUtils.conversationQuery(mAVIMClient, conversationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
-                    List<AVIMConversation> conversations = (List<AVIMConversation>) obj;
+                    List<AVIMConversation> conversations = obj;
                     // An empty or null result means the user is not yet in the conversation, so it
                     // is joined first.
                     if (conversations != null && conversations.size() > 0) {
@@ -546,7 +541,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
             mDisposable = NetWorkUtils.sendMessage(msg, squareConversation)
                     .compose(NetWorkUtils.rxSchedulerHelper())
                     .subscribe(obj -> {
-                        Integer total = (Integer) obj;
+                        Integer total = obj;
                         if (total == 1) {
                             // The own message is added locally only after the send reports 1, and
                             // getTextMsgData drops incoming chat from the same userObjectId, so it
@@ -614,11 +609,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     @Subscribe
     public void onCheckVideoItem(ClickVideoItemEvent event) {
         DebugUtil.debug("avObject1" + (avObject == null ? null : avObject.getObjectId()));
-        AVObject avObject1 = event.getAvObject();
+        AVObject pickedAvObject = event.getAvObject();
         // Objects.equals accepts null ids; the view is rebuilt only when a different course is
         // picked.
-        if (avObject == null || !Objects.equals(avObject.getObjectId(), avObject1.getObjectId())) {
-            avObject = avObject1;
+        if (avObject == null || !Objects.equals(avObject.getObjectId(), pickedAvObject.getObjectId())) {
+            avObject = pickedAvObject;
             DebugUtil.debug("avObject2" + avObject.getObjectId());
             initData();
         }

@@ -69,8 +69,8 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     private List<AVObject> teacherList = new ArrayList<>();
     private AVObject allTeacherObject;
 
-    private Drawable filterDrawable1 = null;
-    private Drawable filterDrawable2 = null;
+    private Drawable arrowDownDrawable = null;
+    private Drawable arrowUpDrawable = null;
 
     /**
      * The last sort picked by filterType 0 or 1; filterType 2 and 3 reuse it so a teacher or date
@@ -180,10 +180,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
     }
 
     private void initVideoFilter() {
-        filterDrawable1 = getResources().getDrawable(R.mipmap.sort_arrow_down);
-        filterDrawable1.setBounds(0, 0, filterDrawable1.getMinimumWidth(), filterDrawable1.getMinimumHeight());
-        filterDrawable2 = getResources().getDrawable(R.mipmap.sort_arrow_up);
-        filterDrawable2.setBounds(0, 0, filterDrawable2.getMinimumWidth(), filterDrawable2.getMinimumHeight());
+        arrowDownDrawable = getResources().getDrawable(R.mipmap.sort_arrow_down);
+        arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(), arrowDownDrawable.getMinimumHeight());
+        arrowUpDrawable = getResources().getDrawable(R.mipmap.sort_arrow_up);
+        arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(), arrowUpDrawable.getMinimumHeight());
         // Order matters: the clicked position becomes filterType, so index 0 must be newest and
         // index 1 most played.
         filterList.add("最新");
@@ -194,10 +194,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onClick(View v) {
                 if (videoFilterWindow.isShowing()) {
-                    binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable1, null);
+                    binding.videoPublicFilter.setCompoundDrawables(null, null, arrowDownDrawable, null);
                     videoFilterWindow.dismiss();
                 } else {
-                    binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable2, null);
+                    binding.videoPublicFilter.setCompoundDrawables(null, null, arrowUpDrawable, null);
                     binding.videoPublicFilter.setTextColor(Color.parseColor("#e94f53"));
                     // Below N the popup drops down under the button; from N on it is placed at x
                     // 0, just under the button's bottom edge on screen.
@@ -214,7 +214,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         videoFilterWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoPublicFilter.setCompoundDrawables(null, null, filterDrawable1, null);
+                binding.videoPublicFilter.setCompoundDrawables(null, null, arrowDownDrawable, null);
                 binding.videoPublicFilter.setTextColor(Color.parseColor("#888888"));
             }
         });
@@ -243,10 +243,10 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
             @Override
             public void onClick(View v) {
                 if (videoTeacherWindow.isShowing()) {
-                    binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable1, null);
+                    binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowDownDrawable, null);
                     videoTeacherWindow.dismiss();
                 } else {
-                    binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable2, null);
+                    binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowUpDrawable, null);
                     binding.videoPublicTeacher.setTextColor(Color.parseColor("#e94f53"));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         videoTeacherWindow.showAsDropDown(binding.videoPublicTeacher);
@@ -273,7 +273,7 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
         videoTeacherWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoPublicTeacher.setCompoundDrawables(null, null, filterDrawable1, null);
+                binding.videoPublicTeacher.setCompoundDrawables(null, null, arrowDownDrawable, null);
                 binding.videoPublicTeacher.setTextColor(Color.parseColor("#888888"));
             }
         });
@@ -342,12 +342,12 @@ public class PublicCourseFragment extends BaseFragment implements SpringView.OnF
                     endTime = null;
                 } else if ((startTime != null && endTime == null) || (startTimeCalendar.get(Calendar.YEAR) == endTimeCalendar.get(Calendar.YEAR) && startTimeCalendar.get(Calendar.MONTH) == endTimeCalendar.get(Calendar.MONTH) && startTimeCalendar.get(Calendar.DAY_OF_MONTH) == endTimeCalendar.get(Calendar.DAY_OF_MONTH))) {
                     binding.videoPublicTime.setText(sdf.format(startTime));
-                    long endTimeL = startTime.getTime();
+                    long startMillis = startTime.getTime();
                     // Spans one day minus 1 ms from startTime; a pick at 00:00:00.000 gives
                     // 23:59:59.999, which the sdf1 round trip trims to 23:59:59.
-                    long end = endTimeL + 86400000 - 1;
-                    startTime = sdf1.parse(sdf1.format(endTimeL));
-                    endTime = sdf1.parse(sdf1.format(end));
+                    long endMillis = startMillis + 86400000 - 1;
+                    startTime = sdf1.parse(sdf1.format(startMillis));
+                    endTime = sdf1.parse(sdf1.format(endMillis));
                 } else {
                     String string = sdf.format(startTime) + "至" + sdf.format(endTime);
                     binding.videoPublicTime.setText(string);

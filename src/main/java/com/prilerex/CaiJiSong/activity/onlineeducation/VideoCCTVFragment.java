@@ -56,8 +56,8 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
     private DividerGridItemDecoration itemDecoration;
     private VideoFilterWindow videoFilterWindow;
     private List<String> filterList = new ArrayList<>();
-    private Drawable filterDrawable1 = null;
-    private Drawable filterDrawable2 = null;
+    private Drawable arrowDownDrawable = null;
+    private Drawable arrowUpDrawable = null;
     /**
      * Both null means no date limit. The query applies the range only when both are set.
      */
@@ -152,10 +152,10 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
     private void initVideoFilter() {
         // setCompoundDrawables draws nothing without bounds, so bounds are set once here from the
         // intrinsic minimum size.
-        filterDrawable1 = getResources().getDrawable(R.mipmap.sort_arrow_down);
-        filterDrawable1.setBounds(0, 0, filterDrawable1.getMinimumWidth(), filterDrawable1.getMinimumHeight());
-        filterDrawable2 = getResources().getDrawable(R.mipmap.sort_arrow_up);
-        filterDrawable2.setBounds(0, 0, filterDrawable2.getMinimumWidth(), filterDrawable2.getMinimumHeight());
+        arrowDownDrawable = getResources().getDrawable(R.mipmap.sort_arrow_down);
+        arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(), arrowDownDrawable.getMinimumHeight());
+        arrowUpDrawable = getResources().getDrawable(R.mipmap.sort_arrow_up);
+        arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(), arrowUpDrawable.getMinimumHeight());
         filterList.add("最新");
         filterList.add("播放量最高");
         videoFilterWindow = new VideoFilterWindow(getActivity(),filterList);
@@ -163,10 +163,10 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
             @Override
             public void onClick(View v) {
                 if (videoFilterWindow.isShowing()){
-                    binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable1,null);
+                    binding.videoCctvFilter.setCompoundDrawables(null,null,arrowDownDrawable,null);
                     videoFilterWindow.dismiss();
                 }else{
-                    binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable2,null);
+                    binding.videoCctvFilter.setCompoundDrawables(null,null,arrowUpDrawable,null);
                     binding.videoCctvFilter.setTextColor(Color.parseColor("#e94f53"));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { // < 7.0
                         videoFilterWindow.showAsDropDown(binding.videoCctvFilter);
@@ -187,7 +187,7 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
         videoFilterWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                binding.videoCctvFilter.setCompoundDrawables(null,null,filterDrawable1,null);
+                binding.videoCctvFilter.setCompoundDrawables(null,null,arrowDownDrawable,null);
                 binding.videoCctvFilter.setTextColor(Color.parseColor("#888888"));
             }
         });
@@ -265,27 +265,27 @@ public class VideoCCTVFragment extends BaseFragment implements SpringView.OnFres
             if ("cctv".equals(event.getType())) {
                 startTime = event.getStartTime();
                 endTime  = event.getEndTime();
-                Calendar calendar1 = Calendar.getInstance();
-                Calendar calendar2 = Calendar.getInstance();
+                Calendar startTimeCalendar = Calendar.getInstance();
+                Calendar endTimeCalendar = Calendar.getInstance();
                 if(startTime!=null){
-                    calendar1.setTime(startTime);
+                    startTimeCalendar.setTime(startTime);
                 }
                 if(endTime!=null){
-                    calendar2.setTime(endTime);
+                    endTimeCalendar.setTime(endTime);
                 }
                 // No start clears the range, discarding any end.
                 if(startTime == null){
                     endTime = null;
                     binding.videoCctvTime.setText("时间段筛选");
-                }else if ((startTime != null && endTime == null) || (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH))) {
+                }else if ((startTime != null && endTime == null) || (startTimeCalendar.get(Calendar.YEAR) == endTimeCalendar.get(Calendar.YEAR) && startTimeCalendar.get(Calendar.MONTH) == endTimeCalendar.get(Calendar.MONTH) && startTimeCalendar.get(Calendar.DAY_OF_MONTH) == endTimeCalendar.get(Calendar.DAY_OF_MONTH))) {
                     binding.videoCctvTime.setText(sdf.format(startTime));
-                    long temp = startTime.getTime();
+                    long startMillis = startTime.getTime();
                     // 86,400,000 ms minus 1 gives the last millisecond of the day. The
                     // format/parse round-trip then drops milliseconds, so a 00:00:00 start ends at
                     // 23:59:59.
-                    long temp1 = temp + 3600 * 1000 * 24 - 1;
-                    startTime = sdf1.parse(sdf1.format(temp));
-                    endTime = sdf1.parse(sdf1.format(temp1));
+                    long endMillis = startMillis + 3600 * 1000 * 24 - 1;
+                    startTime = sdf1.parse(sdf1.format(startMillis));
+                    endTime = sdf1.parse(sdf1.format(endMillis));
                 }else {
                     String videoTime = sdf.format(startTime) +
                             "至" + sdf.format(endTime);

@@ -272,7 +272,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         Log.e("TESTRonCreate",this.toString());
         super.onCreate(savedInstanceState);
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         binding  = DataBindingUtil.setContentView(this, R.layout.market_one_detail);
         // The activity registers with EventBus here for the sticky quote callbacks below.
         EventBus.getDefault().register(this);
@@ -300,7 +300,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                  // change and percentage. A zhangdie of 2500 shows as "+0.25".
                  if (y>=200){
                      binding.titleText.setText(stockName+"("+stockNumber+")");
-                     String zhang = String.format("%+.02f",(float)(zhangdie/10000f));
+                     String zhang = String.format("%+.02f",zhangdie/10000f);
                      binding.titleNumber.setText(TheNewPrice+"  "+zhang+"  "+zhangDieFu);
                  } else {
                      binding.titleText.setText(stockName);
@@ -660,7 +660,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     /**
      * This is called only on API 19 and above.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -708,8 +708,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
         binding.marketOneDetail1RadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.market_one_detail1_frag_radio0){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.market_one_detail1_frag_radio0){
                     Log.e("DNSKVS","===========================0========="+chartPosition);
                     // When returning from landscape onto another chart, the first check change
                     // only clears the flag. Otherwise the tab becomes current, and the request
@@ -723,7 +723,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteMin(stockCode);
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","times");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio1){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio1){
                     Log.e("DNSKVS","===========================1========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=1){
                         haveIntoHorizontal = false;
@@ -734,7 +734,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteMinFiveDay(stockCode);
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","5day_times");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio2){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio2){
                     Log.e("DNSKVS","===========================2========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=2){
                         haveIntoHorizontal = false;
@@ -744,7 +744,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteKline(stockCode, "1day", Utils.getValue(MarketOneDetailActivity.this,"fuanquan_flag"));
                         Utils.putValue(MarketOneDetailActivity.this, "market_last_request_type", "1day");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio3){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio3){
                     Log.e("DNSKVS","===========================3========="+chartPosition);
                     if(haveIntoHorizontal&&chartPosition!=3){
                         haveIntoHorizontal = false;
@@ -755,7 +755,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                         StockInterface.getMarketDetailQuoteKline(stockCode, "week",Utils.getValue(MarketOneDetailActivity.this,"fuanquan_flag"));
                         Utils.putValue(MarketOneDetailActivity.this,"market_last_request_type","week");
                     }
-                }else if (i == R.id.market_one_detail1_frag_radio4){
+                }else if (checkedId == R.id.market_one_detail1_frag_radio4){
                 }
             }
         });
@@ -782,7 +782,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
         MyOptionStockFragment myOptionStockFragment = new MyOptionStockFragment();
         fragments.add(myOptionStockFragment);
-        myOptionStockFragment.setType(stockCode);
+        myOptionStockFragment.setStockCode(stockCode);
 
         String[] title = {"新闻","公告","研报","相关视频"};
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, title);
@@ -1239,8 +1239,8 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
         // j advance together from 0.
         int i = zhibiaoValList.get(2).size()- zhibiaoValList.get(0).size();
         for (int j = 0; i < zhibiaoValList.get(2).size(); i++, j++) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
 
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             candleExtEntry.setLineColors(macdColors);
@@ -1552,17 +1552,17 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
     private boolean boolIsClick(float a,float b){
         // This is true when the two values differ by less than 1: 100.0 and 100.6 give true, 100.0
         // and 101.0 give false.
-        boolean isTrue = false;
+        boolean isClick = false;
         if (a>b){
             if ((a-b)<1){
-                isTrue = true;
+                isClick = true;
             }
         }else {
             if ((b-a)<1){
-                isTrue = true;
+                isClick = true;
             }
         }
-        return isTrue;
+        return isClick;
     }
 
     private boolean isTouchInto = false;
@@ -2499,7 +2499,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
 
                     // The indicator constants double as indices into PLANETS and as the stored
                     // "zhibiao_index" value.
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[6]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BOLL_SET]);
                     if (zhibiaoValList != null) {
                         if (zhibiaoValList.size() == 1) {
                             setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "MA10:");
@@ -2513,7 +2513,7 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                     caculateVOLMA();//计算成交量均线数据
                     initKLineVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[0]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[VOL_SET]);
                     if (zhibiaoValList != null) {
                         if (zhibiaoValList.size() == 1) {
                             setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()), "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "MA10:");
@@ -2526,35 +2526,35 @@ public class MarketOneDetailActivity extends SwipeBackActivity{
                     caculateMACD();
                     initMACDVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[1]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[MACD_SET]);
                     setKlineZhibiaoLable("MACD(12,26,9) DIF:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "DEA:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "MACD:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case KDJ_SET:
                     caculateKDJ();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[2]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[KDJ_SET]);
                     setKlineZhibiaoLable("KDJ(9,3,3) K:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "D:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "J:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case RSI_SET:
                     caculateRSI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[3]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[RSI_SET]);
                     setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "RSI12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "RSI24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case BIAS_SET:
                     caculateBIAS();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[4]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BIAS_SET]);
                     setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "BIAS12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()), "BIAS24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal()));
                     break;
                 case CCI_SET:
                     caculateCCI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[5]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[CCI_SET]);
                     setKlineZhibiaoLable("CCI(14) CCI14:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()), "", "");
                     break;
                 // Unknown indicator values fall back to plain volume bars with one slot per

@@ -114,8 +114,7 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 			holder.scrolltable_data_filed14_tv=(TextView) convertView.findViewById(R.id.scrolltable_data_filed14_tv);
 			holder.scrolltable_data_filed15_tv=(TextView) convertView.findViewById(R.id.scrolltable_data_filed15_tv);
 
-			HorizontalScrollView view =(HorizontalScrollView) convertView.findViewById(R.id.scrolltable_data_scrollview);
-			CustomHorizontalScrollView scrollView = (CustomHorizontalScrollView) view;
+			CustomHorizontalScrollView scrollView = (CustomHorizontalScrollView) convertView.findViewById(R.id.scrolltable_data_scrollview);
 			// Only newly inflated rows reach this point, so each scroll view enters the list once.
 			scrollView.setListener(this);
 			this.mHorizontalScrollViewLists.add(scrollView);
@@ -152,28 +151,28 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 			// ZhangDie is divided by 10000 and signed, so -5000 gives "-0.50".
 			holder.scrolltable_data_filed3_tv.setText(Utils.dataShows(strNew, String.format("%+.02f", (float) entity.getZhangDie()/10000f)));
 
-			boolean isTrue;
+			boolean rising;
 			if (entity.getZhangFu()>=0) {
-				isTrue = true;
+				rising = true;
 			}else {
-				isTrue = false;
+				rising = false;
 			}
 			// All three cells are reset to plain first, because a recycled row may still carry
 			// another row's or another sort's highlight.
-			backAndColor(holder.scrolltable_data_filed1_tv,isTrue,true);
-			backAndColor(holder.scrolltable_data_filed2_tv,isTrue,true);
-			backAndColor(holder.scrolltable_data_filed3_tv,isTrue,true);
+			backAndColor(holder.scrolltable_data_filed1_tv,rising,true);
+			backAndColor(holder.scrolltable_data_filed2_tv,rising,true);
+			backAndColor(holder.scrolltable_data_filed3_tv,rising,true);
 
 			// Only the sorted column then gets white text on a red or green background.
 			switch (haveChoice) {
 				case 0:
-					backAndColor(holder.scrolltable_data_filed1_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed1_tv,rising,false);
 					break;
 				case 1:
-					backAndColor(holder.scrolltable_data_filed2_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed2_tv,rising,false);
 					break;
 				case 2:
-					backAndColor(holder.scrolltable_data_filed3_tv,isTrue,false);
+					backAndColor(holder.scrolltable_data_filed3_tv,rising,false);
 					break;
 			}
 
@@ -247,12 +246,12 @@ public class MarketStockIndexListAdapter extends BaseAdapter implements
 	private void backAndColor(TextView layout,boolean myFu,boolean isbackColor){
 		Drawable backGreen = ContextCompat.getDrawable(mContext, R.drawable.coner_back_grren);
 		Drawable backRed = ContextCompat.getDrawable(mContext, R.drawable.coner_back_red);
-		int redColor = ContextCompat.getColor(mContext, R.color.color_text_deep);
+		int deepTextColor = ContextCompat.getColor(mContext, R.color.color_text_deep);
 		// -1 is opaque white as an ARGB int.
 		int whiteColor = -1;
 		if (isbackColor){
 			layout.setBackground(null);
-			layout.setTextColor(redColor);
+			layout.setTextColor(deepTextColor);
 		}else{
 			layout.setTextColor(whiteColor);
 			if (myFu){

@@ -94,7 +94,7 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
         super.onCreate(savedInstanceState);
 
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
         plateIndustryDetailBinding = DataBindingUtil.setContentView(this, R.layout.plate_industry_detail);
         EventBus.getDefault().register(this);
@@ -214,7 +214,7 @@ public class PlateIndustryDetailActivity extends SwipeBackActivity implements Vi
         // Only "PLQuoteDyna" events fill the header, and only the first element is read.
         if (plateIndustryEvent.getType().equals("PLQuoteDyna")) {
             Log.e("TAG", "PLQuoteDyna==" + plateIndustryEvent.getRepDataQuoteDynaSingleList().toString());
-            Lightingphp.StkData mQuoteDynaSingle = (Lightingphp.StkData) plateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
+            Lightingphp.StkData mQuoteDynaSingle = plateIndustryEvent.getRepDataQuoteDynaSingleList().get(0);
             long zuiXinJia = mQuoteDynaSingle.getZuiXinJia();
             long zuiDiJia = mQuoteDynaSingle.getZuiDiJia();
             long zuiGaoJia = mQuoteDynaSingle.getZuiGaoJia();

@@ -114,7 +114,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
     /**
      * Sets or clears only the translucent-status bit and leaves the other window flags unchanged.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -185,7 +185,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
             // At least 6 records remain from position, so take the window position..position+5.
             if(dataList.size() > position + 6) {
                 //大于选中的position时显示
-                if(i >= position + 0) {
+                if(i >= position) {
                     if(xVals.size() < 6) { //最多显示6个数据
                         F10Data.F10DstxRzrqOutput entity = dataList.get(i);
                         xVals.add(0, entity.getData(0).getDate());
@@ -237,14 +237,14 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
             binding.marketOneDetailRzrqRzyeTv.setText(String.format("%.2f万元", dataList.get(index).getData(0).getRzye()));
             binding.marketOneDetailRzrqRqmclTv.setText(dataList.get(index).getData(0).getRqmcl() + "万股");
             binding.marketOneDetailRzrqRqchlTv.setText(dataList.get(index).getData(0).getRqchl() + "万股");
-            binding.marketOneDetailBigbuyDateTv.setText(StringUtil.getSimpleDate(((F10Data.F10DstxRzrq)dataList.get(index).getDataList().get(0)).getDate()));
+            binding.marketOneDetailBigbuyDateTv.setText(StringUtil.getSimpleDate(dataList.get(index).getDataList().get(0).getDate()));
         }
     }
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.title_back) {
+        int id = v.getId();
+        if (id == R.id.title_back) {
             finish();
         }
     }
@@ -258,7 +258,7 @@ public class RzrqActivity extends BaseActivity implements View.OnClickListener{
         dataList = event.getDataList();
         datas.clear();
         for (F10Data.F10DstxRzrqOutput data : event.getDataList()) {
-            datas.add(StringUtil.getSimpleDate(((F10Data.F10DstxRzrq)data.getDataList().get(0)).getDate()));
+            datas.add(StringUtil.getSimpleDate(data.getDataList().get(0).getDate()));
         }
         initData(0);
     }

@@ -213,12 +213,12 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
         super.onCreate(savedInstanceState);
         mSwipeBackLayout = getSwipeBackLayout();
-        mSwipeBackLayout.setEdgeTrackingEnabled(1);
+        mSwipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         // binding must exist before register. Sticky events are delivered to the @Subscribe
         // methods during register on this thread, and those methods write to binding.
         binding = DataBindingUtil.setContentView(this, R.layout.market_one_detail_small);
         EventBus.getDefault().register(this);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏
             Window window = getWindow();
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -480,7 +480,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         binding.marketOneDetailZuigao.setTextColor(color1);
         binding.marketOneDetailTitleRl.setBackgroundColor(color1);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(true);
         }
 
@@ -507,7 +507,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -612,7 +612,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         MyOptionStockFragment myOptionStockFragment = new MyOptionStockFragment();
 
         fragments.add(myOptionStockFragment);
-        myOptionStockFragment.setType(stockCode);
+        myOptionStockFragment.setStockCode(stockCode);
 
 
         String[] title = new String[]{"新闻", "相关视频"};
@@ -666,16 +666,16 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         float max = (float) zuoShou / 10000;   //获得最高价格
         float min = (float) zuoShou / 10000;
         for (Entry e : yValsTimelineChengJiaoJia) {
-            max = (float) Math.max(e.getVal(), max);
-            min = (float) Math.min(e.getVal(), min);
+            max = Math.max(e.getVal(), max);
+            min = Math.min(e.getVal(), min);
         }
 
         // The average-price line is drawn, and counted in the range, only for these two codes. The
         // header average label in the minute callbacks follows the same rule.
         if (stockCode.equalsIgnoreCase("SH000001") || stockCode.equalsIgnoreCase("SZ399001")) {
             for (Entry e : yValsTimelineJunJia) {
-                max = (float) Math.max(e.getVal(), max);
-                min = (float) Math.min(e.getVal(), min);
+                max = Math.max(e.getVal(), max);
+                min = Math.min(e.getVal(), min);
             }
 
         }
@@ -787,8 +787,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         float max = (float) zuoShou / 10000;   //获得最高价格
         float min = (float) zuoShou / 10000;
         for (Entry e : yVals5DayTimelineChengJiaoJia) {
-            max = (float) Math.max(e.getVal(), max);
-            min = (float) Math.min(e.getVal(), min);
+            max = Math.max(e.getVal(), max);
+            min = Math.min(e.getVal(), min);
         }
 
         // Unlike the one-day chart, this axis spans just min to max. Both start from the previous
@@ -1051,8 +1051,8 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
         // All three MACD lists have the same length because of padding, so i starts at 0 and j
         // runs alongside it. Each bar carries that slot's DIF and DEA as its two line values.
         for (int i = zhibiaoValList.get(2).size() - zhibiaoValList.get(0).size(), j = 0; i < zhibiaoValList.get(2).size(); i++, j++) {
-            Entry tmp = zhibiaoValList.get(2).get(i);
-            BarEntry barEntry = new BarEntry(tmp.getVal(), tmp.getXIndex());
+            Entry macdEntry = zhibiaoValList.get(2).get(i);
+            BarEntry barEntry = new BarEntry(macdEntry.getVal(), macdEntry.getXIndex());
             CandleExtEntry candleExtEntry = new CandleExtEntry();
             candleExtEntry.setLineColors(macdColors);
             List<Float> dataArr = new ArrayList<Float>();
@@ -1350,17 +1350,17 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * True when the two coordinates differ by less than 1; equal values count.
      */
     private boolean boolIsClick(float a, float b) {
-        boolean isTrue = false;
+        boolean isClick = false;
         if (a > b) {
             if (a - b < 1) {
-                isTrue = true;
+                isClick = true;
             }
         } else {
             if (b - a < 1) {
-                isTrue = true;
+                isClick = true;
             }
         }
-        return isTrue;
+        return isClick;
     }
 
     private void initZhibiaoLineChar(int xCount) {
@@ -1564,15 +1564,15 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * Same as caculateOneMA but over bar volumes, returning -1 until maNum bars exist.
      */
     private float caculateOneVOLMA(int maNum, List<BarEntry> values, int index) {
-        float f = -1f;
+        float average = -1f;
         if (index >= (maNum - 1)) {
             float ma = 0f;
             for (int j = index - (maNum - 1); j <= index; j++) {
                 ma += values.get(j).getVal();
             }
-            f = ma / maNum;
+            average = ma / maNum;
         }
-        return f;
+        return average;
     }
 
     /**
@@ -1580,15 +1580,15 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
      * candles exist. Example: MA5 at index 3 is -1; at index 4 it averages closes 0 through 4.
      */
     private float caculateOneMA(int maNum, List<CandleEntry> values, int index) {
-        float f = -1f;
+        float average = -1f;
         if (index >= (maNum - 1)) {
             float ma = 0f;
             for (int j = index - (maNum - 1); j <= index; j++) {
                 ma += values.get(j).getClose();
             }
-            f = ma / maNum;
+            average = ma / maNum;
         }
-        return f;
+        return average;
     }
 
     /**
@@ -1892,7 +1892,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onOneStockQuoteStkDataCallback(OneStockQuoteStkDataChangeEvent event) {
         // Only the first element of the data list is read.
-        Lightingphp.StkData stkData = (Lightingphp.StkData) event.getDataList().get(0);
+        Lightingphp.StkData stkData = event.getDataList().get(0);
         // Example: a raw change of 1200 shows as +0.12.
         zhangDie = String.format("%+.02f", (float) stkData.getZhangDie() / 10000);//涨跌
         zhangDieFu = String.format("%.02f%%", (float) stkData.getZhangFu() / 100);
@@ -1962,7 +1962,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteMinCallback(MarketDetailQuoteMinChangeEvent event) {
-        Lightingphp.QuoteMinSingle minSingle = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         int i = 0;
         yValsTimelineChengJiaoJia.clear();
         yValsTimelineJunJia.clear();
@@ -2023,7 +2023,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuote5DayMinCallback(MarketDetailQuoteMinFiveDayChangeEvent event) {
-        Lightingphp.QuoteMinSingle minSingle = (Lightingphp.QuoteMinSingle) event.getDataList().get(0);
+        Lightingphp.QuoteMinSingle minSingle = event.getDataList().get(0);
         int i = 0;
         yVals5DayTimelineChengJiaoJia.clear();
         // Starting at 0 makes the first bar of the five days red, since any price is at least 0.
@@ -2107,7 +2107,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onQuoteKlineCallback(MarketDetailQuoteKlineChangeEvent event) {
-        Lightingphp.QuoteKlineSingle klineSingle = (Lightingphp.QuoteKlineSingle) event.getDataList().get(0);
+        Lightingphp.QuoteKlineSingle klineSingle = event.getDataList().get(0);
         int i = 0, j = 0;
         xValsKlineTmp.clear();
         yValsKlineTmp.clear();
@@ -2219,7 +2219,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     // The lower chart gets one slot per candle, so bar i sits under candle i.
                     initKLineVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[0]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[VOL_SET]);
 
                     setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()),
                             "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
@@ -2230,7 +2230,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     caculateMACD();
                     initMACDVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[1]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[MACD_SET]);
 
                     setKlineZhibiaoLable("MACD(12,26,9) DIF:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
                             "DEA:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()),
@@ -2240,7 +2240,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     caculateKDJ();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[2]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[KDJ_SET]);
 
                     setKlineZhibiaoLable("KDJ(9,3,3) K:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
                             "D:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()),
@@ -2250,7 +2250,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     caculateRSI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[3]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[RSI_SET]);
                     setKlineZhibiaoLable("RSI(6,12,24) RSI6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
                             "RSI12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()),
                             "RSI24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal())
@@ -2260,7 +2260,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     caculateBIAS();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[4]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BIAS_SET]);
                     setKlineZhibiaoLable("BIAS(6,12,24) BIAS6:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
                             "BIAS12:" + String.format("%.2f", zhibiaoValList.get(1).get(zhibiaoValList.get(1).size() - 1).getVal()),
                             "BIAS24:" + String.format("%.2f", zhibiaoValList.get(2).get(zhibiaoValList.get(2).size() - 1).getVal())
@@ -2270,7 +2270,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     caculateCCI();
                     initZhibiaoLineChar(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[5]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[CCI_SET]);
                     setKlineZhibiaoLable("CCI(14) CCI14:" + String.format("%.2f", zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),
                             "",
                             "");
@@ -2285,7 +2285,7 @@ public class StockIndexDetailActivity extends SwipeBackActivity {
                     initKLineVolView(yValsKline.size());
                     binding.marketOneDetailVolchart.invalidate();
                     binding.marketOneDetailKline.invalidate();
-                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[6]);
+                    binding.marketOneDetailZhibiaoSetTv.setText(MarketOneDetailChoice.PLANETS[BOLL_SET]);
 
                     setKlineZhibiaoLable("成交量:" + StringUtil.getAdjustNumber((long) volValues.get(volValues.size() - 1).getVal()),
                             "MA5:" + StringUtil.getAdjustNumber((long) zhibiaoValList.get(0).get(zhibiaoValList.get(0).size() - 1).getVal()),

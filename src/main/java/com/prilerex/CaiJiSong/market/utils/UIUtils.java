@@ -150,7 +150,7 @@ public class UIUtils {
      **/
     public static boolean hasKitKat() {
         // API level 19 is Android 4.4 and 21 is 5.0; both checks include the named version.
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
 
@@ -158,7 +158,7 @@ public class UIUtils {
      * 根据Android版本判断是否更高于5.0
      **/
     public static boolean hasLollipop() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     /**
@@ -311,9 +311,9 @@ public class UIUtils {
      * Input is seconds since the epoch, not milliseconds. Both format and parse use the default
      * time zone.
      */
-    public static Date longToDate(long lSysTime1) throws ParseException {
+    public static Date longToDate(long epochSeconds) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  //精确到秒
-        Date dt = new Date(lSysTime1 * 1000);
+        Date dt = new Date(epochSeconds * 1000);
         String sDateTime = sdf.format(dt);
         return sdf.parse(sDateTime);
     }
@@ -322,11 +322,10 @@ public class UIUtils {
     /**
      * Input is seconds since the epoch; output is "yyyy-MM-dd HH:mm:ss" in the default time zone.
      */
-    public static String longToString(long lSysTime1) throws ParseException {
+    public static String longToString(long epochSeconds) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  //精确到秒
-        Date dt = new Date(lSysTime1 * 1000);
-        String sDateTime = sdf.format(dt);
-        return sDateTime;
+        Date dt = new Date(epochSeconds * 1000);
+        return sdf.format(dt);
     }
 
     /**

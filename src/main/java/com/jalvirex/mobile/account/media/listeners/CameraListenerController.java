@@ -51,10 +51,10 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         } else if (id == R.id.tv_upload) {
-            CameraActivity cameracativity = (CameraActivity) getContext();
+            CameraActivity cameraActivity = (CameraActivity) getContext();
             dialog = new DialogFrame(getContext());
             dialog.waitDialog("请稍等...", "影像上传中.", false);
-            Parameter mParameter = cameracativity.getParameter();
+            Parameter mParameter = cameraActivity.getParameter();
             if ("0".equals(mParameter.getString("isUpload"))){
                 //传base64图片给原生上传图片
                 JSONObject resultJson = new JSONObject();
@@ -65,18 +65,18 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
                 }
                 //原生上传图片的消息
                 AppMessage message = new AppMessage(mParameter.getString("moduleName"), 60057, resultJson);
-                MessageManager.getInstance(cameracativity).sendMessage(message);
+                MessageManager.getInstance(cameraActivity).sendMessage(message);
                 dialog.unWaitDialog();
                 ((CameraActivity) context).finish();
             }else {
-                fileBody = cameracativity.getFileBody();
-                mParameter.addParameter("img_data", cameracativity.getFileBody());
+                fileBody = cameraActivity.getFileBody();
+                mParameter.addParameter("img_data", cameraActivity.getFileBody());
                 uploadImage(mParameter);
             }
         } else {
             Parameter parameter = (Parameter) v.getTag();
             int askType = (Integer) parameter.getObject("CAMERA_TYPE");
-            String type = (String) parameter.getString("PHOTO_TYPE");
+            String type = parameter.getString("PHOTO_TYPE");
             Intent cameraIntent = new Intent(getContext(), CameraActivity.class);
             cameraIntent.putExtra("CAMERA_TYPE", askType);
             cameraIntent.putExtra("PHOTO_TYPE", type);
@@ -90,7 +90,7 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
 
     private void uploadImage(Parameter mParameter) {
 
-        String url = (String) mParameter.getString("url");
+        String url = mParameter.getString("url");
         final String isBack = mParameter.getString("isBack");
         final String img_type = mParameter.getString("img_type");
 
@@ -168,9 +168,9 @@ public class CameraListenerController extends ListenerControllerAdapter implemen
                     }else {
                         if ("0".equals(errorNo)) {
                             base64 = CameraActivity.base64Str;
-                            String s = CameraActivity.transformer.getFrontResult();
-                            if (!TextUtils.isEmpty(s)) {
-                                object = new JSONObject(s);
+                            String frontResult = CameraActivity.transformer.getFrontResult();
+                            if (!TextUtils.isEmpty(frontResult)) {
+                                object = new JSONObject(frontResult);
                             }
                             object.put("error_no", "0");
                             object.put("base64", base64);//base64

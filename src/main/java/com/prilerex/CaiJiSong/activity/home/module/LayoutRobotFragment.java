@@ -421,7 +421,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
         binding.recCardZncps.setLayoutManager(linearLayoutManager);
         adapter = new ZNCPSAdapter(_mActivity, PlanDetailsList);
         binding.recCardZncps.setAdapter(adapter);
-        adapter.setOnTiem(new ZNCPSAdapter.onItem() {
+        adapter.setOnItem(new ZNCPSAdapter.onItem() {
             // position 为 -1 时创建智能计划
             @Override
             public void onItem(final int position, final int id) {
@@ -440,7 +440,7 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
                         public void onSuccess(ResponsePlanDetailsParam planDetailsParam) {
                             // The selection mark moves only once details for the tapped plan have
                             // arrived, so a failed load leaves the old selection highlighted.
-                            adapter.setFlog(position);
+                            adapter.setHighlightedPosition(position);
                             showPlan(planDetailsParam, position);
                         }
                     });
@@ -631,11 +631,11 @@ public class LayoutRobotFragment extends SupportFragment implements View.OnClick
             public void onError(Throwable e) {
                 //取缓存
                 if (!TextUtils.isEmpty(Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id))) {
-                    String s = Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id);
-                    LogUtils.e("获取投资计划详情本地：", s);
+                    String json = Utils.getValue(_mActivity, "InfoormationPlanDetail" + plan_id);
+                    LogUtils.e("获取投资计划详情本地：", json);
                     try {
                         Gson gson = new Gson();
-                        ResponsePlanDetailsParam planDetailsParam = gson.fromJson(s, ResponsePlanDetailsParam.class);
+                        ResponsePlanDetailsParam planDetailsParam = gson.fromJson(json, ResponsePlanDetailsParam.class);
                         onPlanDetailListener.onSuccess(planDetailsParam);
                     } catch (JsonParseException e1) {
                         LogUtils.e("GSON数据解析出错：" + _mActivity.getClass().getName(), e1.getMessage());

@@ -93,7 +93,6 @@ public class CapitalFlowFragment extends SupportFragment {
      * Builds count + 1 labels, so count 3 yields all four names.
      */
     private void setData(int count, int range) {
-        float mult = range;
         xVals.clear();
         for (int i = 0; i < count + 1; i++) {
             // The modulo wraps the names, so a count above 3 repeats labels instead of going past
@@ -144,8 +143,8 @@ public class CapitalFlowFragment extends SupportFragment {
         if (event.getDataList().isEmpty()) {
             return;
         }
-        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = ((Lightingphp.ZhiBiaoFuWuOutput) event
-                .getDataList().get(0)).getData(0);
+        Lightingphp.ZhiBiaoFuWuData zhiBiaoFuWuData = event
+                .getDataList().get(0).getData(0);
         if (zhiBiaoFuWuData.getZiJinLiuXiangCount() == 0) {
             return;
         }

@@ -55,8 +55,8 @@ public class FinanceContentFragment extends SupportFragment {
     public void setxValues(List<List<String>> stringList){
         xValues = stringList;
     }
-    public void setyValues(List<List<Double>> stringList){
-        yValues = stringList;
+    public void setyValues(List<List<Double>> valueLists){
+        yValues = valueLists;
     }
     public void setUnits(List<String> stringList){
         units = stringList;
@@ -170,10 +170,10 @@ public class FinanceContentFragment extends SupportFragment {
      */
     private void ChangeBack(){
         for (int i = 0; i < relativeLayouts.size(); i++) {
-            RelativeLayout tmpBinding = relativeLayouts.get(i);
-            tmpBinding.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.finace_bg_unselector));
-            AutoTextView name = (AutoTextView) tmpBinding.findViewById(R.id.market_one_detail_finance_item_t1);
-            TextView money = (TextView) tmpBinding.findViewById(R.id.market_one_detail_finance_item_t2);
+            RelativeLayout itemLayout = relativeLayouts.get(i);
+            itemLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.finace_bg_unselector));
+            AutoTextView name = (AutoTextView) itemLayout.findViewById(R.id.market_one_detail_finance_item_t1);
+            TextView money = (TextView) itemLayout.findViewById(R.id.market_one_detail_finance_item_t2);
             name.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_title));
             money.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_title));
         }
@@ -292,13 +292,13 @@ public class FinanceContentFragment extends SupportFragment {
         // Pads the y range by 20% of the spread on each side, so the extreme points and their
         // value labels are not drawn on the edge. Values 10 to 20 give an axis of 8 to 22. A flat
         // series such as all 5 gets a fixed margin of 1, giving 4 to 6.
-        double tmp = (max - min) * 0.2;
-        if (tmp == 0){
+        double margin = (max - min) * 0.2;
+        if (margin == 0){
             max += 1;
             min -= 1;
         }else {
-            max += tmp;
-            min -= tmp;
+            max += margin;
+            min -= margin;
         }
 
         // The left axis is hidden, but the line data set depends on it by default, so these limits

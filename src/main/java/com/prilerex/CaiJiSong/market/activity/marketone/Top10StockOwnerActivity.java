@@ -53,14 +53,14 @@ public class Top10StockOwnerActivity extends BaseActivity {
     setTitleVisibility(View.GONE);
     showContentView();
 
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       Window window = getWindow();
       window.setFlags(
           WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
           WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
     //透明状态栏
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       setTranslucentStatus(true);
     }
 
@@ -103,7 +103,7 @@ public class Top10StockOwnerActivity extends BaseActivity {
   /**
    * Sets or clears only the translucent-status bit. Other window flags are kept.
    */
-  @TargetApi(19)
+  @TargetApi(Build.VERSION_CODES.KITKAT)
   private void setTranslucentStatus(boolean on) {
     Window win = getWindow();
     WindowManager.LayoutParams winParams = win.getAttributes();
