@@ -342,9 +342,8 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
     private void checkLiveData() {
         NetWorkUtils.findTeamRole(AVQuery.getQuery("A_DxtPublicCourse"), avObject.getObjectId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> {
+                .subscribe(avObjects -> {
                     // When there is at least one record, the first one becomes the live course.
-                    List<AVObject> avObjects = o;
                     if (avObjects == null || avObjects.size() == 0) {
                         DebugUtil.debug("直播视频权限===N");
                         liveStatusVisibility.set(View.GONE);
@@ -769,8 +768,7 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
                             AVQuery.getQuery("A_DxtPublicCourse"),
                             avObject.getObjectId())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(o -> {
-                                List<AVObject> avObjects = o;
+                            .subscribe(avObjects -> {
                                 if (avObjects == null || avObjects.size() == 0) {
                                     // No live course was found, so the app bar is only expanded.
                                     bindingView.appBarLayout.setExpanded(true);

@@ -365,8 +365,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     private void initSquare() {
         userObjectId = NetWorkUtils.getUserObject(activity.getApplicationContext());
         mDisposable = NetWorkUtils.iMClient(activity.getApplicationContext(), AVImClientManager.getInstance())
-                .subscribe(obj -> {
-                    AVIMClient avimClient = obj;
+                .subscribe(avimClient -> {
                     // getSquare runs first so squareConversation is set from the client before the
                     // query result arrives; queryInSquare may then replace it with the queried
                     // conversation.
@@ -399,8 +398,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
      */
     private void joinSquare() {
         mDisposable = NetWorkUtils.cloudQuery(squareConversation)
-                .subscribe(obj -> {
-                    Integer total = obj;
+                .subscribe(total -> {
                     // Only a result of 1 leads to loading messages; any other value leaves the
                     // list as it is.
                     if (total == 1) {
@@ -414,8 +412,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
     private void queryInSquare(AVIMClient mAVIMClient, String conversationId) {
         mDisposable = NetWorkUtils.conversationQuery(mAVIMClient, conversationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> {
-                    List<AVIMConversation> conversations = obj;
+                .subscribe(conversations -> {
                     // An empty or null result means the user is not yet in the conversation, so it
                     // is joined first.
                     if (conversations != null && conversations.size() > 0) {
@@ -540,8 +537,7 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
                     0, avObject);
             mDisposable = NetWorkUtils.sendMessage(msg, squareConversation)
                     .compose(NetWorkUtils.rxSchedulerHelper())
-                    .subscribe(obj -> {
-                        Integer total = obj;
+                    .subscribe(total -> {
                         if (total == 1) {
                             // The own message is added locally only after the send reports 1, and
                             // getTextMsgData drops incoming chat from the same userObjectId, so it
