@@ -364,7 +364,8 @@ public class SimulationTraderFragment extends SupportFragment implements SpringV
                 // A null here is rejected by RxJava 2's map and arrives in onError instead of
                 // onNext. A user with no entry for this match therefore ends with isSignUp false
                 // through onError.
-                return LeanCloudRequest.getMyMatch(matchId, userObjectId).size() > 0 ? LeanCloudRequest.getMyMatch(matchId, userObjectId).get(0) : null;
+                List<AVObject> myMatch = LeanCloudRequest.getMyMatch(matchId, userObjectId);
+                return myMatch.size() > 0 ? myMatch.get(0) : null;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
