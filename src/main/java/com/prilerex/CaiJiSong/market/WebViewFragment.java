@@ -641,7 +641,12 @@ public class WebViewFragment extends SupportFragment implements View.OnClickList
                                 return true;
                             }
                             intentUrl = url;
-                            LoadUrl(url);
+                            // 只有与本页同一站点的链接才带上用户参数，其他站点直接打开
+                            if (uri.getHost() != null && uri.getHost().equals(Uri.parse(getArguments().getString("url")).getHost())) {
+                                LoadUrl(url);
+                            } else {
+                                binding.webviewMainWeb.loadUrl(url);
+                            }
                         }
                     } else {
                         try {

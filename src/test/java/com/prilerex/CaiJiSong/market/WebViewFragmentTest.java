@@ -89,6 +89,24 @@ public class WebViewFragmentTest {
         assertEquals("javascript:scaleH5(4)", shadowOf(web2).getLastLoadedUrl());
     }
 
+    @Test
+    public void aLinkToAnotherSiteOpensWithoutTheUsersParameters() {
+        AVUser user = new AVUser();
+        user.setUsername("reader-" + System.nanoTime());
+        user.setPassword("secret");
+        user.signUpInBackground(new SignUpCallback() {
+            public void done(AVException e) {
+            }
+        });
+        Intent intent = new Intent().putExtra("url", "http://news.example/d.html").putExtra("localStatu", 3);
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) a.findViewById(R.id.webview_main_web)).getChildAt(0);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/e.html");
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("http://news.example/e.html?session_token="));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/f.html");
+        assertEquals("http://elsewhere.example/f.html", shadowOf(web).getLastLoadedUrl());
+    }
+
     /** Presses a key (down, then up) on the page as a phone delivers it to the page's key listener. */
     private static void press(android.webkit.WebView web, int keyCode) {
         View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(web, "getListenerInfo"), "mOnKeyListener");
