@@ -26,13 +26,16 @@ import com.prilerex.CaiJiSong.market.activity.marketone.SurveyStockOwnerFragment
 import com.prilerex.CaiJiSong.market.activity.marketone.SurveySummaryFragment;
 import com.prilerex.CaiJiSong.market.activity.marketone.Top10StockOwnerActivity;
 import com.prilerex.CaiJiSong.market.common.interfaces.ActivityJumpEvent;
+import com.prilerex.CaiJiSong.market.event.GBFHFHKGChangeEvent;
 import com.prilerex.CaiJiSong.market.event.GdjcSdltgdChangeEvent;
 import com.prilerex.CaiJiSong.market.widget.DashboardView;
 
+import java.util.ArrayList;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +44,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StockF10Test extends MarketScreens {
     private ActivityJumpEvent jump;
+    private Throwable failed;
 
     @Subscribe
     public void on(ActivityJumpEvent e) {
         jump = e;
+    }
+
+    @Subscribe
+    public void on(SubscriberExceptionEvent e) {
+        failed = e.throwable;
     }
 
     private MarketOneDetailActivity detail(String data) throws Exception {
@@ -161,6 +170,19 @@ public class StockF10Test extends MarketScreens {
         View row = dividends.getAdapter().getView(0, null, dividends);
         assertEquals("2022", text(row, R.id.market_one_detail1_survey_dividend_nd_tv));
         assertEquals("10派4元", text(row, R.id.market_one_detail1_survey_dividend_fa_tv));
+    }
+
+    /** Dividends of a stock seen before are still held when the next stock's dividend tab opens. */
+    @Test
+    public void dividendTabOpensOnDividendsAlreadyReceived() throws Exception {
+        EventBus.getDefault().postSticky(new GBFHFHKGChangeEvent(new ArrayList<>()));
+        MarketOneDetailActivity a = detail("");
+        tab(a, a.getWindow().getDecorView(), R.id.market_one_detail2_radioGroup, 2);
+        await(() -> page(a, SurveySummaryFragment.class) != null);
+        EventBus.getDefault().register(this);
+        tab(a, a.getWindow().getDecorView(), R.id.survey_radio_group, 2);
+        EventBus.getDefault().unregister(this);
+        assertEquals(null, failed);
     }
 
     @Test
