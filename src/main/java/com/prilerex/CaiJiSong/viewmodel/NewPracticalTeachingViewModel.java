@@ -359,9 +359,14 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
                     QnSignRequest.request(streamKey, new QnSignRequest.OnRequestResultListener() {
                         @Override
                         public void onResult(String signStr) {
-                            context.runOnUiThread(new Runnable() {
+                            // destroy() clears context, so a sign that arrives after the page
+                            // has been left builds no player.
+                            NewPracticalTeachingActivity activity = context;
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (context == null) return;
                                     initQNVideo(url + signStr, courseStatus);
                                     Log.i("initQNVideo", url + signStr);
                                 }

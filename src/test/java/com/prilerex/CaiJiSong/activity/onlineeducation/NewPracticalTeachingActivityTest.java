@@ -1,8 +1,11 @@
 package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -17,12 +20,16 @@ import com.prilerex.CaiJiSong.databinding.NewPracticalTeachingMainBinding;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.viewmodel.ItemsNewActualCombatTeachModel;
 
+import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPracticalTeachingActivityTest {
@@ -58,5 +65,45 @@ public class NewPracticalTeachingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AVObject counted = AVQuery.<AVObject>getQuery("A_DxtStockTeamVideo").whereEqualTo("objectId", video.getObjectId()).find().get(0);
         assertEquals(8, counted.getInt("clickNumber"));
+    }
+
+    @Test
+    public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
+        AVObject team = new AVObject("A_DxtStockTeam");
+        team.put("name", "乾坤战队");
+        team.save();
+        AVObject video = EducationHubTest.course("A_DxtStockTeamVideo", "周三直播", "5");
+        video.put("stockTeamObjectId", team.getObjectId());
+        video.put("wapqudao", "0");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        video.put("qiniu", Arrays.asList(stream));
+        video.save();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", video);
+        bundle.putParcelable("teamAVObject", team);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+        // The sign server takes the request and drops it only once the page has been left.
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().pause().stop().destroy();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertNull(crash[0]);
     }
 }
