@@ -536,8 +536,10 @@ public class EntireJourneyLiveActivity extends BaseActivity {
 
     /**
      * Sends one watch-session report. Status is reported as replay unless courseStatus is "5".
+     * Nothing is sent when no course was shown.
      */
     private void ZhugePlayStop() {
+        if (avObject == null) return;
         JSONObject jsonObject = new JSONObject();
         try {
             String statu = "回看";

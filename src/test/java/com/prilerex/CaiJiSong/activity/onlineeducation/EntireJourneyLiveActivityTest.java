@@ -2,10 +2,12 @@ package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static com.prilerex.CaiJiSong.market.MarketScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -94,5 +97,14 @@ public class EntireJourneyLiveActivityTest {
         row.performClick();
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
         assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
+    }
+
+    @Test
+    public void closingWhenNoCourseCameBackUnregistersTheScreen() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtTodayPublic").find()) o.delete();
+        ActivityController<EntireJourneyLiveActivity> page = Robolectric.buildActivity(EntireJourneyLiveActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(page.get()));
     }
 }
