@@ -20,8 +20,13 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.market.utils.DanmukuDownloadUtil;
 import com.prilerex.CaiJiSong.widget.VideoLiveView;
 import com.prilerex.CaiJiSong.widget.VideoReviewView;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
@@ -106,5 +112,17 @@ public class EntireJourneyLiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(page.get()));
+    }
+
+    @Test
+    public void eachStoredQuestionRunsAsOneDanmaku() throws Exception {
+        AVObject question = new AVObject("A_DxtQuestionAnswer");
+        question.put("question", "这只票能追吗");
+        question.put("userName", "小张");
+        question.put("videoTime", 5);
+        int items = 0;
+        for (BaseDanmaku d : DanmukuDownloadUtil.createParser(Arrays.asList(question)).blockingFirst()
+                .getDanmakus(DanmakuContext.create(), new DanmakuTimer(), 2f)) items++;
+        assertEquals(1, items);
     }
 }

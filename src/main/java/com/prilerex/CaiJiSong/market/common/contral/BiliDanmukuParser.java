@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds danmaku items from a JSON array source, one item per key of each array element.
+ * Builds danmaku items from a JSON array source, one item per array element.
  */
 public class BiliDanmukuParser extends BaseDanmakuParser {
 
@@ -42,7 +42,7 @@ public class BiliDanmukuParser extends BaseDanmakuParser {
                 JSONObject obj = jsonArray.getJSONObject(i);
 
                 if (obj != null) {
-                    result = _parse(obj, result);
+                    result = _parse(obj, result, i);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -51,7 +51,7 @@ public class BiliDanmukuParser extends BaseDanmakuParser {
         return result;
     }
 
-    private Danmakus _parse(JSONObject jsonObject, Danmakus danmakus) {
+    private Danmakus _parse(JSONObject jsonObject, Danmakus danmakus, int index) {
 
         if (danmakus == null) {
             danmakus = new Danmakus();
@@ -59,13 +59,15 @@ public class BiliDanmukuParser extends BaseDanmakuParser {
         if (jsonObject == null || jsonObject.length() == 0) {
             return danmakus;
         }
-        for (int i = 0; i < jsonObject.length(); i++) {
+        // Runs once, for the element at index; continue skips an element without a usable
+        // videoTime.
+        for (int i = index; i <= index; i++) {
             JSONObject obj = jsonObject;
             long time = 0;
             try {
-                // videoTime is in seconds and becomes milliseconds, offset by the loop index: "12"
-                // at index 2 gives 12002. A missing videoTime gives "", which fails to parse, so
-                // no item is made.
+                // videoTime is in seconds and becomes milliseconds, offset by the element's index:
+                // "12" at index 2 gives 12002. A missing videoTime gives "", which fails to parse,
+                // so no item is made.
                 time = Long.parseLong(obj.optString("videoTime")) * 1000 + i; // 出现时间(在视频中出现时间)
 
             } catch (NumberFormatException e) {
