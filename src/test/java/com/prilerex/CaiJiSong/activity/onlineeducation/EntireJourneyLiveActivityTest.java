@@ -34,10 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
@@ -124,5 +127,32 @@ public class EntireJourneyLiveActivityTest {
         for (BaseDanmaku d : DanmukuDownloadUtil.createParser(Arrays.asList(question)).blockingFirst()
                 .getDanmakus(DanmakuContext.create(), new DanmakuTimer(), 2f)) items++;
         assertEquals(1, items);
+    }
+
+    @Test
+    public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
+        AVObject course = EducationHubTest.course("A_DxtPublicCourse", "周三直播", "5");
+        course.put("wapqudao", "0");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        course.put("qiniu", Arrays.asList(stream));
+        course.save();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
+        // The sign server takes the request and drops it only once the screen has been left.
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        try {
+            Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }
