@@ -464,9 +464,9 @@ public class EntireJourneyLiveActivity extends BaseActivity {
             avObject = checkAvObject;
             videoType = event.getType();
             DebugUtil.debug("avObject2" + avObject.getObjectId());
-            // initData runs again for the new course, but the bundle built in initView still holds
-            // the first course, so players created after a switch get the old course as their
-            // arguments.
+            // The bundle built in initView is updated too, so the players initData creates for the
+            // new course get it as their arguments.
+            bundle.putParcelable("avObject", avObject);
             initData();
         }
     }

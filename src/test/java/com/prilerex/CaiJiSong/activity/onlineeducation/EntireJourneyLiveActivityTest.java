@@ -106,6 +106,7 @@ public class EntireJourneyLiveActivityTest {
         row.performClick();
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
         assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
+        assertEquals("周线复盘", EducationHubTest.text(page.getSupportFragmentManager().findFragmentById(R.id.live_video_container).getView(), R.id.video_review_title));
     }
 
     @Test
