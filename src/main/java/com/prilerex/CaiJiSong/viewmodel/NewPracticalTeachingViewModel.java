@@ -567,10 +567,12 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
 
     /**
      * Sticky, so a ClickVideoItemEvent posted before register() is delivered during registration.
-     * The shown code never removes it, so a new view model receives the last one again.
+     * It is removed once received, so a page opened later does not switch to a video picked on an
+     * earlier one.
      */
     @Subscribe(sticky = true)
     public void onCheckVideoItem(ClickVideoItemEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         if (liveAVObject != null && "zhandui".equals(event.getType())) {
             AVObject avObject = event.getAvObject();
             // Only a different object id rebuilds the player, so re-selecting the current video

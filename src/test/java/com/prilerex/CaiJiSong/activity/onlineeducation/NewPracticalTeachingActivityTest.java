@@ -21,18 +21,26 @@ import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.viewmodel.ItemsNewActualCombatTeachModel;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPracticalTeachingActivityTest {
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     @Test
     public void teamProgrammeListsTheTeamsVideosAndCountsAPlay() throws Exception {
@@ -105,5 +113,41 @@ public class NewPracticalTeachingActivityTest {
             System.clearProperty("http.proxyPort");
         }
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void reopeningTheProgrammeShowsTheVideoItWasOpenedFor() throws Exception {
+        AVObject team = new AVObject("A_DxtStockTeam");
+        team.put("name", "乾坤战队");
+        team.save();
+        AVObject video = null;
+        for (String name : new String[]{"周一复盘", "周二复盘"}) {
+            video = EducationHubTest.course("A_DxtStockTeamVideo", name, "10");
+            video.put("stockTeamObjectId", team.getObjectId());
+            video.put("courseType", "public");
+            video.save();
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", video);
+        bundle.putParcelable("teamAVObject", team);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+        ActivityController<NewPracticalTeachingActivity> first = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup();
+        NewPracticalTeachingMainBinding views = DataBindingUtil.getBinding(((ViewGroup) first.get().findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = views.list;
+        MarketScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, "周一复盘", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getParent() != list) row = (View) row.getParent();
+        Thread.sleep(600);
+        row.performClick();
+        assertEquals("周一复盘", EducationHubTest.text(first.get().getWindow().getDecorView(), R.id.live_title));
+        first.pause().stop().destroy();
+
+        NewPracticalTeachingActivity again = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().get();
+        assertEquals("周二复盘", EducationHubTest.text(again.getWindow().getDecorView(), R.id.live_title));
     }
 }
