@@ -111,16 +111,16 @@ public class Marquee2Text extends RelativeLayout {
     }
 
     /**
-     * Shows modelList[modelIndex] and then advances. When modelIndex reaches the last position it
-     * resets to 0 and keeps the current model. An empty or single-item list therefore never
-     * replaces it.
+     * Shows modelList[modelIndex] and then advances, wrapping to 0 after the last row. An empty
+     * list, or an index past the end of a shorter new list, resets modelIndex to 0 and keeps the
+     * current model.
      */
     private void setModel()
     {
-        if(modelIndex<modelList.size()-1)
+        if(modelIndex<modelList.size())
         {
             model = modelList.get(modelIndex);
-            modelIndex++;
+            modelIndex = (modelIndex + 1) % modelList.size();
         }else
         {
             modelIndex = 0;

@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 
 import com.avos.avoscloud.AVObject;
@@ -16,14 +17,19 @@ import com.avos.avoscloud.AVQuery;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.R;
 import com.prilerex.CaiJiSong.market.common.modle.OptionalStock;
+import com.prilerex.CaiJiSong.market.common.modle.ShortStock;
 import com.prilerex.CaiJiSong.market.utils.OptionalStockUtils;
 
 import io.realm.Realm;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuanxianElfActivityTest {
@@ -119,5 +125,18 @@ public class DuanxianElfActivityTest {
         ViewGroup web = settings.findViewById(R.id.webview_main_web_setting);
         String url = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://web.stocks.example/shortline/index.html#/setup/?"));
+    }
+
+    @Test
+    public void theTickerShowsEachRowInTurn() {
+        Marquee2Text ticker = new Marquee2Text(RuntimeEnvironment.getApplication());
+        ticker.setData(Arrays.asList(new ShortStock("浦江银行", 105000, 1, 100L), new ShortStock("深港银行", 49000, 1, 100L)));
+        Animation.AnimationListener slidOut = ReflectionHelpers.getField(ticker.inAnimation, "mListener");
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            slidOut.onAnimationEnd(ticker.inAnimation);
+            shown.append(ticker.tvName.getText()).append(' ');
+        }
+        assertEquals("浦江银行 深港银行 浦江银行 ", shown.toString());
     }
 }
