@@ -151,7 +151,7 @@ public class DialogPopup extends BasePopupWindow implements View.OnClickListener
                     }else {
                         intent = new Intent(mContext, SimulationTradeActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("myMatch", avObject);
+                        bundle.putParcelable("myMatch", myMatchList.get(0));
                         intent.putExtra("bundle", bundle);
                         intent.putExtra("pageIndex", 0);
                         intent.putExtra("BuySellDialog", true);
@@ -186,7 +186,7 @@ public class DialogPopup extends BasePopupWindow implements View.OnClickListener
                     }else {
                         intent = new Intent(mContext, SimulationTradeActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("myMatch", avObject);
+                        bundle.putParcelable("myMatch", myMatchList.get(0));
                         intent.putExtra("bundle", bundle);
                         intent.putExtra("pageIndex", 1);
                         intent.putExtra("BuySellDialog", true);

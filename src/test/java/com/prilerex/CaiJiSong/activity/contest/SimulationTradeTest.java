@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.contest;
 import static com.prilerex.CaiJiSong.activity.contest.ContestData.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
@@ -19,6 +21,7 @@ import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.SearchStockActivity;
 import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
 import com.prilerex.CaiJiSong.market.common.modle.StockCodeIndex;
+import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
 import io.realm.Realm;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -245,5 +249,21 @@ public class SimulationTradeTest extends MarketScreens {
                 return (value.getText() + "|" + profit.getText()).equals("10500.00|500.00");
             }
         });
+    }
+
+    @Test
+    public void aHeldStocksBuyOpensTheTradeScreenOnTheUsersEntry() throws Exception {
+        row("AnalogStock", "userObjectId", AVUser.getCurrentUser().getObjectId(), "matchObjectId", matchId, "marketCode", "SH",
+                "stockCode", "600000", "stockName", "浦江银行", "totalVolume", 100, "useVolume", 100, "cost", 10.0, "price", 10.0);
+        Utils.putValue(dashboard, "matchObjectId", matchId);
+        dashboard.findViewById(R.id.simulate_signUp).performClick();
+        final View list = dashboard.findViewById(R.id.simulate_stock_list);
+        awaitShown(list, "浦江银行");
+        ((android.view.ViewGroup) list).getChildAt(0).performClick();
+        Thread.sleep(100); // the popup looks up the user's entry off the main thread
+        ShadowLooper.idleMainLooper();
+        popup().findViewById(R.id.MaiRu).performClick();
+        AVObject entry = shadowOf(dashboard).getNextStartedActivity().getBundleExtra("bundle").getParcelable("myMatch");
+        assertEquals(LeanCloudRequest.getMyMatch(matchId, AVUser.getCurrentUser().getObjectId()).get(0).getObjectId(), entry.getObjectId());
     }
 }
