@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.BindingAdapter;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,11 +80,16 @@ public class ItemsTGZDCardViewModel extends BaseObservable {
         // isFastClick drops repeated taps, so one tap opens one screen.
         if (!Utils.isFastClick()) {
             // Without a logged-in AVUser the login screen opens instead; TeamDetailActivity is
-            // started here with no extras.
+            // started with the card's team, as the team list row starts it.
             if (AVUser.getCurrentUser() == null) {
                 context.startActivity(new Intent(context, LoginActivity.class));
             } else {
-                context.startActivity(new Intent(context, TeamDetailActivity.class));
+                Intent intent = new Intent(context, TeamDetailActivity.class);
+                intent.putExtra("stockTeamObjectId", repository.getTgzd().getAvObject().getObjectId());
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("avObject", repository.getTgzd().getAvObject());
+                intent.putExtra("bundle", bundle);
+                context.startActivity(intent);
             }
         }
     }

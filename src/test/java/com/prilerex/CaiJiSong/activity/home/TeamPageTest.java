@@ -22,6 +22,9 @@ import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.home.module.ProductCardRecycleViewFragment;
 import com.prilerex.CaiJiSong.databinding.ProductCardRecycleviewBinding;
 import com.prilerex.CaiJiSong.databinding.TeamDetailBinding;
+import com.prilerex.CaiJiSong.market.common.modle.RecycleViewItemsEntity;
+import com.prilerex.CaiJiSong.market.common.modle.TGZD;
+import com.prilerex.CaiJiSong.viewmodel.ItemsTGZDCardViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -112,5 +115,23 @@ public class TeamPageTest {
         HomeDiscoverTest.settle();
         assertNotNull(onScreen(list, "甲队观点"));
         assertNotNull(onScreen(list, "乙队观点"));
+    }
+
+    @Test
+    public void aTeamCardOpensThatTeamsPage() throws Exception {
+        AVObject team = team("乾坤战队");
+        viewpoint(team, "半导体观点", 2_000_000L);
+        MsgMenuActivityTest.user(4);
+        TGZD tgzd = new TGZD();
+        tgzd.setAvObject(team);
+        RecycleViewItemsEntity card = new RecycleViewItemsEntity();
+        card.setTgzd(tgzd);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(510); // past the double-tap guard
+        new ItemsTGZDCardViewModel(home, card, "投顾战队卡片").onClickItem(null);
+        TeamDetailActivity page = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((ViewPager) page.findViewById(R.id.education_live_pager)).setCurrentItem(3);
+        HomeDiscoverTest.settle();
+        assertNotNull(onScreen(page, "半导体观点"));
     }
 }
