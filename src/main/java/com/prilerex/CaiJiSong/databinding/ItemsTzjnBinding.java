@@ -136,6 +136,8 @@ public class ItemsTzjnBinding extends ViewDataBinding {
         View.OnClickListener itemsTZJNViewModelOnClickItem = null;
         ItemsTZJNViewModel itemsTZJNViewModel = this.mItemsTZJNViewModel;
         int teamStockName02Length = 0;
+        int teamStockName03Length = 0;
+        int teamStockName03Visibility = 0;
         String itemsTZJNViewModelTeamStockCode02 = null;
         String itemsTZJNViewModelTeamStockName02 = null;
         if((dirtyFlags & 3L) != 0L) {
@@ -175,8 +177,13 @@ public class ItemsTzjnBinding extends ViewDataBinding {
                 teamStockName02Length = itemsTZJNViewModelTeamStockName02.length();
             }
 
+            if(itemsTZJNViewModelTeamStockName03 != null) {
+                teamStockName03Length = itemsTZJNViewModelTeamStockName03.length();
+            }
+
             boolean teamStockName01Empty = teamStockName01Length == 0;
             boolean teamStockName02Empty = teamStockName02Length == 0;
+            boolean teamStockName03Empty = teamStockName03Length == 0;
             // Bits 4, 8, 16 and 32 only record which branch was taken. Nothing below reads them.
             if((dirtyFlags & 3L) != 0L) {
                 dirtyFlags = teamStockName01Empty ? dirtyFlags | 32L : dirtyFlags | 16L;
@@ -201,6 +208,13 @@ public class ItemsTzjnBinding extends ViewDataBinding {
             else {
                 teamStockName02Visibility = 0;
             }
+
+            if(teamStockName03Empty) {
+                teamStockName03Visibility = 8;
+            }
+            else {
+                teamStockName03Visibility = 0;
+            }
         }
 
         if((3L & dirtyFlags) != 0L) {
@@ -208,7 +222,7 @@ public class ItemsTzjnBinding extends ViewDataBinding {
             ItemsTZJNViewModel.loadImage(this.headImg, itemsTZJNViewModelHeaderImg);
             TextViewBindingAdapter.setText(this.mboundView10, itemsTZJNViewModelTeamStockName02);
             TextViewBindingAdapter.setText(this.mboundView11, itemsTZJNViewModelTeamStockCode02);
-            this.mboundView12.setVisibility(teamStockName02Visibility);
+            this.mboundView12.setVisibility(teamStockName03Visibility);
             TextViewBindingAdapter.setText(this.mboundView13, itemsTZJNViewModelTeamStockName03);
             TextViewBindingAdapter.setText(this.mboundView14, itemsTZJNViewModelTeamStockCode03);
             TextViewBindingAdapter.setText(this.mboundView5, itemsTZJNViewModelTeamStockMarketName);
