@@ -28,6 +28,7 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.myself.adapter.InvestmentGroupAdapter;
 import com.prilerex.CaiJiSong.information.ShowImageActivity;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.market.utils.Utils;
@@ -192,5 +193,28 @@ public class AdviserAreaTest extends MarketScreens {
         }
         Intent next = shadowOf(adviser).getNextStartedActivity();
         assertEquals(ShowImageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The quote server knows no such code and sends no quote: the row's price stays as it was and the app runs on. */
+    @Test
+    public void aPositionQuoteThatComesBackEmptyLeavesTheRowAsItWas() throws Exception {
+        startServer();
+        final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<Throwable>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            InvestmentGroupAdapter adapter = new InvestmentGroupAdapter(activity, new ArrayList<AVObject>());
+            TextView unknown = new TextView(activity), known = new TextView(activity);
+            adapter.getQuoteDynaPosition("SH699999", 10.0, unknown, new TextView(activity));
+            adapter.getQuoteDynaPosition("SH600000", 10.0, known, new TextView(activity));
+            MarketScreens.await(() -> known.getText().length() > 0);
+            Thread.sleep(200);
+            idle();
+            assertEquals("", unknown.getText().toString());
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

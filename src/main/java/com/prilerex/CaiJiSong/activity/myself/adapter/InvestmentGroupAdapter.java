@@ -209,14 +209,18 @@ public class InvestmentGroupAdapter extends RecyclerView.Adapter<InvestmentGroup
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // This runs on an OkHttp background thread. An empty quote list or a parse
-                    // error throws here, outside the surrounding try.
+                    // This runs on an OkHttp background thread, outside the surrounding try. A
+                    // parse error is an IOException, which OkHttp catches; an empty quote list
+                    // leaves both texts as they were.
                     Lightingphp.UAResponse uaResponse = Lightingphp.UAResponse.parseFrom
                             (response.body().bytes());
                     Lightingphp.MSG msg = Lightingphp.MSG.parseFrom(uaResponse.getData());
                     List<Lightingphp.QuoteDynaSingle> repDataQuoteDynaSingleList = msg
                             .getRepDataQuoteDynaSingleList();
                     Log.i("log", "getQuoteDynaPosition: " + repDataQuoteDynaSingleList.size());
+                    if (repDataQuoteDynaSingleList.size() == 0) {
+                        return;
+                    }
                     final Lightingphp.QuoteDynaSingle temp = repDataQuoteDynaSingleList.get(0);
                     // The price arrives as an integer scaled by 10000: 123456 becomes 12.3456,
                     // shown as 12.35.
