@@ -170,12 +170,17 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
             public void onComplete() {
                 showContentView();
                 Log.i(TAG, "onComplete: " + dataList.size() + " | " + attentionRecords.size());
-                // Times are copied by position: row i gets the createdAt of follow record i. The
-                // pairing depends on each follower contributing one row in the same order.
+                // Each row gets the createdAt of its own user's follow record. Rows are matched by
+                // user, not by position, as the list is sorted and a follower without a match
+                // record has no row.
                 if(attentionRecords.size() > 0 && dataList.size() > 0) {
                     for(int i = 0; i < dataList.size(); i++) {
                         AVObject avObject = dataList.get(i);
-                        avObject.put("time",attentionRecords.get(i).getDate("createdAt"));
+                        for (AVObject record : attentionRecords) {
+                            if (record.getString("userObjectId").equals(avObject.getString("userObjectId"))) {
+                                avObject.put("time",record.getDate("createdAt"));
+                            }
+                        }
                     }
                 }
                 if (dataList.size() > 0) {

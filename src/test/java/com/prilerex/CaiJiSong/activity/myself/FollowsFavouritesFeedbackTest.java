@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -114,6 +117,45 @@ public class FollowsFavouritesFeedbackTest {
         idle();
         assertEquals(-1, AVQuery.getQuery("AnalogMyAttention").whereEqualTo("toUserObjectId", first).find().get(0).getInt("status"));
         assertEquals(1, AVQuery.getQuery("AnalogMyAttention").whereEqualTo("toUserObjectId", second).find().get(0).getInt("status"));
+    }
+
+    /** Followers of a later page come after the first page was sorted: each row keeps its own follow time. */
+    @Test
+    public void aFollowersRowKeepsItsFollowTimeWhenMoreFollowersLoad() throws Exception {
+        AVObject[] follows = new AVObject[11];
+        for (int i = 10; i >= 0; i--) {
+            if (i == 0) Thread.sleep(1100); // the newest follow comes a second after the others
+            String fan = "fan" + i + "-" + System.nanoTime();
+            follows[i] = row("AnalogMyAttention", "userObjectId", fan, "toUserObjectId", me, "status", 1);
+            row("AnalogMyMatch", "userObjectId", fan, "userName", "达人" + i, "shouYiLv", (double) i);
+        }
+        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
+        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        View root = game.getWindow().getDecorView();
+        awaitListed(root, "达人9");
+        for (Fragment page : game.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConcernMeFragment) ((ConcernMeFragment) page).onLoadmore();
+        }
+        awaitListed(root, "达人10");
+        String followed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(follows[9].getDate("createdAt"));
+        for (View row : MyselfScreens.rowsOf(listing(root, "达人9"))) {
+            if (MyselfScreens.shows(row, "达人9")) assertTrue(MyselfScreens.shows(row, followed));
+        }
+    }
+
+    /** The newest follower has no contest record: the one listed shows its own follow time. */
+    @Test
+    public void aFollowerListedAfterOneWithoutAContestRecordShowsItsOwnFollowTime() throws Exception {
+        String fan = "fan" + System.nanoTime();
+        AVObject follow = row("AnalogMyAttention", "userObjectId", fan, "toUserObjectId", me, "status", 1);
+        row("AnalogMyMatch", "userObjectId", fan, "userName", "达人甲", "shouYiLv", 1.0);
+        Thread.sleep(1100); // followed a second later
+        row("AnalogMyAttention", "userObjectId", fan + "b", "toUserObjectId", me, "status", 1);
+        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
+        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        View root = game.getWindow().getDecorView();
+        awaitListed(root, "达人甲");
+        assertTrue(listed(root, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(follow.getDate("createdAt"))));
     }
 
     @Test
