@@ -124,9 +124,9 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> observable) throws Exception {
-                // The current row count is passed in. Refresh clears dataList first, so it passes
-                // 0.
-                List<AVObject> list = LeanCloudRequest.getConcernMeList(dataList.size(), AVUser.getCurrentUser()==null ? "" : AVUser.getCurrentUser().getObjectId());
+                // The count of follow records fetched so far is passed in, as a follower without a
+                // match record adds no row. Refresh clears attentionRecords first, so it passes 0.
+                List<AVObject> list = LeanCloudRequest.getConcernMeList(attentionRecords.size(), AVUser.getCurrentUser()==null ? "" : AVUser.getCurrentUser().getObjectId());
                 // attentionRecords keeps the raw follow records across pages and is cleared only on
                 // refresh. Their createdAt values become each row's "time".
                 attentionRecords.addAll(list);

@@ -158,6 +158,25 @@ public class FollowsFavouritesFeedbackTest {
         assertTrue(listed(root, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(follow.getDate("createdAt"))));
     }
 
+    /** The newest of eleven followers has no contest record: loading more lists each of the others once. */
+    @Test
+    public void loadingMoreFollowersAfterOneWithoutAContestRecordListsNoneTwice() throws Exception {
+        for (int i = 10; i >= 0; i--) {
+            String fan = "fan" + i + "-" + System.nanoTime();
+            row("AnalogMyAttention", "userObjectId", fan, "toUserObjectId", me, "status", 1);
+            if (i > 0) row("AnalogMyMatch", "userObjectId", fan, "userName", "达人" + i, "shouYiLv", (double) i);
+        }
+        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
+        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        View root = game.getWindow().getDecorView();
+        awaitListed(root, "达人9");
+        for (Fragment page : game.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConcernMeFragment) ((ConcernMeFragment) page).onLoadmore();
+        }
+        awaitListed(root, "达人10");
+        assertEquals(10, listing(root, "达人10").getAdapter().getItemCount());
+    }
+
     @Test
     public void favouritesAreListedAndTheCheckedOnesRemoved() throws Exception {
         row("A_DxtMyCollection", "userObjectId", me, "collectType", "information", "collectName", "收藏的资讯", "status", 1, "collectTime", new Date());
