@@ -540,8 +540,13 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
                 QnSignRequest.request(streamKey, new QnSignRequest.OnRequestResultListener() {
                     @Override
                     public void onResult(String sign) {
-                        initQNVideo(url + sign, courseStatus);
-                        Log.i("initQNVideo", url + sign);
+                        // The sign arrives on a network thread: the player is built on the UI
+                        // thread, and not at all once the page has been left.
+                        context.runOnUiThread(()->{
+                            if (context.isDestroyed()) return;
+                            initQNVideo(url + sign, courseStatus);
+                            Log.i("initQNVideo", url + sign);
+                        });
                     }
                 });
             }
