@@ -151,6 +151,9 @@ public class FindLiveDetailActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The sign can arrive after the screen was closed; no player
+                                    // is built then.
+                                    if (isDestroyed()) return;
                                     initQNVideo(url + result, courseStatus);
                                     Log.i("initQNVideo",url+""+result);
                                 }

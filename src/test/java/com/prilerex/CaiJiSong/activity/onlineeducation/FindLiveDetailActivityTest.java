@@ -40,6 +40,7 @@ import io.realm.Realm;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -304,5 +305,29 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         replay.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(danmaku.getCurrentTime() >= 6000);
+    }
+
+    @Test
+    public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
+        AVObject course = publicCourse("5", "0");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        course.put("qiniu", Arrays.asList(stream));
+        // The sign server takes the request and drops it only once the screen has been left.
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        try {
+            start(course).pause().stop().destroy();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }
