@@ -485,7 +485,7 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
                             dataList.add(avimTextMessage);
                         }
                     } else {
-                        return;
+                        continue;
                     }
                 }
                 Log.i("queryMessage", "done: " + list.size());

@@ -13,11 +13,22 @@ import android.widget.RadioButton;
 
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessageOption;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.market.common.modle.HistoryOptionalStock;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 
 import io.realm.Realm;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,5 +120,40 @@ public class DiagnoseChatTest {
         HomeDiscoverTest.settle();
         RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
         assertNotNull(HomeDiscoverTest.withText(chat, "浦江银行(SH600000)"));
+    }
+
+    /** The adviser (client "7") sends a message with these attributes (none if null) into the user's conversation. */
+    private static void adviserSays(String text, Map<String, Object> attrs) throws Exception {
+        AVIMTextMessage message = new AVIMTextMessage();
+        message.setText(text);
+        message.setAttrs(attrs);
+        AVIMClient.getInstance("7").createConversation(Arrays.asList(AVUser.getCurrentUser().getObjectId()), "", null, false, true,
+                new AVIMConversationCreatedCallback() {
+                    public void done(AVIMConversation conversation, AVIMException e) {
+                        conversation.sendMessage(message, new AVIMMessageOption(), new AVIMConversationCallback() {
+                            public void done(AVIMException e) {
+                            }
+                        });
+                    }
+                });
+        HomeDiscoverTest.settle();
+    }
+
+    @Test
+    public void aMessageWithoutATypeInTheHistoryLeavesTheOthersShown() throws Exception {
+        AVObject teacher = new AVObject("A_DxtTGTeacher");
+        teacher.put("relationId", 7);
+        teacher.save();
+        user(4);
+        adviserSays("系统消息", null);
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put("type", "text");
+        attrs.put("message", "今天大盘怎么看");
+        adviserSays("今天大盘怎么看", attrs);
+
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
+        assertNotNull(HomeDiscoverTest.withText(chat, "今天大盘怎么看"));
     }
 }
