@@ -269,7 +269,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                                 if (stockCode1.length() >= 8) {
                                     stockCode1 = stockCode1.substring(2, 8);
                                 }
-                                String url = String.format("http://hs.diagnosis.example/diagnosis-zg/info.html#/?stock_code=%s&session_token=%s&roleId=%s", Uri.encode(stockCode1), Uri.encode(token), role);
+                                String url = String.format("https://hs.diagnosis.example/diagnosis-zg/info.html#/?stock_code=%s&session_token=%s&roleId=%s", Uri.encode(stockCode1), Uri.encode(token), role);
                                 Intent intent = new Intent(context, WebViewActivity.class);
                                 intent.putExtra("url", url);
                                 intent.putExtra("localStatu", 0);

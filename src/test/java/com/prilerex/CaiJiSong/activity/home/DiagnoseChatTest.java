@@ -156,4 +156,31 @@ public class DiagnoseChatTest {
         RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
         assertNotNull(HomeDiscoverTest.withText(chat, "今天大盘怎么看"));
     }
+
+    @Test
+    public void aStockCardFromTheAdviserOpensItsDiagnosisOverHttps() throws Exception {
+        AVObject teacher = new AVObject("A_DxtTGTeacher");
+        teacher.put("relationId", 7);
+        teacher.save();
+        user(4);
+        Map<String, Object> data = new HashMap<>();
+        data.put("stockCode", "SH600000");
+        data.put("stockName", "浦江银行");
+        data.put("ZuiXinJia", 10.5);
+        data.put("ZhangFu", 0.01);
+        data.put("ZhangDie", 0.1);
+        data.put("grade", "80");
+        data.put("defeat", "90%");
+        data.put("suggest", "买入");
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put("type", "stock");
+        attrs.put("message", "SH600000");
+        attrs.put("data", data);
+        adviserSays("SH600000", attrs);
+
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        HomeDiscoverTest.tap(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list)), "浦江银行"));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith("https://"));
+    }
 }
