@@ -163,6 +163,7 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
     public void removeData(int position) {
         try {
             listData.remove(position);
+            notifyItemRemoved(position);
             // If the removed position was within the first maxSize and the list no longer ends in
             // "虚线", a placeholder is appended to restore the add slot. A list left empty makes
             // get(-1) throw, and the catch only logs it.
@@ -170,8 +171,8 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
                 MenuDetails menuDetails = new MenuDetails();
                 menuDetails.setName("虚线");
                 listData.add(menuDetails);
+                notifyItemInserted(listData.size()-1);
             }
-            notifyItemRemoved(position);
             // Rows after the removed one are rebound only when it was not the last row.
             if(position!=listData.size()){
                 notifyItemRangeChanged(position,listData.size()-position);

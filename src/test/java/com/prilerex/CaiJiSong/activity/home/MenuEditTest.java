@@ -65,6 +65,7 @@ public class MenuEditTest {
         all.findViewById(R.id.tv_InCommonUse_menu_edit).performClick();
         EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         ActivityEditMenuBinding binding = DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+        Thread.sleep(350);
         laidOut(binding.menuGridviewHq).getChildAt(5).findViewById(R.id.rellay_status).performClick();
         binding.tvFulfill.performClick();
         ShadowLooper.idleMainLooper();
@@ -110,5 +111,40 @@ public class MenuEditTest {
         RecyclerView cards = laidOut((RecyclerView) allMenu().findViewById(R.id.menu_card));
         assertEquals("机构实战I号池", ((TextView) cards.getChildAt(2).findViewById(R.id.item_str)).getText().toString());
         assertEquals("显示", ((TextView) cards.getChildAt(2).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** The home function editor of a role 4 user with the nine default functions, after the tap pause. */
+    private static ActivityEditMenuBinding homeEdit(String phone) throws Exception {
+        MsgMenuActivityTest.user(4);
+        AVUser.getCurrentUser().setMobilePhoneNumber(phone + System.nanoTime() % 100000000L);
+        AllMenuActivity all = allMenu();
+        all.findViewById(R.id.tv_home_menu_edit).performClick();
+        EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        Thread.sleep(350);
+        return DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+    }
+
+    /** The row count of the list as its adapter's reports of inserted and removed rows leave it. */
+    private static int[] reported(RecyclerView list) {
+        final int[] rows = {list.getAdapter().getItemCount()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeInserted(int start, int count) {
+                rows[0] += count;
+            }
+
+            public void onItemRangeRemoved(int start, int count) {
+                rows[0] -= count;
+            }
+        });
+        return rows;
+    }
+
+    @Test
+    public void removingAFunctionFromAFullHomeListReportsTheAddSlotAppended() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("136");
+        int[] rows = reported(laidOut(binding.menuEdit));
+        binding.menuEdit.getChildAt(0).findViewById(R.id.rellay_status).performClick();
+
+        assertEquals(binding.menuEdit.getAdapter().getItemCount(), rows[0]);
     }
 }
