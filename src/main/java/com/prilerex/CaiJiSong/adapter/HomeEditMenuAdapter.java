@@ -146,11 +146,13 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
             // empty list, index -1 throws, and the catch only logs it.
             listData.add(listData.size()-1,param);
             // Example with maxSize 9: eight menus plus "虚线" become ten entries after an add, the
-            // placeholder is dropped, and nine menus remain.
+            // placeholder is dropped, and nine menus remain. The new menu then takes the
+            // placeholder's row, so no row is inserted.
             if(listData.size() >= maxSize+1){
                 listData.remove(listData.size()-1);
+            }else{
+                notifyItemInserted(listData.size()-1);
             }
-            notifyItemInserted(listData.size()-1);
             notifyItemRangeChanged(listData.size()-2,listData.size());
         } catch (Exception e){
             LogUtils.e("功能添加失败");

@@ -147,4 +147,16 @@ public class MenuEditTest {
 
         assertEquals(binding.menuEdit.getAdapter().getItemCount(), rows[0]);
     }
+
+    @Test
+    public void addingAFunctionInTheLastFreeHomeSlotReportsNoExtraRow() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("135");
+        laidOut(binding.menuEdit).getChildAt(0).findViewById(R.id.rellay_status).performClick();
+        Thread.sleep(350);
+        int[] rows = reported(binding.menuEdit);
+        laidOut(binding.menuGridviewHq).getChildAt(5).findViewById(R.id.rellay_status).performClick();
+
+        assertEquals(9, binding.menuEdit.getAdapter().getItemCount());
+        assertEquals(9, rows[0]);
+    }
 }
