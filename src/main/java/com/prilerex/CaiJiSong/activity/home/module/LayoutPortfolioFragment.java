@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LayoutPortfolioFragment extends SupportFragment {
     /**
      * Home card showing up to five portfolio rows from A_DxtTGInvest. Prices are filled in later
-     * from a quote request tagged 401.
+     * from a quote request tagged 420.
      */
     private HomeLayoutPoolBinding binding;
     private PortfolioAdapter adapter;
@@ -186,10 +186,9 @@ public class LayoutPortfolioFragment extends SupportFragment {
                     for (AVObject entity: list){
                         stockCodeList.add(entity.getString("marketCode")+ entity.getString("stockCode"));
                     }
-                    // Tag 401 is how onPositionCallback recognises this response.
-                    // LayoutSockPoolFragment also uses 401 for 天玑I号池, so every 401 response
-                    // reaches both fragments.
-                    StockInterface.getQuoteDynaPosition(stockCodeList, 401);//查询投资组合
+                    // Tag 420 is how onPositionCallback recognises this response. No other card
+                    // uses it (LayoutSockPoolFragment takes 400 to 406, the top cards 410 to 412).
+                    StockInterface.getQuoteDynaPosition(stockCodeList, 420);//查询投资组合
 
                     binding.noData.setVisibility(View.GONE);
                     // These strings tell the container to show or hide this card. An empty result
@@ -208,7 +207,7 @@ public class LayoutPortfolioFragment extends SupportFragment {
 
         // Entry i of getDataList() belongs to row i of stockList. Prices arrive scaled by 10000, so
         // 123400 becomes 12.34. When getZuiXinJia() is 0, getZuoShou() is stored instead.
-        if(changeEvent.getTags()==401){
+        if(changeEvent.getTags()==420){
             for (int i=0;i<stockList.size();i++){
                AVObject avObject=stockList.get(i);
                 if (changeEvent.getDataList().get(i).getData().getZuiXinJia()!=0){
@@ -218,7 +217,7 @@ public class LayoutPortfolioFragment extends SupportFragment {
                     avObject.put("ZuiXinJia",zuoshou);
                 }
             }
-            // A new layout manager and adapter are built on every 401 response.
+            // A new layout manager and adapter are built on every 420 response.
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(_mActivity);
             mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//水平方向
             binding.fragmentRecview.setLayoutManager(mLayoutManager);

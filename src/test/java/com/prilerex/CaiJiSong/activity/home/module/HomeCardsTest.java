@@ -7,12 +7,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.github.mikephil.charting.charts.LineChart;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.home.MsgMenuActivityTest;
 import com.prilerex.CaiJiSong.http.MyAuthCard;
 import com.prilerex.CaiJiSong.market.MarketScreens;
+import com.prilerex.CaiJiSong.market.common.interfaces.StockInterface;
+
+import java.util.Arrays;
+import java.util.Date;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -111,5 +116,43 @@ public class HomeCardsTest extends MarketScreens {
         host.getSupportFragmentManager().beginTransaction().attach(robot).attach(kline).commitNow();
         awaitText(R.id.tv_card_zncps_robot_name, "稳健精选");
         awaitText(R.id.tv_product_card_status, "高昂");
+    }
+
+    /** A stock row of the given table, entered at the given price today. */
+    private static AVObject holding(String table, String market, String code, double inPrice) {
+        AVObject row = new AVObject(table);
+        row.put("marketCode", market);
+        row.put("stockCode", code);
+        row.put("stockName", code);
+        row.put("inPrice", inPrice);
+        row.put("inTime", new Date());
+        return row;
+    }
+
+    private void show(android.support.v4.app.Fragment card) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+    }
+
+    @Test
+    public void thePortfolioCardKeepsItsOwnPricesWhenThePoolCardsQuotesArrive() throws Exception {
+        startServer();
+        MsgMenuActivityTest.user(4);
+        AVUser.getCurrentUser().put("userId", 3071);
+        AVObject invest = holding("A_DxtTGInvest", "SZ", "000001", 4.0);
+        invest.put("rsStatus", 10);
+        invest.put("userId", 3071);
+        invest.save();
+        controller = Robolectric.buildActivity(SupportActivity.class).setup();
+        host = controller.get();
+        LayoutPortfolioFragment portfolio = new LayoutPortfolioFragment();
+        show(portfolio);
+        RecyclerView rows = portfolio.getView().findViewById(R.id.fragment_recview);
+        await(() -> rows.getAdapter() != null);
+
+        StockInterface.getQuoteDynaPosition(Arrays.asList("SH600519"), 401); // as the 天玑I号池 card asks for its stocks
+        drain();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("22.50%", ((TextView) rows.getChildAt(0).findViewById(R.id.item_yk)).getText().toString());
     }
 }
