@@ -48,8 +48,8 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
     private String titleName = "";
     private String stockPoolId = "";
     /**
-     * Tag sent with the quote request and matched in onPositionCallback, so only replies to this
-     * card's request are handled.
+     * Tag sent with the quote request and matched in onPositionCallback. Every pool card sends the
+     * same tag, so a reply is handled only when it is for this card's stock.
      */
     private static final int QuoteType = 412;
     private List<String> stockCodeList = new ArrayList<>();
@@ -179,7 +179,8 @@ public class LayoutTopGpcFragment extends SupportFragment implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPositionCallback(BuyOrSellEvent changeEvent) {
         if (changeEvent.getTags() == QuoteType) {
-            if (changeEvent.getDataList() != null && changeEvent.getDataList().size() > 0) {
+            if (changeEvent.getDataList() != null && changeEvent.getDataList().size() > 0
+                    && stockCodeList.contains(changeEvent.getDataList().get(0).getObj())) {
                 double ZuiXinJia;
                 // Prices are scaled by 10000, so 123400 becomes 12.34. A zero latest price falls
                 // back to getZuoShou.

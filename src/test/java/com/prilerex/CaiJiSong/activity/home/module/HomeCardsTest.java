@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.home.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.github.mikephil.charting.charts.LineChart;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.home.topmodule.LayoutTopGpcFragment;
 import com.prilerex.CaiJiSong.activity.home.MsgMenuActivityTest;
 import com.prilerex.CaiJiSong.http.MyAuthCard;
 import com.prilerex.CaiJiSong.market.MarketScreens;
@@ -129,7 +131,7 @@ public class HomeCardsTest extends MarketScreens {
         return row;
     }
 
-    private void show(android.support.v4.app.Fragment card) {
+    private void show(Fragment card) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
     }
 
@@ -154,5 +156,36 @@ public class HomeCardsTest extends MarketScreens {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals("22.50%", ((TextView) rows.getChildAt(0).findViewById(R.id.item_yk)).getText().toString());
+    }
+
+    /** A pool of the given type whose top stock is the given one. */
+    private static void pool(String type, String market, String code, double inPrice) throws Exception {
+        AVObject pool = new AVObject("A_DxtStockPool");
+        pool.put("type", type);
+        pool.save();
+        AVObject stock = holding("A_DxtStockPoolStock", market, code, inPrice);
+        stock.put("stockPoolObjectId", pool.getObjectId());
+        stock.save();
+    }
+
+    @Test
+    public void aTopPoolCardKeepsTheReturnOfItsOwnStockWhenTheOtherCardsQuoteArrives() throws Exception {
+        startServer();
+        MsgMenuActivityTest.user(4);
+        pool("机构实战池", "SH", "600519", 100.0);
+        pool("天玑I号池", "SH", "600000", 8.0);
+        controller = Robolectric.buildActivity(SupportActivity.class).setup();
+        host = controller.get();
+        Fragment first = LayoutTopGpcFragment.getInstance("机构实战I号池");
+        show(first);
+        TextView sy = first.getView().findViewById(R.id.tv_sy);
+        await(() -> "5.00%".equals(sy.getText().toString()));
+
+        Fragment second = LayoutTopGpcFragment.getInstance("天玑I号池");
+        show(second);
+        TextView name = second.getView().findViewById(R.id.tv_stock_name);
+        await(() -> name.getText().length() > 0);
+        drain();
+        assertEquals("5.00%", sy.getText().toString());
     }
 }
