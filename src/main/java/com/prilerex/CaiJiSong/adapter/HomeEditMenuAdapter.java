@@ -90,7 +90,7 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
                     if (time - lastClickTime > 300) {
                         lastClickTime = time;
                         if(type.equals("edit")){
-                            EditMenuActivity.minusTopList(position);
+                            EditMenuActivity.minusTopList(holder.getAdapterPosition());
                         }else{
                             if(!EditMenuActivity.isAddMenu(listData.get(position).getName())){
                                 // The cap is 9 for the home list and 12 otherwise. A trailing "虚线"

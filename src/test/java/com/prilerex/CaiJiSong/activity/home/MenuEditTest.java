@@ -1,11 +1,15 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -158,5 +162,28 @@ public class MenuEditTest {
 
         assertEquals(9, binding.menuEdit.getAdapter().getItemCount());
         assertEquals(9, rows[0]);
+    }
+
+    private static ItemTouchHelper touchHelper(RecyclerView list) {
+        for (int i = 0; ; i++) if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) return (ItemTouchHelper) list.getItemDecorationAt(i);
+    }
+
+    @Test
+    public void aFunctionDraggedToAnotherSlotIsTheOneItsRemoveButtonRemoves() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("134");
+        RecyclerView list = laidOut(binding.menuEdit);
+        View first = list.getChildAt(0);
+        String dragged = ((TextView) first.findViewById(R.id.item_str)).getText().toString();
+        float y = first.getTop() + first.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        touchHelper(list).startDrag(list.getChildViewHolder(first));
+        for (int x = 40; x <= 400; x += 30) list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 400, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(dragged, EditMenuActivity.editList.get(1).getName());
+
+        first.findViewById(R.id.rellay_status).performClick();
+        assertFalse(EditMenuActivity.isAddMenu(dragged));
     }
 }
