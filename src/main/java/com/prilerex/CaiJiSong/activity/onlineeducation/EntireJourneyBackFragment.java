@@ -65,12 +65,12 @@ public class EntireJourneyBackFragment extends BaseFragment implements SpringVie
     }
 
     private void initView() {
-        // Registered here and unregistered in onDestroy, so it receives String events, including
-        // sticky ones, while alive.
-        EventBus.getDefault().register(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         adapter = new EntireJourneyBackAdapter(_mActivity, list);
         binding.recyclerView.setAdapter(adapter);
+        // Registered once the adapter is set and unregistered in onDestroy, so it receives String
+        // events, including sticky ones, while alive.
+        EventBus.getDefault().register(this);
         binding.springView.setType(SpringView.Type.FOLLOW);//设置风格
         binding.springView.setHeader(new NewTransactionHeader());//添加头
         binding.springView.setFooter(new NewTransactionFooter());

@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.onlineeducation;
 import static com.prilerex.CaiJiSong.market.MarketScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,13 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
+    private Throwable failed;
+
+    @Subscribe
+    public void on(SubscriberExceptionEvent e) {
+        failed = e.throwable;
+    }
+
     @After
     public void logOut() {
         AVUser.logOut();
@@ -107,6 +117,21 @@ public class EntireJourneyLiveActivityTest {
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
         assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
         assertEquals("周线复盘", EducationHubTest.text(page.getSupportFragmentManager().findFragmentById(R.id.live_video_container).getView(), R.id.video_review_title));
+    }
+
+    @Test
+    public void aReplayPickedOnAnEarlierVisitIsNoFaultWhenTheScreenOpensAgain() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class)
+                .putExtra("avObject", FindLiveDetailActivityTest.publicCourse("10", "2").toString());
+        EventBus.getDefault().postSticky("回看点击items");
+        EventBus.getDefault().register(this);
+        try {
+            Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertNull(failed);
     }
 
     @Test
