@@ -90,7 +90,7 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
                     if (time - lastClickTime > 300) {
                         lastClickTime = time;
                         if(type.equals("edit")){
-                            EditMenuActivity.minusTopList(position);
+                            EditMenuActivity.minusTopList(holder.getAdapterPosition());
                         }else{
                             if(!EditMenuActivity.isAddMenu(listData.get(position).getName())){
                                 // The cap is 9 for the home list and 12 otherwise. A trailing "虚线"
@@ -146,11 +146,13 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
             // empty list, index -1 throws, and the catch only logs it.
             listData.add(listData.size()-1,param);
             // Example with maxSize 9: eight menus plus "虚线" become ten entries after an add, the
-            // placeholder is dropped, and nine menus remain.
+            // placeholder is dropped, and nine menus remain. The new menu then takes the
+            // placeholder's row, so no row is inserted.
             if(listData.size() >= maxSize+1){
                 listData.remove(listData.size()-1);
+            }else{
+                notifyItemInserted(listData.size()-1);
             }
-            notifyItemInserted(listData.size()-1);
             notifyItemRangeChanged(listData.size()-2,listData.size());
         } catch (Exception e){
             LogUtils.e("功能添加失败");
@@ -163,6 +165,7 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
     public void removeData(int position) {
         try {
             listData.remove(position);
+            notifyItemRemoved(position);
             // If the removed position was within the first maxSize and the list no longer ends in
             // "虚线", a placeholder is appended to restore the add slot. A list left empty makes
             // get(-1) throw, and the catch only logs it.
@@ -170,8 +173,8 @@ public class HomeEditMenuAdapter extends RecyclerView.Adapter<HomeEditMenuAdapte
                 MenuDetails menuDetails = new MenuDetails();
                 menuDetails.setName("虚线");
                 listData.add(menuDetails);
+                notifyItemInserted(listData.size()-1);
             }
-            notifyItemRemoved(position);
             // Rows after the removed one are rebound only when it was not the last row.
             if(position!=listData.size()){
                 notifyItemRangeChanged(position,listData.size()-position);

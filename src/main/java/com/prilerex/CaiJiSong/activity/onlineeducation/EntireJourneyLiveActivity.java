@@ -153,6 +153,9 @@ public class EntireJourneyLiveActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The sign can arrive after the screen was closed; no player
+                                    // is built then.
+                                    if (isDestroyed()) return;
                                     initQNVideo(url + result, courseStatus);
                                     Log.i("initQNVideo", url + result);
                                 }
@@ -461,9 +464,9 @@ public class EntireJourneyLiveActivity extends BaseActivity {
             avObject = checkAvObject;
             videoType = event.getType();
             DebugUtil.debug("avObject2" + avObject.getObjectId());
-            // initData runs again for the new course, but the bundle built in initView still holds
-            // the first course, so players created after a switch get the old course as their
-            // arguments.
+            // The bundle built in initView is updated too, so the players initData creates for the
+            // new course get it as their arguments.
+            bundle.putParcelable("avObject", avObject);
             initData();
         }
     }
@@ -536,8 +539,10 @@ public class EntireJourneyLiveActivity extends BaseActivity {
 
     /**
      * Sends one watch-session report. Status is reported as replay unless courseStatus is "5".
+     * Nothing is sent when no course was shown.
      */
     private void ZhugePlayStop() {
+        if (avObject == null) return;
         JSONObject jsonObject = new JSONObject();
         try {
             String statu = "回看";

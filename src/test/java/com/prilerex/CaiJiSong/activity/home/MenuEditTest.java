@@ -1,11 +1,15 @@
 package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,6 +69,7 @@ public class MenuEditTest {
         all.findViewById(R.id.tv_InCommonUse_menu_edit).performClick();
         EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         ActivityEditMenuBinding binding = DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+        Thread.sleep(350);
         laidOut(binding.menuGridviewHq).getChildAt(5).findViewById(R.id.rellay_status).performClick();
         binding.tvFulfill.performClick();
         ShadowLooper.idleMainLooper();
@@ -110,5 +115,75 @@ public class MenuEditTest {
         RecyclerView cards = laidOut((RecyclerView) allMenu().findViewById(R.id.menu_card));
         assertEquals("机构实战I号池", ((TextView) cards.getChildAt(2).findViewById(R.id.item_str)).getText().toString());
         assertEquals("显示", ((TextView) cards.getChildAt(2).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** The home function editor of a role 4 user with the nine default functions, after the tap pause. */
+    private static ActivityEditMenuBinding homeEdit(String phone) throws Exception {
+        MsgMenuActivityTest.user(4);
+        AVUser.getCurrentUser().setMobilePhoneNumber(phone + System.nanoTime() % 100000000L);
+        AllMenuActivity all = allMenu();
+        all.findViewById(R.id.tv_home_menu_edit).performClick();
+        EditMenuActivity edit = Robolectric.buildActivity(EditMenuActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        Thread.sleep(350);
+        return DataBindingUtil.findBinding(firstList(edit.getWindow().getDecorView()));
+    }
+
+    /** The row count of the list as its adapter's reports of inserted and removed rows leave it. */
+    private static int[] reported(RecyclerView list) {
+        final int[] rows = {list.getAdapter().getItemCount()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeInserted(int start, int count) {
+                rows[0] += count;
+            }
+
+            public void onItemRangeRemoved(int start, int count) {
+                rows[0] -= count;
+            }
+        });
+        return rows;
+    }
+
+    @Test
+    public void removingAFunctionFromAFullHomeListReportsTheAddSlotAppended() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("136");
+        int[] rows = reported(laidOut(binding.menuEdit));
+        binding.menuEdit.getChildAt(0).findViewById(R.id.rellay_status).performClick();
+
+        assertEquals(binding.menuEdit.getAdapter().getItemCount(), rows[0]);
+    }
+
+    @Test
+    public void addingAFunctionInTheLastFreeHomeSlotReportsNoExtraRow() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("135");
+        laidOut(binding.menuEdit).getChildAt(0).findViewById(R.id.rellay_status).performClick();
+        Thread.sleep(350);
+        int[] rows = reported(binding.menuEdit);
+        laidOut(binding.menuGridviewHq).getChildAt(5).findViewById(R.id.rellay_status).performClick();
+
+        assertEquals(9, binding.menuEdit.getAdapter().getItemCount());
+        assertEquals(9, rows[0]);
+    }
+
+    private static ItemTouchHelper touchHelper(RecyclerView list) {
+        for (int i = 0; ; i++) if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) return (ItemTouchHelper) list.getItemDecorationAt(i);
+    }
+
+    @Test
+    public void aFunctionDraggedToAnotherSlotIsTheOneItsRemoveButtonRemoves() throws Exception {
+        ActivityEditMenuBinding binding = homeEdit("134");
+        RecyclerView list = laidOut(binding.menuEdit);
+        View first = list.getChildAt(0);
+        String dragged = ((TextView) first.findViewById(R.id.item_str)).getText().toString();
+        float y = first.getTop() + first.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        touchHelper(list).startDrag(list.getChildViewHolder(first));
+        for (int x = 40; x <= 400; x += 30) list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 400, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(dragged, EditMenuActivity.editList.get(1).getName());
+
+        first.findViewById(R.id.rellay_status).performClick();
+        assertFalse(EditMenuActivity.isAddMenu(dragged));
     }
 }

@@ -2,10 +2,13 @@ package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static com.prilerex.CaiJiSong.market.MarketScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,20 +21,39 @@ import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
+import com.prilerex.CaiJiSong.market.utils.DanmukuDownloadUtil;
 import com.prilerex.CaiJiSong.widget.VideoLiveView;
 import com.prilerex.CaiJiSong.widget.VideoReviewView;
 
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
+    private Throwable failed;
+
+    @Subscribe
+    public void on(SubscriberExceptionEvent e) {
+        failed = e.throwable;
+    }
+
     @After
     public void logOut() {
         AVUser.logOut();
@@ -94,5 +116,69 @@ public class EntireJourneyLiveActivityTest {
         row.performClick();
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
         assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
+        assertEquals("周线复盘", EducationHubTest.text(page.getSupportFragmentManager().findFragmentById(R.id.live_video_container).getView(), R.id.video_review_title));
+    }
+
+    @Test
+    public void aReplayPickedOnAnEarlierVisitIsNoFaultWhenTheScreenOpensAgain() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class)
+                .putExtra("avObject", FindLiveDetailActivityTest.publicCourse("10", "2").toString());
+        EventBus.getDefault().postSticky("回看点击items");
+        EventBus.getDefault().register(this);
+        try {
+            Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertNull(failed);
+    }
+
+    @Test
+    public void closingWhenNoCourseCameBackUnregistersTheScreen() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtTodayPublic").find()) o.delete();
+        ActivityController<EntireJourneyLiveActivity> page = Robolectric.buildActivity(EntireJourneyLiveActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(page.get()));
+    }
+
+    @Test
+    public void eachStoredQuestionRunsAsOneDanmaku() throws Exception {
+        AVObject question = new AVObject("A_DxtQuestionAnswer");
+        question.put("question", "这只票能追吗");
+        question.put("userName", "小张");
+        question.put("videoTime", 5);
+        int items = 0;
+        for (BaseDanmaku d : DanmukuDownloadUtil.createParser(Arrays.asList(question)).blockingFirst()
+                .getDanmakus(DanmakuContext.create(), new DanmakuTimer(), 2f)) items++;
+        assertEquals(1, items);
+    }
+
+    @Test
+    public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
+        AVObject course = EducationHubTest.course("A_DxtPublicCourse", "周三直播", "5");
+        course.put("wapqudao", "0");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        course.put("qiniu", Arrays.asList(stream));
+        course.save();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
+        // The sign server takes the request and drops it only once the screen has been left.
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        try {
+            Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }

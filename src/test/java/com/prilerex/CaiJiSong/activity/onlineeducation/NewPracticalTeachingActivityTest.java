@@ -1,8 +1,11 @@
 package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -17,15 +20,27 @@ import com.prilerex.CaiJiSong.databinding.NewPracticalTeachingMainBinding;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.viewmodel.ItemsNewActualCombatTeachModel;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPracticalTeachingActivityTest {
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     @Test
     public void teamProgrammeListsTheTeamsVideosAndCountsAPlay() throws Exception {
@@ -58,5 +73,81 @@ public class NewPracticalTeachingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AVObject counted = AVQuery.<AVObject>getQuery("A_DxtStockTeamVideo").whereEqualTo("objectId", video.getObjectId()).find().get(0);
         assertEquals(8, counted.getInt("clickNumber"));
+    }
+
+    @Test
+    public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
+        AVObject team = new AVObject("A_DxtStockTeam");
+        team.put("name", "乾坤战队");
+        team.save();
+        AVObject video = EducationHubTest.course("A_DxtStockTeamVideo", "周三直播", "5");
+        video.put("stockTeamObjectId", team.getObjectId());
+        video.put("wapqudao", "0");
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        video.put("qiniu", Arrays.asList(stream));
+        video.save();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", video);
+        bundle.putParcelable("teamAVObject", team);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+        // The sign server takes the request and drops it only once the page has been left.
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().pause().stop().destroy();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertNull(crash[0]);
+    }
+
+    @Test
+    public void reopeningTheProgrammeShowsTheVideoItWasOpenedFor() throws Exception {
+        AVObject team = new AVObject("A_DxtStockTeam");
+        team.put("name", "乾坤战队");
+        team.save();
+        AVObject video = null;
+        for (String name : new String[]{"周一复盘", "周二复盘"}) {
+            video = EducationHubTest.course("A_DxtStockTeamVideo", name, "10");
+            video.put("stockTeamObjectId", team.getObjectId());
+            video.put("courseType", "public");
+            video.save();
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", video);
+        bundle.putParcelable("teamAVObject", team);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+        ActivityController<NewPracticalTeachingActivity> first = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup();
+        NewPracticalTeachingMainBinding views = DataBindingUtil.getBinding(((ViewGroup) first.get().findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = views.list;
+        MarketScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, "周一复盘", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getParent() != list) row = (View) row.getParent();
+        Thread.sleep(600);
+        row.performClick();
+        assertEquals("周一复盘", EducationHubTest.text(first.get().getWindow().getDecorView(), R.id.live_title));
+        first.pause().stop().destroy();
+
+        NewPracticalTeachingActivity again = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().get();
+        assertEquals("周二复盘", EducationHubTest.text(again.getWindow().getDecorView(), R.id.live_title));
     }
 }
