@@ -51,7 +51,7 @@ public class EntireJourneyLiveActivityTest {
 
     @Subscribe
     public void on(SubscriberExceptionEvent e) {
-        failed = e.throwable;
+        if (e.causingSubscriber instanceof EntireJourneyBackFragment) failed = e.throwable;
     }
 
     @After

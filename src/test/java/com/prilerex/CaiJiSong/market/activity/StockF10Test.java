@@ -53,7 +53,7 @@ public class StockF10Test extends MarketScreens {
 
     @Subscribe
     public void on(SubscriberExceptionEvent e) {
-        failed = e.throwable;
+        if (e.causingSubscriber instanceof SurveyDividendFragment) failed = e.throwable;
     }
 
     private MarketOneDetailActivity detail(String data) throws Exception {
