@@ -59,40 +59,36 @@ public class BiliDanmukuParser extends BaseDanmakuParser {
         if (jsonObject == null || jsonObject.length() == 0) {
             return danmakus;
         }
-        // Runs once, for the element at index; continue skips an element without a usable
-        // videoTime.
-        for (int i = index; i <= index; i++) {
-            JSONObject obj = jsonObject;
-            long time = 0;
-            try {
-                // videoTime is in seconds and becomes milliseconds, offset by the element's index:
-                // "12" at index 2 gives 12002. A missing videoTime gives "", which fails to parse,
-                // so no item is made.
-                time = Long.parseLong(obj.optString("videoTime")) * 1000 + i; // 出现时间(在视频中出现时间)
+        JSONObject obj = jsonObject;
+        long time = 0;
+        try {
+            // videoTime is in seconds and becomes milliseconds, offset by the element's index:
+            // "12" at index 2 gives 12002. A missing videoTime gives "", which fails to parse, so
+            // no item is made.
+            time = Long.parseLong(obj.optString("videoTime")) * 1000 + index; // 出现时间(在视频中出现时间)
 
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-                continue;
-            }
-            int type = 1; // 弹幕类型
-            int color = Color.BLACK; // 字体颜色
-            float textSize = 5.0f; // 字体大小
-            BaseDanmaku item = mContext.mDanmakuFactory.createDanmaku(type, mContext);
-            if (item != null) {
-                DebugUtil.debug(String.valueOf(obj.toString()));
-                item.padding = 10;
-                item.setTime(time);
-                // The size scales with screen density; at density 2.0 this is 5 * 1.4 = 7.0.
-                item.textSize = textSize * (mDispDensity - 0.6f);
-                item.textColor = Color.WHITE;
-                item.textShadowColor = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
-                // Square brackets are removed, and "..." is used when there is no question.
-                fillText(item, obj.optString("question", "...").replace("[", "").replace("]", ""));
-                item.index = i;// 该字段具体意义请查看DanmakuTimer和BaseDanmaku的比较函数
-                item.setTimer(mTimer);
-                item.flags = mContext.mGlobalFlagValues;
-                danmakus.addItem(item);
-            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return danmakus;
+        }
+        int type = 1; // 弹幕类型
+        int color = Color.BLACK; // 字体颜色
+        float textSize = 5.0f; // 字体大小
+        BaseDanmaku item = mContext.mDanmakuFactory.createDanmaku(type, mContext);
+        if (item != null) {
+            DebugUtil.debug(String.valueOf(obj.toString()));
+            item.padding = 10;
+            item.setTime(time);
+            // The size scales with screen density; at density 2.0 this is 5 * 1.4 = 7.0.
+            item.textSize = textSize * (mDispDensity - 0.6f);
+            item.textColor = Color.WHITE;
+            item.textShadowColor = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
+            // Square brackets are removed, and "..." is used when there is no question.
+            fillText(item, obj.optString("question", "...").replace("[", "").replace("]", ""));
+            item.index = index;// 该字段具体意义请查看DanmakuTimer和BaseDanmaku的比较函数
+            item.setTimer(mTimer);
+            item.flags = mContext.mGlobalFlagValues;
+            danmakus.addItem(item);
         }
         return danmakus;
     }
