@@ -17,6 +17,7 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.onlineeducation.EntireJourneyLiveActivity;
+import com.prilerex.CaiJiSong.activity.onlineeducation.FindLiveDetailActivityTest;
 import com.prilerex.CaiJiSong.widget.VideoView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -156,31 +156,12 @@ public class TeamDetailTabsTest {
     @Test
     public void aTeamsSignedLiveCoursePlaysOnTheCloudPlayerOnceTheSignComesBack() throws Exception {
         AVObject team = team();
-        team.put("qiniu", Arrays.asList(Collections.singletonMap("url", "http://vod.example/team.m3u8?sign=")));
+        FindLiveDetailActivityTest.putSignedStream(team);
         AVObject course = liveCourse(team);
         course.put("wapqudao", "0");
         course.save();
         TeamDetailActivity page = open(team, 0);
-        // The sign server takes the request and drops it, so the sign comes back empty.
-        ServerSocket signServer = new ServerSocket(0);
-        signServer.setSoTimeout(10000);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
-            page.findViewById(R.id.video_back_img).performClick();
-            signServer.accept().close();
-            signServer.close();
-            Thread.sleep(1000);
-            HomeDiscoverTest.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
-        assertNull(crash[0]);
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> page.findViewById(R.id.video_back_img).performClick()));
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.team_live_video_container) instanceof VideoView);
     }
 

@@ -40,10 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
@@ -159,26 +157,9 @@ public class EntireJourneyLiveActivityTest {
     public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
         AVObject course = EducationHubTest.course("A_DxtPublicCourse", "周三直播", "5");
         course.put("wapqudao", "0");
-        HashMap<String, Object> stream = new HashMap<>();
-        stream.put("url", "http://vod.example/live.m3u8?sign=");
-        stream.put("streamKey", "live-1");
-        course.put("qiniu", Arrays.asList(stream));
+        FindLiveDetailActivityTest.putSignedStream(course);
         course.save();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
-        // The sign server takes the request and drops it only once the screen has been left.
-        ServerSocket signServer = new ServerSocket(0);
-        signServer.setSoTimeout(10000);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
-        try {
-            Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy();
-            signServer.accept().close();
-            signServer.close();
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy()));
     }
 }

@@ -3,6 +3,7 @@ package com.prilerex.CaiJiSong.activity.onlineeducation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -121,6 +123,40 @@ public class FindLiveDetailActivityTest extends MarketScreens {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Puts a qiniu stream on course, whose address plays only once the sign server signs it. */
+    public static void putSignedStream(AVObject course) {
+        HashMap<String, Object> stream = new HashMap<>();
+        stream.put("url", "http://vod.example/live.m3u8?sign=");
+        stream.put("streamKey", "live-1");
+        course.put("qiniu", Arrays.asList(stream));
+    }
+
+    /**
+     * Runs step while a sign server takes the stream sign request and drops it only once step is
+     * done, then lets the empty sign reach the main thread. Returns what another thread threw.
+     */
+    public static Throwable signDroppedAfter(Callable<?> step) throws Exception {
+        ServerSocket signServer = new ServerSocket(0);
+        signServer.setSoTimeout(10000);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            step.call();
+            signServer.accept().close();
+            signServer.close();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        return crash[0];
     }
 
     @Test
@@ -310,24 +346,7 @@ public class FindLiveDetailActivityTest extends MarketScreens {
     @Test
     public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
         AVObject course = publicCourse("5", "0");
-        HashMap<String, Object> stream = new HashMap<>();
-        stream.put("url", "http://vod.example/live.m3u8?sign=");
-        stream.put("streamKey", "live-1");
-        course.put("qiniu", Arrays.asList(stream));
-        // The sign server takes the request and drops it only once the screen has been left.
-        ServerSocket signServer = new ServerSocket(0);
-        signServer.setSoTimeout(10000);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
-        try {
-            start(course).pause().stop().destroy();
-            signServer.accept().close();
-            signServer.close();
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        putSignedStream(course);
+        assertNull(signDroppedAfter(() -> start(course).pause().stop().destroy()));
     }
 }

@@ -20,11 +20,8 @@ import com.prilerex.CaiJiSong.databinding.NewPracticalTeachingMainBinding;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.viewmodel.ItemsNewActualCombatTeachModel;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -42,11 +39,25 @@ public class NewPracticalTeachingActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @Test
-    public void teamProgrammeListsTheTeamsVideosAndCountsAPlay() throws Exception {
+    private static AVObject team() throws Exception {
         AVObject team = new AVObject("A_DxtStockTeam");
         team.put("name", "乾坤战队");
         team.save();
+        return team;
+    }
+
+    /** The intent that opens the programme page of team on video. */
+    private static Intent open(AVObject video, AVObject team) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("avObject", video);
+        bundle.putParcelable("teamAVObject", team);
+        return new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+    }
+
+    @Test
+    public void teamProgrammeListsTheTeamsVideosAndCountsAPlay() throws Exception {
+        AVObject team = team();
         AVObject video = null;
         for (String name : new String[]{"周一复盘", "周二复盘"}) {
             video = EducationHubTest.course("A_DxtStockTeamVideo", name, "10");
@@ -77,49 +88,19 @@ public class NewPracticalTeachingActivityTest {
 
     @Test
     public void leavingBeforeTheStreamIsSignedClosesQuietly() throws Exception {
-        AVObject team = new AVObject("A_DxtStockTeam");
-        team.put("name", "乾坤战队");
-        team.save();
+        AVObject team = team();
         AVObject video = EducationHubTest.course("A_DxtStockTeamVideo", "周三直播", "5");
         video.put("stockTeamObjectId", team.getObjectId());
         video.put("wapqudao", "0");
-        HashMap<String, Object> stream = new HashMap<>();
-        stream.put("url", "http://vod.example/live.m3u8?sign=");
-        stream.put("streamKey", "live-1");
-        video.put("qiniu", Arrays.asList(stream));
+        FindLiveDetailActivityTest.putSignedStream(video);
         video.save();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("avObject", video);
-        bundle.putParcelable("teamAVObject", team);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
-                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
-        // The sign server takes the request and drops it only once the page has been left.
-        ServerSocket signServer = new ServerSocket(0);
-        signServer.setSoTimeout(10000);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(signServer.getLocalPort()));
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
-            Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().pause().stop().destroy();
-            signServer.accept().close();
-            signServer.close();
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
-        assertNull(crash[0]);
+        Intent open = open(video, team);
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().pause().stop().destroy()));
     }
 
     @Test
     public void reopeningTheProgrammeShowsTheVideoItWasOpenedFor() throws Exception {
-        AVObject team = new AVObject("A_DxtStockTeam");
-        team.put("name", "乾坤战队");
-        team.save();
+        AVObject team = team();
         AVObject video = null;
         for (String name : new String[]{"周一复盘", "周二复盘"}) {
             video = EducationHubTest.course("A_DxtStockTeamVideo", name, "10");
@@ -127,11 +108,7 @@ public class NewPracticalTeachingActivityTest {
             video.put("courseType", "public");
             video.save();
         }
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("avObject", video);
-        bundle.putParcelable("teamAVObject", team);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewPracticalTeachingActivity.class)
-                .putExtra("bundle", bundle).putExtra("title", "实战教学New");
+        Intent open = open(video, team);
         ActivityController<NewPracticalTeachingActivity> first = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup();
         NewPracticalTeachingMainBinding views = DataBindingUtil.getBinding(((ViewGroup) first.get().findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView list = views.list;
