@@ -58,6 +58,20 @@ public class DiagnoseChatTest {
         AVUser.getCurrentUser().put("nickname", "小王");
     }
 
+    /** The user's own adviser, client "7". */
+    private static void adviser() throws Exception {
+        AVObject teacher = new AVObject("A_DxtTGTeacher");
+        teacher.put("relationId", 7);
+        teacher.save();
+    }
+
+    /** The 专家诊股 menu's screen, once its expert tab has loaded. */
+    private static DiagnoseStockActivity expertTab() throws Exception {
+        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
+        HomeDiscoverTest.settle();
+        return activity;
+    }
+
     @Test
     public void withoutTheRiskRatingTheExpertTabFallsBackToTheDiagnosisPage() {
         user(2);
@@ -77,8 +91,7 @@ public class DiagnoseChatTest {
         teacher.put("tgTeacherName", "李老师");
         teacher.save();
         user(4);
-        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
-        HomeDiscoverTest.settle();
+        DiagnoseStockActivity activity = expertTab();
         assertTrue(shown(activity) instanceof CustomServiceFragment);
 
         ((EditText) activity.findViewById(R.id.live_online_edit)).setText("浦江银行还能拿吗");
@@ -88,17 +101,14 @@ public class DiagnoseChatTest {
         assertEquals(1, chat.getAdapter().getItemCount());
         assertNotNull(HomeDiscoverTest.withText(chat, "浦江银行还能拿吗"));
 
-        DiagnoseStockActivity again = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
-        HomeDiscoverTest.settle();
+        DiagnoseStockActivity again = expertTab();
         RecyclerView kept = MenuEditTest.laidOut((RecyclerView) again.findViewById(R.id.custom_service_list));
         assertNotNull(HomeDiscoverTest.withText(kept, "浦江银行还能拿吗"));
     }
 
     @Test
     public void aStockPickedFromTheMorePanelIsSentAndShown() throws Exception {
-        AVObject teacher = new AVObject("A_DxtTGTeacher");
-        teacher.put("relationId", 7);
-        teacher.save();
+        adviser();
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             public void execute(Realm realm) {
                 HistoryOptionalStock stock = new HistoryOptionalStock();
@@ -108,8 +118,7 @@ public class DiagnoseChatTest {
             }
         });
         user(4);
-        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
-        HomeDiscoverTest.settle();
+        DiagnoseStockActivity activity = expertTab();
         activity.findViewById(R.id.live_online_send).performClick();
         HomeDiscoverTest.tap(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_more_list)), "股票"));
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -141,9 +150,7 @@ public class DiagnoseChatTest {
 
     @Test
     public void aMessageWithoutATypeInTheHistoryLeavesTheOthersShown() throws Exception {
-        AVObject teacher = new AVObject("A_DxtTGTeacher");
-        teacher.put("relationId", 7);
-        teacher.save();
+        adviser();
         user(4);
         adviserSays("系统消息", null);
         Map<String, Object> attrs = new HashMap<>();
@@ -151,17 +158,14 @@ public class DiagnoseChatTest {
         attrs.put("message", "今天大盘怎么看");
         adviserSays("今天大盘怎么看", attrs);
 
-        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
-        HomeDiscoverTest.settle();
+        DiagnoseStockActivity activity = expertTab();
         RecyclerView chat = MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list));
         assertNotNull(HomeDiscoverTest.withText(chat, "今天大盘怎么看"));
     }
 
     @Test
     public void aStockCardFromTheAdviserOpensItsDiagnosisOverHttps() throws Exception {
-        AVObject teacher = new AVObject("A_DxtTGTeacher");
-        teacher.put("relationId", 7);
-        teacher.save();
+        adviser();
         user(4);
         Map<String, Object> data = new HashMap<>();
         data.put("stockCode", "SH600000");
@@ -178,8 +182,7 @@ public class DiagnoseChatTest {
         attrs.put("data", data);
         adviserSays("SH600000", attrs);
 
-        DiagnoseStockActivity activity = Robolectric.buildActivity(DiagnoseStockActivity.class, VideoVoiceTest.menu("专家诊股")).setup().get();
-        HomeDiscoverTest.settle();
+        DiagnoseStockActivity activity = expertTab();
         HomeDiscoverTest.tap(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list)), "浦江银行"));
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith("https://"));
     }

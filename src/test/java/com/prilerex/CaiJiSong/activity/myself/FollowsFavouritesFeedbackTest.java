@@ -119,6 +119,19 @@ public class FollowsFavouritesFeedbackTest {
         assertEquals(1, AVQuery.getQuery("AnalogMyAttention").whereEqualTo("toUserObjectId", second).find().get(0).getInt("status"));
     }
 
+    /** The contest centre opened on its 关注我的达人 page. */
+    private static MyselfGameActivity fansPage() {
+        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
+        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        return game;
+    }
+
+    private static void loadMoreFans(MyselfGameActivity game) {
+        for (Fragment page : game.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConcernMeFragment) ((ConcernMeFragment) page).onLoadmore();
+        }
+    }
+
     /** Followers of a later page come after the first page was sorted: each row keeps its own follow time. */
     @Test
     public void aFollowersRowKeepsItsFollowTimeWhenMoreFollowersLoad() throws Exception {
@@ -129,13 +142,10 @@ public class FollowsFavouritesFeedbackTest {
             follows[i] = row("AnalogMyAttention", "userObjectId", fan, "toUserObjectId", me, "status", 1);
             row("AnalogMyMatch", "userObjectId", fan, "userName", "达人" + i, "shouYiLv", (double) i);
         }
-        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
-        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        MyselfGameActivity game = fansPage();
         View root = game.getWindow().getDecorView();
         awaitListed(root, "达人9");
-        for (Fragment page : game.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ConcernMeFragment) ((ConcernMeFragment) page).onLoadmore();
-        }
+        loadMoreFans(game);
         awaitListed(root, "达人10");
         String followed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(follows[9].getDate("createdAt"));
         for (View row : MyselfScreens.rowsOf(listing(root, "达人9"))) {
@@ -151,8 +161,7 @@ public class FollowsFavouritesFeedbackTest {
         row("AnalogMyMatch", "userObjectId", fan, "userName", "达人甲", "shouYiLv", 1.0);
         Thread.sleep(1100); // followed a second later
         row("AnalogMyAttention", "userObjectId", fan + "b", "toUserObjectId", me, "status", 1);
-        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
-        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        MyselfGameActivity game = fansPage();
         View root = game.getWindow().getDecorView();
         awaitListed(root, "达人甲");
         assertTrue(listed(root, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(follow.getDate("createdAt"))));
@@ -166,13 +175,10 @@ public class FollowsFavouritesFeedbackTest {
             row("AnalogMyAttention", "userObjectId", fan, "toUserObjectId", me, "status", 1);
             if (i > 0) row("AnalogMyMatch", "userObjectId", fan, "userName", "达人" + i, "shouYiLv", (double) i);
         }
-        MyselfGameActivity game = Robolectric.buildActivity(MyselfGameActivity.class).setup().get();
-        ((ViewPager) game.findViewById(R.id.myself_game_pager)).setCurrentItem(2);
+        MyselfGameActivity game = fansPage();
         View root = game.getWindow().getDecorView();
         awaitListed(root, "达人9");
-        for (Fragment page : game.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ConcernMeFragment) ((ConcernMeFragment) page).onLoadmore();
-        }
+        loadMoreFans(game);
         awaitListed(root, "达人10");
         assertEquals(10, listing(root, "达人10").getAdapter().getItemCount());
     }
