@@ -379,7 +379,8 @@ public class EntireJourneyLiveActivity extends BaseActivity {
         }
             qnVideoView = new VideoView();
             transaction.replace(R.id.live_video_container, qnVideoView);
-            transaction.commit();
+            // The sign can arrive after the screen went to the background and saved its state.
+            transaction.commitAllowingStateLoss();
             binding.videoBackImg.setOnClickListener(view -> {
                 // Status 5 is played in mode 1 and every other status in mode 0.
                 qnVideoView.start("5".equals(courseStatus) ? 1 : 0, urls);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.prilerex.CaiJiSong.activity.StartActivity;
 import com.prilerex.CaiJiSong.market.utils.DanmukuDownloadUtil;
 import com.prilerex.CaiJiSong.widget.VideoLiveView;
 import com.prilerex.CaiJiSong.widget.VideoReviewView;
+import com.prilerex.CaiJiSong.widget.VideoView;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
@@ -161,5 +163,18 @@ public class EntireJourneyLiveActivityTest {
         course.save();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
         assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy()));
+    }
+
+    @Test
+    public void aStreamSignedWhileTheAppIsInTheBackgroundIsPlayableOnReturn() throws Exception {
+        AVObject course = EducationHubTest.course("A_DxtPublicCourse", "周三直播", "5");
+        course.put("wapqudao", "0");
+        FindLiveDetailActivityTest.putSignedStream(course);
+        course.save();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
+        ActivityController<EntireJourneyLiveActivity> page = Robolectric.buildActivity(EntireJourneyLiveActivity.class, open);
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> page.setup().pause().saveInstanceState(new Bundle()).stop()));
+        page.restart().start().resume();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoView);
     }
 }
