@@ -458,7 +458,8 @@ public class FindLiveDetailActivity extends BaseActivity {
 
         qnVideoView = new VideoView();
         ft.replace(R.id.live_video_container, qnVideoView);
-        ft.commit();
+        // The sign can arrive after the screen went to the background and saved its state.
+        ft.commitAllowingStateLoss();
 
         binding.videoBackImg.setOnClickListener(view -> {
 

@@ -349,4 +349,14 @@ public class FindLiveDetailActivityTest extends MarketScreens {
         putSignedStream(course);
         assertNull(signDroppedAfter(() -> start(course).pause().stop().destroy()));
     }
+
+    @Test
+    public void aStreamSignedWhileTheAppIsInTheBackgroundIsPlayableOnReturn() throws Exception {
+        AVObject course = publicCourse("5", "0");
+        putSignedStream(course);
+        ActivityController<FindLiveDetailActivity>[] page = new ActivityController[1];
+        assertNull(signDroppedAfter(() -> (page[0] = start(course)).pause().saveInstanceState(new Bundle()).stop()));
+        page[0].restart().start().resume();
+        assertTrue(page[0].get().getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof com.prilerex.CaiJiSong.widget.VideoView);
+    }
 }
