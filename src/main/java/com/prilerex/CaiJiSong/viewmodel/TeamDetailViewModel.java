@@ -626,7 +626,8 @@ public class TeamDetailViewModel extends BaseObservable implements ViewModel {
         qnVideoView = new VideoView();
         qnVideoView.setArguments(bundle);
         ft.replace(R.id.team_live_video_container, qnVideoView);
-        ft.commit();
+        // The sign can arrive after the page went to the background and saved its state.
+        ft.commitAllowingStateLoss();
         Glide.with(context).load(liveAVObject.get("courseImage")).into(bindingView.videoBackImg);
         qnVideoView.setOnScreenSizeChangedListener(()->{
             if (!TextUtils.isEmpty(videoType)) setLandscapeScreen();

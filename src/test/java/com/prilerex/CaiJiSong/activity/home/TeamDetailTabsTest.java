@@ -166,6 +166,23 @@ public class TeamDetailTabsTest {
     }
 
     @Test
+    public void aStreamSignedWhileTheAppIsInTheBackgroundIsPlayableOnReturn() throws Exception {
+        AVObject team = team();
+        FindLiveDetailActivityTest.putSignedStream(team);
+        AVObject course = liveCourse(team);
+        course.put("wapqudao", "0");
+        course.save();
+        ActivityController<TeamDetailActivity> page = Robolectric.buildActivity(TeamDetailActivity.class, intent(team)).setup();
+        HomeDiscoverTest.settle();
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> {
+            page.get().findViewById(R.id.video_back_img).performClick();
+            return page.pause().saveInstanceState(new Bundle()).stop();
+        }));
+        page.restart().start().resume();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.team_live_video_container) instanceof VideoView);
+    }
+
+    @Test
     public void leavingTheTeamPageRightAfterTappingTheLiveVideoStartsNoPlayer() throws Exception {
         AVObject team = team();
         AVObject course = liveCourse(team);
