@@ -515,7 +515,8 @@ public class NewPracticalTeachingViewModel extends BaseObservable implements Vie
         }
         qnVideoView = new VideoView();
         mFragmentTransaction.replace(R.id.new_szjx_live_video_container, qnVideoView);
-        mFragmentTransaction.commit();
+        // The sign can arrive after the page went to the background and saved its state.
+        mFragmentTransaction.commitAllowingStateLoss();
         binding.videoBackImg.setOnClickListener(view -> {
             // Mode 1 for live status "5", 0 for every other status.
             qnVideoView.start("5".equals(courseStatus) ? 1 : 0, liveUrl);

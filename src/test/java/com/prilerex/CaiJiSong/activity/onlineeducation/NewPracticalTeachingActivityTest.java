@@ -2,6 +2,7 @@ package com.prilerex.CaiJiSong.activity.onlineeducation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.databinding.NewPracticalTeachingMainBinding;
 import com.prilerex.CaiJiSong.market.MarketScreens;
 import com.prilerex.CaiJiSong.viewmodel.ItemsNewActualCombatTeachModel;
+import com.prilerex.CaiJiSong.widget.VideoView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,6 +98,20 @@ public class NewPracticalTeachingActivityTest {
         video.save();
         Intent open = open(video, team);
         assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> Robolectric.buildActivity(NewPracticalTeachingActivity.class, open).setup().pause().stop().destroy()));
+    }
+
+    @Test
+    public void aStreamSignedWhileTheAppIsInTheBackgroundIsPlayableOnReturn() throws Exception {
+        AVObject team = team();
+        AVObject video = EducationHubTest.course("A_DxtStockTeamVideo", "周三直播", "5");
+        video.put("stockTeamObjectId", team.getObjectId());
+        video.put("wapqudao", "0");
+        FindLiveDetailActivityTest.putSignedStream(video);
+        video.save();
+        ActivityController<NewPracticalTeachingActivity> page = Robolectric.buildActivity(NewPracticalTeachingActivity.class, open(video, team));
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> page.setup().pause().saveInstanceState(new Bundle()).stop()));
+        page.restart().start().resume();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.new_szjx_live_video_container) instanceof VideoView);
     }
 
     @Test
