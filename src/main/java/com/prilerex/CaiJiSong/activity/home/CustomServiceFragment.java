@@ -434,7 +434,8 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
      * @param avimClient
      */
     private void createConversation(AVIMClient avimClient) {
-        String nickName = AVUser.getCurrentUser().get("nickname").toString();
+        String nickName = AVUser.getCurrentUser().get("nickname") == null ?
+                "" : AVUser.getCurrentUser().get("nickname").toString();
         clientId = avimClient.getClientId();
         // Members are just teacherId. The flags are transient = false and unique = true, so the
         // same member set opens the existing conversation and its history rather than a new one.

@@ -107,6 +107,18 @@ public class DiagnoseChatTest {
     }
 
     @Test
+    public void aUserWithoutANicknameCanMessageTheAdviser() throws Exception {
+        adviser();
+        user(4);
+        AVUser.getCurrentUser().put("nickname", null);
+        DiagnoseStockActivity activity = expertTab();
+        ((EditText) activity.findViewById(R.id.live_online_edit)).setText("浦江银行还能拿吗");
+        activity.findViewById(R.id.live_online_send).performClick();
+        HomeDiscoverTest.settle();
+        assertNotNull(HomeDiscoverTest.withText(MenuEditTest.laidOut((RecyclerView) activity.findViewById(R.id.custom_service_list)), "浦江银行还能拿吗"));
+    }
+
+    @Test
     public void aStockPickedFromTheMorePanelIsSentAndShown() throws Exception {
         adviser();
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
