@@ -800,5 +800,6 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
     }
 }
