@@ -418,11 +418,13 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
             @Override
             public void done(AVIMClient avimClient, AVIMException e) {
                 // On success the content view shows at once and the conversation is created next.
-                // Only a failed history query switches to the error view.
+                // A failed open or history query switches to the error view, whose tap retries.
                 if (e == null) {
                     CustomServiceFragment.this.avimClient = avimClient;
                     showContentView();
                     createConversation(avimClient);
+                } else {
+                    showError();
                 }
             }
         });
