@@ -198,9 +198,11 @@ public class EntireJourneyIMFragment extends BaseFragment implements SpringView.
         try {
             if (avObject != null) {
                 // Both lists are cleared and pushed to the adapters first, so switching to another
-                // course does not keep the previous course's messages on screen.
+                // course does not keep the previous course's messages on screen, and its
+                // conversation is dropped so that no message goes to the previous course's chat.
                 dataList.clear();
                 commentList.clear();
+                squareConversation = null;
                 liveOnlineAdapter.setListData(dataList);
                 courseCommentAdapter.setList(commentList);
                 // Only a non-empty convId starts the chat, because getSquare throws

@@ -19,6 +19,10 @@ import android.widget.EditText;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessage;
+import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
@@ -44,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
@@ -117,6 +122,42 @@ public class EntireJourneyLiveActivityTest {
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoReviewView);
         assertEquals("周线复盘", EducationHubTest.text(page.getWindow().getDecorView(), R.id.live_title));
         assertEquals("周线复盘", EducationHubTest.text(page.getSupportFragmentManager().findFragmentById(R.id.live_video_container).getView(), R.id.video_review_title));
+    }
+
+    @Test
+    public void aMessageAfterPickingAReplayWithoutChatReachesNoEarlierCoursesChat() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtPublicCourse").find()) o.delete();
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVObject live = FindLiveDetailActivityTest.publicCourse("5", "2");
+        live.put("convId", conversation.getObjectId());
+        AVObject replay = EducationHubTest.course("A_DxtPublicCourse", "周线复盘", "10");
+        replay.put("courseType", "public");
+        replay.put("isDisable", 0);
+        replay.save();
+        FindLiveDetailActivityTest.logIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", live.toString());
+        EntireJourneyLiveActivity page = Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().get();
+        RecyclerView chat = page.findViewById(R.id.live_online_list);
+        ((EditText) page.findViewById(R.id.live_online_edit)).setText("老师好");
+        page.findViewById(R.id.live_online_send).performClick();
+        await(() -> chat.getAdapter().getItemCount() == 1);
+
+        RecyclerView replays = list(page, EntireJourneyBackFragment.class);
+        Thread.sleep(600);
+        replays.getChildAt(0).performClick();
+        ((EditText) page.findViewById(R.id.live_online_edit)).setText("还在吗");
+        page.findViewById(R.id.live_online_send).performClick();
+        Thread.sleep(300);
+        List<AVIMMessage> sent = new ArrayList<>();
+        AVIMClient.getInstance("teacher-wang").getConversation(conversation.getObjectId()).queryMessages(10, new AVIMMessagesQueryCallback() {
+            public void done(List<AVIMMessage> messages, AVIMException e) {
+                sent.addAll(messages);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sent.size());
     }
 
     @Test
