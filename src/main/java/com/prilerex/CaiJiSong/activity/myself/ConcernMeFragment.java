@@ -47,6 +47,9 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
     private ConcernMeAdapter myselfAnswerAdapter;
     private Drawable drawable;
     private List<String> toUserList = new ArrayList<>();
+    // Set while a load runs: its io thread fills attentionRecords and toUserList, so a refresh or
+    // load more waits for it to end (its end closes the header or footer).
+    private boolean loading;
 
     @Override
     public int setContent() {
@@ -86,6 +89,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
 
     @Override
     public void onRefresh() {
+        if (loading) return;
         dataList.clear();
         attentionRecords.clear();
         getAttentionNumber();
@@ -95,6 +99,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
 
     @Override
     public void onLoadmore() {
+        if (loading) return;
         getConcernMeList();
         Utils.onCloseRefresh(binding.concernMeSpring);
     }
@@ -121,6 +126,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
     }
 
     private void getConcernMeList() {
+        loading = true;
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> observable) throws Exception {
@@ -168,6 +174,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
 
             @Override
             public void onComplete() {
+                loading = false;
                 showContentView();
                 Log.i(TAG, "onComplete: " + dataList.size() + " | " + attentionRecords.size());
                 // Each row gets the createdAt of its own user's follow record. Rows are matched by
@@ -199,6 +206,7 @@ public class ConcernMeFragment extends BaseFragment implements SpringView.OnFres
 
             @Override
             public void onError(Throwable e) {
+                loading = false;
                 Log.i(TAG, "getConcernMeList: " + e);
                 showError();
                 binding.concernMeSpring.onFinishFreshAndLoad();
