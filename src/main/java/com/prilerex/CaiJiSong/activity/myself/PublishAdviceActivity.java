@@ -415,14 +415,16 @@ public class PublishAdviceActivity extends BaseActivity {
         avObject.put("title", binding.adviceEditTitle.getText().toString());
         avObject.put("content", binding.adviceEditContent.getText().toString());
         avObject.put("images", photoList);
-        // Without a logged-in user the login screen is opened, and the save below still runs
-        // without the user fields.
+        // Without a logged-in user the login screen is opened and nothing is saved; the post stays
+        // on screen to publish once logged in.
         if (AVUser.getCurrentUser() != null) {
             avObject.put("nickName", AVUser.getCurrentUser().get("nickname"));
             avObject.put("headImageUrl", AVUser.getCurrentUser().get("headImageUrl"));
             avObject.put("userObjectId", AVUser.getCurrentUser().getObjectId());
         } else {
             startActivity(new Intent(this, LoginActivity.class));
+            loadingDialog.dismiss();
+            return;
         }
         avObject.saveInBackground(new SaveCallback() {
             @Override

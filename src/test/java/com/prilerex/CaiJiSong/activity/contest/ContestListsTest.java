@@ -18,6 +18,7 @@ import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
+import com.prilerex.CaiJiSong.activity.myself.LoginActivity;
 import com.prilerex.CaiJiSong.activity.myself.PublishAdviceActivity;
 import com.prilerex.CaiJiSong.databinding.ActivityDrsDetailBinding;
 import com.prilerex.CaiJiSong.utils.HomeMenuStart;
@@ -148,5 +149,16 @@ public class ContestListsTest {
         publish.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         publish.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void publishingWhileLoggedOutOpensTheLoginAndSavesNoPost() throws Exception {
+        PublishAdviceActivity publish = Robolectric.buildActivity(PublishAdviceActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.advice_edit_title)).setText("追涨心得");
+        ((EditText) publish.findViewById(R.id.advice_edit_content)).setText("只买强势股");
+        Thread.sleep(510); // past the commit button's fast-click window
+        publish.findViewById(R.id.myself_advice_commit).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AVQuery.getQuery("AnalogMyUserBlog").whereEqualTo("title", "追涨心得").find().isEmpty());
     }
 }
