@@ -25,6 +25,8 @@ import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
 import com.prilerex.CaiJiSong.widget.PageRecyclerView;
 
+import LIGHTINGPHP.Lightingphp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -205,9 +207,14 @@ public class StockPoolNoRightActivity extends BaseActivity {
         if (changeEvent.getError() == false) {
             showError();
         }
-        if (changeEvent.getTags() == 4) {
-            // Entry i of the event's data list is applied to stockList entry i, so both must be in the
-            // order stockCodeList was built.
+        List<String> replyCodes = new ArrayList<>();
+        for (Lightingphp.QuoteDynaSingle single : changeEvent.getDataList()) {
+            replyCodes.add(single.getObj());
+        }
+        // Other screens and an earlier pool's request reply with tag 4 too, so only the reply for
+        // stockCodeList is applied. Entry i of the event's data list is applied to stockList entry i,
+        // so both must be in the order stockCodeList was built.
+        if (changeEvent.getTags() == 4 && replyCodes.equals(stockCodeList)) {
             for (int i = 0; i < stockList.size(); i++) {
                 AVObject avObject = stockList.get(i);
                 if (changeEvent.getDataList().get(i).getData().getZuiXinJia() != 0) {

@@ -2,10 +2,13 @@ package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -42,7 +46,7 @@ public class StockPoolsTest {
     }
 
     /** A pool of the given type holding three stocks whose returns are 25%, 100% and 11%. */
-    private void pool(String type) throws Exception {
+    private AVObject pool(String type) throws Exception {
         quotes.serve("S|SH600000|浦江银行|PJYH|AZQDM|1000000|800000|0.5\n"
                 + "S|SZ000001|深港银行|SGYH|AZQDM|1000000|1000000|1\n"
                 + "S|SH600001|江海钢铁|JHGT|AZQDM|1000000|1000000|1\n"
@@ -65,6 +69,7 @@ public class StockPoolsTest {
             o.put("inTime", new Date());
             o.save();
         }
+        return pool;
     }
 
     private static RecyclerView filled(Activity activity, int id, int count) throws InterruptedException {
@@ -112,6 +117,43 @@ public class StockPoolsTest {
         StockPoolNoRightActivity activity = Robolectric.buildActivity(StockPoolNoRightActivity.class, VideoVoiceTest.menu("股票池")).setup().get();
 
         assertTrue(filled(activity, R.id.rec, 2).isShown()); // not covered by the error page
+    }
+
+    @Test
+    public void aPoolSwipedToBeforeTheFirstPoolsQuotesArriveShowsItsOwnReturns() throws Exception {
+        AVObject first = pool("天玑I号池");
+        first.put("order", 1000001);
+        first.save();
+        AVObject next = new AVObject("A_DxtStockPool"); // the next page: two of its stocks, bought at other prices
+        next.put("name", "天玑II号池");
+        next.put("order", 1000000);
+        next.save();
+        for (String[] s : new String[][]{{"SH", "600000", "8"}, {"SZ", "000001", "2"}}) {
+            AVObject o = new AVObject("A_DxtStockPoolStock");
+            o.put("stockPoolObjectId", next.getObjectId());
+            o.put("marketCode", s[0]);
+            o.put("stockCode", s[1]);
+            o.put("inPrice", Double.parseDouble(s[2]));
+            o.put("inTime", new Date());
+            o.save();
+        }
+        MsgMenuActivityTest.user(4);
+        PrivilegeUtils.getPrivilege();
+        ShadowLooper.idleMainLooper();
+        StockPoolNoRightActivity.stockName = "";
+        ActivityController<StockPoolNoRightActivity> screen = Robolectric.buildActivity(StockPoolNoRightActivity.class, VideoVoiceTest.menu("股票池")).create();
+        while (StockPoolNoRightActivity.stockName.isEmpty()) {
+            shadowOf(getMainLooper()).runOneTask(); // until the pools are listed; the first pool's quotes are not asked yet
+        }
+        View pages = screen.get().findViewById(R.id.rec_stock_poll); // swiped to the next pool
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 900, 50, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 50, 0));
+        StockPoolNoRightActivity activity = screen.start().postCreate(null).resume().visible().get();
+        Thread.sleep(1000); // both pools' quotes arrive
+        RecyclerView list = filled(activity, R.id.rec, 2);
+
+        assertEquals("150.00%", text(list, 0, R.id.item_sy));
+        assertEquals("25.00%", text(list, 1, R.id.item_sy));
     }
 
     /** A user with the 天玑I号池 privilege, logged in. */
