@@ -54,8 +54,10 @@ public class ChoiceDragGridView extends GridView {
                 return true;
             }
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-                int to = pointToPosition((int) ev.getX(), (int) ev.getY());
+                // The lifted cell is put back first, so the cell under the finger is found rather
+                // than the lifted cell moved there.
                 endDrag();
+                int to = pointToPosition((int) ev.getX(), (int) ev.getY());
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
                     onDrop(dragPosition, to, (int) ev.getRawX(), (int) ev.getRawY());
                 }

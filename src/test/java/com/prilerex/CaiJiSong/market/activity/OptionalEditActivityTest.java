@@ -94,4 +94,23 @@ public class OptionalEditActivityTest extends MarketScreens {
         await(() -> "3434.00".equals(((TextView) chosen.getAdapter().getView(0, null, chosen)
                 .findViewById(R.id.optional_editself_item_choice_number)).getText().toString()));
     }
+
+    @Test
+    public void aChosenIndexDraggedBackOntoTheFirstSlotTakesIt() throws Exception {
+        startServer();
+        OptionalEditActivity a = Robolectric.buildActivity(OptionalEditActivity.class).setup().get();
+        ((ViewPager) a.findViewById(R.id.optional_edit_viewpager)).setCurrentItem(1);
+        GridView chosen = a.findViewById(R.id.choice_drag_grid_view);
+        await(() -> chosen.getChildCount() == 3);
+        String third = Realm.getDefaultInstance().where(OptionalStockIndex.class).equalTo("orderId", 2).findFirst().getStockCode();
+        View from = chosen.getChildAt(2), onto = chosen.getChildAt(0);
+        float y = from.getTop() + from.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        chosen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.getLeft() + 10, y, 0));
+        chosen.getOnItemLongClickListener().onItemLongClick(chosen, from, 2, 0);
+        chosen.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, onto.getLeft() + 10, y, 0));
+        chosen.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, onto.getLeft() + 10, y, 0));
+
+        assertEquals(third, Realm.getDefaultInstance().where(OptionalStockIndex.class).equalTo("orderId", 0).findFirst().getStockCode());
+    }
 }
