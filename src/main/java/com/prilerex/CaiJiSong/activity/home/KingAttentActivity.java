@@ -175,12 +175,12 @@ public class KingAttentActivity extends BaseActivity {
     }
 
     /**
-     * Top 10 by descending "pm", the reverse of the ranking list's order. No dialog appears on
+     * Top 10 by ascending "pm" (rank 1 first), the ranking list's order. No dialog appears on
      * failure or an empty result.
      */
     private void ShowDialog() {
         AVQuery<AVObject> query = AVQuery.getQuery("A_DxtWZWTeacher");
-        query.orderByDescending("pm");
+        query.orderByAscending("pm");
         query.limit(10);
         query.findInBackground(new FindCallback<AVObject>() {
             @Override

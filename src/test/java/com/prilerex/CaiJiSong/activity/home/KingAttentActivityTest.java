@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.InstallActivity;
 import com.prilerex.CaiJiSong.activity.contest.ContestData;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,23 @@ public class KingAttentActivityTest {
 
         assertTrue(((RadioButton) activity.findViewById(R.id.radio1)).isChecked());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserIsOfferedTheTopRankedTeachersToFollow() throws Exception {
+        ContestData.clear("A_DxtWZWTeacher");
+        for (int pm = 1; pm <= 11; pm++) ContestData.row("A_DxtWZWTeacher", "name", "老师" + pm, "pm", pm);
+        ContestData.user("新用户");
+        ContestData.screen(KingAttentActivity.class, new Intent(RuntimeEnvironment.getApplication(), KingAttentActivity.class));
+        ContestData.await(() -> ShadowDialog.getLatestDialog() != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recl)).getChildCount() > 0);
+
+        RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recl);
+        assertEquals(10, offered.getAdapter().getItemCount());
+        assertEquals("老师1", ((TextView) offered.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        ContestData.closeAll();
+        AVUser.logOut();
+        ContestData.clear("A_DxtWZWTeacher");
     }
 
     @Test
