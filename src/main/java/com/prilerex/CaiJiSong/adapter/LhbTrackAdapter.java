@@ -38,7 +38,7 @@ public class LhbTrackAdapter extends BaseAdapter implements CustomHorizontalScro
     private int thisT = 0;
     private Realm realm = Realm.getDefaultInstance();
     private List<CustomHorizontalScrollView> mHorizontalScrollViewLists = new ArrayList<CustomHorizontalScrollView>();
-    public static List<F10Data.F10CpbdCjhbOutput> listData;
+    public List<F10Data.F10CpbdCjhbOutput> listData;
     private List<F10Data.F10CpbdCjhbOutput> mListData;
     private CustomHorizontalScrollView firstScrollView;
 
