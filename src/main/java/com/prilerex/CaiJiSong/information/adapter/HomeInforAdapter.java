@@ -139,16 +139,15 @@ public class HomeInforAdapter extends BaseAdapter {
         binding.cardNewImage.setVisibility(View.GONE);
         binding.cardNewLinear.setVisibility(View.GONE);
 
-        // The picData row reads index 0 and the strData row reads index 1, in the order the two
-        // listeners add entries. Ad content stays unset while fewer entries are present.
+        // The picData row reads index 0 and the strData row reads index 1. Both queries answer at
+        // once, in this order; index 0 is null when there is no picture ad, so the text ad stays
+        // at index 1. Ad content stays unset while its entry is missing.
         listBanner.clear();
         OperationSiteUtils.queryOperationSite("ZX-GG", new OperationSiteUtils.HttpListener() {
             @Override
             public void succeed(List<DBOperationSite> result, String[] datePublish) {
                 // Only the first result of each query is kept.
-                if (null != result && result.size() > 0) {
-                    listBanner.add(result.get(0));
-                }
+                listBanner.add(null != result && result.size() > 0 ? result.get(0) : null);
             }
         });
         OperationSiteUtils.queryOperationSite("ZX-WZ", new OperationSiteUtils.HttpListener() {
@@ -162,7 +161,7 @@ public class HomeInforAdapter extends BaseAdapter {
         if (entity.getString("LOCAL_TYPE") != null) {
             if (entity.getString("LOCAL_TYPE").equalsIgnoreCase("picData")) {
                 binding.cardNewImage.setVisibility(View.VISIBLE);
-                if (listBanner.size() > 0) {
+                if (listBanner.get(0) != null) {
                     Glide.with(mContext).load(listBanner.get(0).getThumbnail()).placeholder(R.mipmap.infor_item_loading).error(R.mipmap.infor_item_nodate).into(binding.cardNewImage);
                 }
             } else if (entity.getString("LOCAL_TYPE").equalsIgnoreCase("strData")) {
@@ -178,8 +177,8 @@ public class HomeInforAdapter extends BaseAdapter {
                     Glide.with(mContext).load(listBanner.get(1).getThumbnail()).placeholder(R.mipmap.infor_item_loading).error(R.mipmap.infor_item_nodate).into(binding.itemImage);
                 }
             }
-            // A click before the needed banner entry exists throws IndexOutOfBoundsException,
-            // which is caught, so nothing opens.
+            // A click while the needed banner entry is missing throws IndexOutOfBoundsException
+            // or, for the picture ad, NullPointerException, which is caught, so nothing opens.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -195,7 +194,7 @@ public class HomeInforAdapter extends BaseAdapter {
                             }
                         }
                         mContext.startActivity(intent);
-                    } catch (IndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException | NullPointerException e) {
 
                     }
                 }

@@ -22,15 +22,19 @@ import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.information.financiallive.InformationLiveActivity;
 import com.prilerex.CaiJiSong.information.ShowImageActivity;
 import com.prilerex.CaiJiSong.market.PdfActivity;
 import com.prilerex.CaiJiSong.market.WebViewActivity;
+import com.prilerex.CaiJiSong.market.common.modle.DBOperationSite;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.market.widget.RiskRateDialog1;
 
 import java.util.Arrays;
 import java.util.Date;
+
+import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -204,6 +208,27 @@ public class InformationTabTest {
         Utils.putBooleanValue(main, "isRiskRate", true);
         feed.getAdapter().getView(1, null, feed).performClick();
         assertEquals("http://news.example/f", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** With only the text ad (ZX-WZ) set up, the picture-ad card neither shows nor opens it. */
+    @Test
+    public void thePictureAdCardDoesNotOpenTheTextAd() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            row("A_DxtInformation", "categoriesType", "钱坤研究所", "title", "文章" + i, "url", "http://news.example/" + i, "publishTime", new Date(1000 + i));
+        }
+        row("OperationSite", "sn", "ZX-WZ", "desc", "文字广告", "url", "http://ad.example/text");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ListView feed = list(informationTab(main).getChildFragmentManager().getFragments().get(0));
+            ContestData.await(() -> Realm.getDefaultInstance().where(DBOperationSite.class).equalTo("sn", "ZX-WZ").count() > 0);
+            int card = 1;
+            while (!"picData".equals(((AVObject) feed.getAdapter().getItem(card)).getString("LOCAL_TYPE"))) card++;
+            feed.getAdapter().getView(card, null, feed).performClick();
+            assertNull(shadowOf(main).getNextStartedActivity());
+        } finally {
+            clear("OperationSite");
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(DBOperationSite.class));
+        }
     }
 
     @Test
