@@ -52,6 +52,7 @@ import com.prilerex.CaiJiSong.utils.HomeMenuStart;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -135,9 +136,10 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
         // bind.
         LogUtils.e(type + "  消息中心：", "classify:" + entity.getString("classify") + "   type   " + entity.getString("type") + "  " + entity.toString());
 
-        // Any exception while binding is caught here, whether from a failed cast or an absent map
-        // key whose toString() is called. Binding then stops at that field: views already set keep
-        // their new values and the rest keep whatever the recycled holder showed before.
+        // Any exception while binding is caught here, for example from a failed cast or a number
+        // that does not parse. Binding then stops at that field: views already set keep their new
+        // values and the rest keep whatever the recycled holder showed before. An absent data field
+        // does not stop it, because data() reads it as "".
         try {
             switch (type) {
                 case "战绩消息":
@@ -167,11 +169,25 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
         }
     }
 
+    /**
+     * The item's "data" map, in which an absent key (or an absent map) reads as "", so a missing
+     * field shows empty instead of stopping the bind with the recycled row's old values.
+     */
+    private static Map<String, Object> data(AVObject entity) {
+        Map<String, Object> map = entity.getMap("data");
+        return new HashMap<String, Object>(map == null ? new HashMap<String, Object>() : map) {
+            @Override
+            public Object get(Object key) {
+                Object value = super.get(key);
+                return value == null ? "" : value;
+            }
+        };
+    }
+
     private void initReviewItem(AVObject entity, MsgListItemReviewBinding binding, int position) {
 
-        // Fields are read as map.get(key).toString(), so an absent key throws
-        // NullPointerException. Only picture is guarded here.
-        final Map<String, Object> map = entity.getMap("data");
+        // Fields are read as map.get(key).toString(); an absent key reads as "" (see data).
+        final Map<String, Object> map = data(entity);
 
         binding.tvReviewTitle.setText(map.get("title").toString());
         binding.tvReviewContent.setText(map.get("describe").toString());
@@ -179,8 +195,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
         publishTimeToTime(map.get("publishTime").toString(), binding.tvReviewDate, 6);
 
         try {
-            // An absent picture throws on toString(), and the catch hides the image just as an
-            // empty one would.
+            // An absent picture reads as "" and hides the image just as an empty one does.
             if (!TextUtils.isEmpty(map.get("picture").toString())) {
                 Glide.with(mContext).load(map.get("picture").toString()).placeholder(R.mipmap.infor_item_loading).error(R.mipmap.infor_item_nodate).into(binding.imReview);
                 binding.imReview.setVisibility(View.VISIBLE);
@@ -232,7 +247,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
 
     private void initInforItem(AVObject entity, MsgListItemInforBinding binding, int position) {
 
-        final Map<String, Object> map = entity.getMap("data");
+        final Map<String, Object> map = data(entity);
 
         binding.tvInforTitle.setText(map.get("title").toString());
 
@@ -297,7 +312,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
 
     private void initNoticeItem(AVObject entity, MsgListItemNoticeBinding binding, int position) {
 
-        final Map<String, Object> map = entity.getMap("data");
+        final Map<String, Object> map = data(entity);
 
         // This local type is the item's own type and shadows the adapter's type field for the rest
         // of this method. Every type comparison below reads the item's value, never the adapter
@@ -320,10 +335,9 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 binding.tvPayTime2.setText(Utils.fromToDate(entity.getDate("publishTime")));
                 binding.tvPayNickname.setText("" + map.get("nickname"));
                 binding.tvPayUsername.setText("" + map.get("username"));
-                // orderAmount goes through "" + value, so an absent amount becomes "null".
-                // Double.parseDouble then throws NumberFormatException, which the onBindViewHolder
-                // catch absorbs. A stored 12.5 is parsed to 12.5 and passed to Utils.DoubleRound
-                // before the currency sign is added.
+                // An absent orderAmount reads as "", so Double.parseDouble throws
+                // NumberFormatException, which the onBindViewHolder catch absorbs. A stored 12.5 is
+                // parsed to 12.5 and passed to Utils.DoubleRound before the currency sign is added.
                 binding.tvPayPrice.setText("¥" + Utils.DoubleRound(Double.parseDouble("" + map.get("orderAmount"))));
                 binding.tvPayOrderNumber.setText("" + map.get("orderNo"));
                 binding.tvPayPlatform.setText("" + map.get("payment"));
@@ -418,8 +432,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 binding.tvPastdueBuy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // An absent versionId becomes the text "null" in the order address instead
-                        // of throwing.
+                        // An absent versionId reads as "", leaving the order address without an id
+                        // instead of throwing.
                         String versionId = "" + map.get("versionId");
                         Intent intent = new Intent(mContext, WebViewActivity.class);
                         intent.putExtra("url", "http://order.example/src/views/order/index.html#!/" + versionId);
@@ -614,10 +628,10 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
 
     private void initActItem(final AVObject entity, MsgListItemActivityBinding binding, int position) {
 
-        final Map<String, Object> map = entity.getMap("data");
+        final Map<String, Object> map = data(entity);
 
-        // publishTimeToTime catches its own parse errors, so this catch only runs when publishTime
-        // is absent. The time is then hidden but keeps its space.
+        // publishTimeToTime catches its own parse errors and clears the time, which is also what
+        // an absent publishTime ("") gives.
         try {
             //发布时间
             publishTimeToTime(map.get("publishTime").toString(), binding.tvCardTime, 6);
@@ -657,7 +671,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
 
     private void initWarningItem(AVObject entity, MsgListItemWarningBinding binding, int position) {
 
-        final Map<String, Object> map = entity.getMap("data");
+        final Map<String, Object> map = data(entity);
 
         binding.tvStockName.setText(map.get("stockName").toString());
         binding.tvStockCode.setText("(" + map.get("stockCode").toString() + ")");
@@ -714,7 +728,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
             binding.tvInforTime.setText(Utils.fromToDate(entity.getDate("createdAt")));
             binding.tvInforTime.setVisibility(View.VISIBLE);
         }
-        final Map<String, Object> map = entity.getMap("data");
+        final Map<String, Object> map = data(entity);
 
         // A String switch needs a non-null value. An item without type throws here and is caught
         // in onBindViewHolder.
@@ -999,8 +1013,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.BindView
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Concatenating with "" turns an absent value into the text "null". That
-                        // text is not empty, so this check only filters a stored empty string.
+                        // An absent value reads as "", so this check filters it as well as a stored
+                        // empty string.
                         if (!TextUtils.isEmpty("" + map.get("stockTeamObjectId"))) {
                             startTeamDetail(mContext, "" + map.get("stockTeamObjectId"));
                         }

@@ -2,7 +2,10 @@ package com.prilerex.CaiJiSong.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +14,9 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +47,18 @@ public class MsgMenuActivityTest {
         o.put("classify", classify);
         if (type != null) o.put("type", type);
         o.put("roleId", roleId);
+        o.save();
+    }
+
+    static void activity(String url, String title) throws Exception {
+        Map<String, Object> data = new HashMap<>();
+        data.put("url", url);
+        data.put("picture", "http://img.example/act.png");
+        if (title != null) data.put("title", title);
+        AVObject o = new AVObject("A_DxtIMmessageSystem");
+        o.put("classify", "活动消息");
+        o.put("roleId", 0);
+        o.put("data", data);
         o.save();
     }
 
@@ -82,6 +100,22 @@ public class MsgMenuActivityTest {
         own.put("userObjectId", "someone-else");
         own.save();
         assertEquals(before + 1, MsgMenuActivity.getMsgQuery("预警消息").find().size());
+    }
+
+    @Test
+    public void anActivityMessageWithoutATitleOpensItsOwnPageInARecycledRow() throws Exception {
+        activity("http://act.example/spring", "春季活动");
+        Thread.sleep(5);
+        activity("http://act.example/summer", null);
+        MsgListActivity list = Robolectric.buildActivity(MsgListActivity.class, new Intent().putExtra("title_name", "活动消息")).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView.Adapter rows = ((RecyclerView) list.findViewById(R.id.listView_msg)).getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) list.findViewById(R.id.listView_msg), 0);
+        rows.bindViewHolder(row, 1);
+        rows.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals("http://act.example/summer", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
+        for (AVObject o : MsgMenuActivity.getMsgQuery("活动消息").find()) o.delete();
     }
 
     @Test
