@@ -418,11 +418,13 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
             @Override
             public void done(AVIMClient avimClient, AVIMException e) {
                 // On success the content view shows at once and the conversation is created next.
-                // Only a failed history query switches to the error view.
+                // A failed open or history query switches to the error view, whose tap retries.
                 if (e == null) {
                     CustomServiceFragment.this.avimClient = avimClient;
                     showContentView();
                     createConversation(avimClient);
+                } else {
+                    showError();
                 }
             }
         });
@@ -434,7 +436,8 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
      * @param avimClient
      */
     private void createConversation(AVIMClient avimClient) {
-        String nickName = AVUser.getCurrentUser().get("nickname").toString();
+        String nickName = AVUser.getCurrentUser().get("nickname") == null ?
+                "" : AVUser.getCurrentUser().get("nickname").toString();
         clientId = avimClient.getClientId();
         // Members are just teacherId. The flags are transient = false and unique = true, so the
         // same member set opens the existing conversation and its history rather than a new one.
@@ -799,5 +802,6 @@ public class CustomServiceFragment extends BaseFragment implements SpringView.On
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        AVIMClient.setClientEventHandler(null);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -18,12 +19,17 @@ import android.widget.EditText;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessage;
+import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
 import com.prilerex.CaiJiSong.R;
 import com.prilerex.CaiJiSong.activity.MainActivity;
 import com.prilerex.CaiJiSong.activity.StartActivity;
 import com.prilerex.CaiJiSong.market.utils.DanmukuDownloadUtil;
 import com.prilerex.CaiJiSong.widget.VideoLiveView;
 import com.prilerex.CaiJiSong.widget.VideoReviewView;
+import com.prilerex.CaiJiSong.widget.VideoView;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
@@ -42,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntireJourneyLiveActivityTest {
@@ -118,6 +125,42 @@ public class EntireJourneyLiveActivityTest {
     }
 
     @Test
+    public void aMessageAfterPickingAReplayWithoutChatReachesNoEarlierCoursesChat() throws Exception {
+        for (AVObject o : AVQuery.<AVObject>getQuery("A_DxtPublicCourse").find()) o.delete();
+        AVObject conversation = new AVObject("_Conversation");
+        conversation.put("m", new ArrayList<String>());
+        conversation.save();
+        AVObject live = FindLiveDetailActivityTest.publicCourse("5", "2");
+        live.put("convId", conversation.getObjectId());
+        AVObject replay = EducationHubTest.course("A_DxtPublicCourse", "周线复盘", "10");
+        replay.put("courseType", "public");
+        replay.put("isDisable", 0);
+        replay.save();
+        FindLiveDetailActivityTest.logIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", live.toString());
+        EntireJourneyLiveActivity page = Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().get();
+        RecyclerView chat = page.findViewById(R.id.live_online_list);
+        ((EditText) page.findViewById(R.id.live_online_edit)).setText("老师好");
+        page.findViewById(R.id.live_online_send).performClick();
+        await(() -> chat.getAdapter().getItemCount() == 1);
+
+        RecyclerView replays = list(page, EntireJourneyBackFragment.class);
+        Thread.sleep(600);
+        replays.getChildAt(0).performClick();
+        ((EditText) page.findViewById(R.id.live_online_edit)).setText("还在吗");
+        page.findViewById(R.id.live_online_send).performClick();
+        Thread.sleep(300);
+        List<AVIMMessage> sent = new ArrayList<>();
+        AVIMClient.getInstance("teacher-wang").getConversation(conversation.getObjectId()).queryMessages(10, new AVIMMessagesQueryCallback() {
+            public void done(List<AVIMMessage> messages, AVIMException e) {
+                sent.addAll(messages);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sent.size());
+    }
+
+    @Test
     public void aReplayPickedOnAnEarlierVisitIsNoFaultWhenTheScreenOpensAgain() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class)
                 .putExtra("avObject", FindLiveDetailActivityTest.publicCourse("10", "2").toString());
@@ -161,5 +204,18 @@ public class EntireJourneyLiveActivityTest {
         course.save();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
         assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> Robolectric.buildActivity(EntireJourneyLiveActivity.class, open).setup().pause().stop().destroy()));
+    }
+
+    @Test
+    public void aStreamSignedWhileTheAppIsInTheBackgroundIsPlayableOnReturn() throws Exception {
+        AVObject course = EducationHubTest.course("A_DxtPublicCourse", "周三直播", "5");
+        course.put("wapqudao", "0");
+        FindLiveDetailActivityTest.putSignedStream(course);
+        course.save();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EntireJourneyLiveActivity.class).putExtra("avObject", course.toString());
+        ActivityController<EntireJourneyLiveActivity> page = Robolectric.buildActivity(EntireJourneyLiveActivity.class, open);
+        assertNull(FindLiveDetailActivityTest.signDroppedAfter(() -> page.setup().pause().saveInstanceState(new Bundle()).stop()));
+        page.restart().start().resume();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.live_video_container) instanceof VideoView);
     }
 }
