@@ -14,6 +14,7 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.SignUpCallback;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,18 +48,6 @@ public class MsgMenuActivityTest {
         o.put("classify", classify);
         if (type != null) o.put("type", type);
         o.put("roleId", roleId);
-        o.save();
-    }
-
-    static void activity(String url, String title) throws Exception {
-        Map<String, Object> data = new HashMap<>();
-        data.put("url", url);
-        data.put("picture", "http://img.example/act.png");
-        if (title != null) data.put("title", title);
-        AVObject o = new AVObject("A_DxtIMmessageSystem");
-        o.put("classify", "活动消息");
-        o.put("roleId", 0);
-        o.put("data", data);
         o.save();
     }
 
@@ -104,9 +93,15 @@ public class MsgMenuActivityTest {
 
     @Test
     public void anActivityMessageWithoutATitleOpensItsOwnPageInARecycledRow() throws Exception {
-        activity("http://act.example/spring", "春季活动");
+        Map<String, Object> spring = new HashMap<>(), summer = new HashMap<>();
+        spring.put("url", "http://act.example/spring");
+        spring.put("picture", "http://img.example/act.png");
+        spring.put("title", "春季活动");
+        summer.put("url", "http://act.example/summer");
+        summer.put("picture", "http://img.example/act.png");
+        ContestData.row("A_DxtIMmessageSystem", "classify", "活动消息", "roleId", 0, "data", spring);
         Thread.sleep(5);
-        activity("http://act.example/summer", null);
+        ContestData.row("A_DxtIMmessageSystem", "classify", "活动消息", "roleId", 0, "data", summer);
         MsgListActivity list = Robolectric.buildActivity(MsgListActivity.class, new Intent().putExtra("title_name", "活动消息")).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView.Adapter rows = ((RecyclerView) list.findViewById(R.id.listView_msg)).getAdapter();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
 import com.prilerex.CaiJiSong.R;
+import com.prilerex.CaiJiSong.activity.contest.ContestData;
 import com.prilerex.CaiJiSong.activity.StartActivity;
 import com.prilerex.CaiJiSong.market.utils.Utils;
 import com.prilerex.CaiJiSong.utils.PrivilegeUtils;
@@ -124,19 +125,10 @@ public class StockPoolsTest {
         AVObject first = pool("天玑I号池");
         first.put("order", 1000001);
         first.save();
-        AVObject next = new AVObject("A_DxtStockPool"); // the next page: two of its stocks, bought at other prices
-        next.put("name", "天玑II号池");
-        next.put("order", 1000000);
-        next.save();
-        for (String[] s : new String[][]{{"SH", "600000", "8"}, {"SZ", "000001", "2"}}) {
-            AVObject o = new AVObject("A_DxtStockPoolStock");
-            o.put("stockPoolObjectId", next.getObjectId());
-            o.put("marketCode", s[0]);
-            o.put("stockCode", s[1]);
-            o.put("inPrice", Double.parseDouble(s[2]));
-            o.put("inTime", new Date());
-            o.save();
-        }
+        // the next page: two of its stocks, bought at other prices
+        AVObject next = ContestData.row("A_DxtStockPool", "name", "天玑II号池", "order", 1000000);
+        ContestData.row("A_DxtStockPoolStock", "stockPoolObjectId", next.getObjectId(), "marketCode", "SH", "stockCode", "600000", "inPrice", 8.0, "inTime", new Date());
+        ContestData.row("A_DxtStockPoolStock", "stockPoolObjectId", next.getObjectId(), "marketCode", "SZ", "stockCode", "000001", "inPrice", 2.0, "inTime", new Date());
         MsgMenuActivityTest.user(4);
         PrivilegeUtils.getPrivilege();
         ShadowLooper.idleMainLooper();
